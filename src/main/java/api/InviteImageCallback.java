@@ -1,0 +1,36 @@
+package api;
+
+import android.content.Context;
+
+import app.base.LoadingObserver;
+import app.callback.BaseCallback;
+
+import com.alverio.taojinzhu.data.entity.tjz.InviteImageResp;
+
+/**
+ * Forwards the invite image response unchanged. shouldShowLoading is not overridden, so
+ * LoadingObserver's default applies.
+ */
+public class InviteImageCallback extends LoadingObserver<InviteImageResp> {
+
+    public final DataRepository api;
+    public final BaseCallback callback;
+
+    public InviteImageCallback(DataRepository api, Context context, BaseCallback callback) {
+        super(context);
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onNext(InviteImageResp entity) {
+        super.onNext(entity);
+        callback.onSuccess(entity);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        callback.onMessage(e.getMessage());
+    }
+}

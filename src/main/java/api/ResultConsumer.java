@@ -1,0 +1,26 @@
+package api;
+
+import app.callback.BaseCallback;
+
+import i.P;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes every response straight to onSuccess, with no loading indicator or error handling.
+ */
+public class ResultConsumer implements Consumer<P> {
+
+    public final DataRepository api;
+    public final BaseCallback callback;
+
+    public ResultConsumer(DataRepository api, BaseCallback callback) {
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(P httpResponse) throws Exception {
+        callback.onSuccess(httpResponse);
+    }
+}

@@ -1,0 +1,26 @@
+package app.base;
+
+public final class StoragePermissionConsumer implements e.a.d.d_2<Boolean> {
+    public final PermissionUtils.PermissionListener listener;
+
+    public StoragePermissionConsumer(PermissionUtils.PermissionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Unboxing granted throws NullPointerException if it is null. With a null listener the result
+     * is dropped.
+     */
+    @Override
+    public void accept(Boolean granted) throws Exception {
+        if (granted) {
+            if (listener != null) {
+                listener.onGranted();
+            }
+        } else {
+            if (listener != null) {
+                listener.onDenied();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.android;
+
+import com.google.gson.Gson;
+
+public final class GsonFactory implements d.a.b_2<Gson> {
+  public final AppModule module;
+
+  public GsonFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static GsonFactory create(AppModule module) {
+    return new GsonFactory(module);
+  }
+
+  public static Gson provideGson(AppModule instance) {
+    Gson gson = instance.createGson();
+    d.a.d_2.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+    return gson;
+  }
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members, so it holds no state and has no behavior.
+ */
+public class SettingPlaceholder {
+}

@@ -1,0 +1,26 @@
+package app.di.module;
+
+import app.data.contract.CommissionView;
+
+public final class ProfileFactory implements d.a.b_2<CommissionView> {
+  private final ProfileModule module;
+
+  public ProfileFactory(ProfileModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CommissionView get() {
+    return provideProfile(module);
+  }
+
+  /**
+   * Returns the CommissionView held by the module; a null one is checked here per call, not at
+   * construction.
+   */
+  public static CommissionView provideProfile(ProfileModule instance) {
+    CommissionView profile = instance.getProfile();
+    d.a.d_2.a(profile, "Cannot return null from a non-@Nullable @Provides method");
+    return profile;
+  }
+}

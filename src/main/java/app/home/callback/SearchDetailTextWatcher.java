@@ -1,0 +1,34 @@
+package app.home.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.widget.SimpleTextWatcher;
+
+import com.alverio.taojinzhu.databinding.ActivitySearchDetailBinding;
+import com.alverio.taojinzhu.ui.home.activity.SearchDetailActivity;
+
+/**
+ * 搜索词监听
+ */
+
+public class SearchDetailTextWatcher extends SimpleTextWatcher {
+    public final SearchDetailActivity activity;
+
+    public SearchDetailTextWatcher(SearchDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
+        // The keyword is stored before the clear-button update, so every edit, including clearing
+        // the field to empty, updates the activity's keyword.
+        SearchDetailActivity.setKeyword(activity, s.toString());
+        if (TextUtils.isEmpty(s)) {
+            ((ActivitySearchDetailBinding) SearchDetailActivity.getBinding2(activity)).searchBar.ivClear.setVisibility(View.GONE);
+        } else {
+            ((ActivitySearchDetailBinding) SearchDetailActivity.getBinding(activity)).searchBar.ivClear.setVisibility(View.VISIBLE);
+        }
+    }
+}

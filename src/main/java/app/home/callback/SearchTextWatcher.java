@@ -1,0 +1,35 @@
+package app.home.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.widget.SimpleTextWatcher;
+
+import com.alverio.taojinzhu.databinding.ActivitySearchBinding;
+import com.alverio.taojinzhu.ui.home.activity.SearchActivity;
+
+/**
+ * 搜索关键字监听
+ */
+
+public class SearchTextWatcher extends SimpleTextWatcher {
+    public final SearchActivity activity;
+
+    public SearchTextWatcher(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the clear button in the search bar only while the field holds text; empty or null text
+     * hides it.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
+        if (TextUtils.isEmpty(s)) {
+            ((ActivitySearchBinding) SearchActivity.getBinding(activity)).searchBar.ivClear.setVisibility(View.GONE);
+        } else {
+            ((ActivitySearchBinding) SearchActivity.getBindingCopy(activity)).searchBar.ivClear.setVisibility(View.VISIBLE);
+        }
+    }
+}

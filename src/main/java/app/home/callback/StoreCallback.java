@@ -1,0 +1,92 @@
+package app.home.callback;
+
+import app.callback.BaseCallback;
+
+import com.google.gson.Gson;
+import com.alverio.taojinzhu.data.entity.mk.StoreInfo;
+import com.alverio.taojinzhu.databinding.ActivityStoreBinding;
+import com.alverio.taojinzhu.ui.home.activity.StoreActivity;
+
+import java.util.List;
+
+/**
+ * 店铺
+ */
+
+public class StoreCallback extends BaseCallback {
+    /**
+     * Raw callback: the response arrives as a JSON string and is parsed here into StoreInfo items.
+     */
+    public final StoreActivity activity;
+    public final boolean loadMore;
+
+    public StoreCallback(StoreActivity activity, boolean loadMore) {
+        this.activity = activity;
+        this.loadMore = loadMore;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        handleResponse((String) data);
+    }
+
+    /**
+     * Before the request, this shows the empty view, unless it is a load-more that already has
+     * items to keep.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        ((ActivityStoreBinding) StoreActivity.getBinding(activity)).includeRefresh.refreshLayout.c();
+        if (loadMore) {
+            ((ActivityStoreBinding) StoreActivity.getBinding2(activity)).includeRefresh.refreshLayout.a();
+            if (StoreActivity.getStoreGoods(activity).size() == 0) {
+                activity.showEmptyView();
+            }
+        } else {
+            activity.showEmptyView();
+        }
+    }
+
+    /**
+     * Parsed items are always appended and never replace earlier ones. A null or empty parse
+     * result adds nothing. If the list is still empty after that, the empty view is shown.
+     */
+    public void handleResponse(String data) {
+        ((ActivityStoreBinding) StoreActivity.getBinding3(activity)).includeRefresh.refreshLayout.c();
+        if (loadMore) {
+            ((ActivityStoreBinding) StoreActivity.getBinding4(activity)).includeRefresh.refreshLayout.a();
+        }
+        // The cast in onSuccess means the data must be a String here.
+        List<StoreInfo> storeInfos = new Gson().fromJson(data,
+                new StoreListTypeToken(this).getType());
+        if (storeInfos != null && storeInfos.size() > 0) {
+            StoreActivity.getStoreGoods(activity).addAll(storeInfos);
+        }
+        if (StoreActivity.getStoreGoods(activity).size() == 0) {
+            activity.showEmptyView();
+        } else {
+            activity.showListView();
+            StoreActivity.getGoodsAdapter(activity).notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Only a failed load-more calls decrementPage; a failed refresh leaves the page value as it
+     * is.
+     */
+    @Override
+    public void onMessage(String msg) {
+        super.onMessage(msg);
+        ((ActivityStoreBinding) StoreActivity.getBinding5(activity)).includeRefresh.refreshLayout.c();
+        if (loadMore) {
+            StoreActivity.decrementPage(activity);
+            ((ActivityStoreBinding) StoreActivity.getBinding6(activity)).includeRefresh.refreshLayout.a();
+            if (StoreActivity.getStoreGoods(activity).size() == 0) {
+                activity.showEmptyView();
+            }
+        } else {
+            activity.showEmptyView();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.callback2;
+
+import android.text.TextUtils;
+
+import app.callback.BaseCallback;
+import app.util.ToastUtil;
+
+import com.alverio.taojinzhu.data.entity.tjz.JdLinkResp;
+import com.alverio.taojinzhu.ui.home.fragment.JdFragment;
+
+/**
+ * Opens the returned click URL in the app web view. A null response or an empty URL only shows a
+ * toast.
+ */
+public class JdLinkJumpCallback extends BaseCallback<JdLinkResp> {
+    public final JdFragment fragment;
+
+    public JdLinkJumpCallback(JdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(JdLinkResp response) {
+        if (response == null) {
+            ToastUtil.showShort("获取跳转京东链接失败");
+
+        } else {
+            String url = response.getClickURL();
+            if (!TextUtils.isEmpty(url)) {
+                JdFragment.openAppWebViewFor(fragment, url);
+            } else {
+                ToastUtil.showShort("获取跳转京东链接失败");
+            }
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.callback2;
+
+import app.callback.BaseCallback;
+
+import com.google.gson.Gson;
+import com.alverio.taojinzhu.data.entity.tjz.JdGoodsResp;
+import com.alverio.taojinzhu.ui.home.fragment.JdSelectFragment;
+
+import java.util.List;
+
+/**
+ * Fills Jd goods on the selection page, replacing the list when refresh is false. Without an
+ * onMessage override, failures get only BaseCallback's handling.
+ */
+public class JdSelectGoodsCallback extends BaseCallback<List<JdGoodsResp>> {
+    public final JdSelectFragment fragment;
+    public final boolean refresh;
+
+    public JdSelectGoodsCallback(JdSelectFragment fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(List<JdGoodsResp> response) {
+        String result = new Gson().toJson(response);
+        if (refresh) {
+            JdSelectFragment.getBindingForSort(fragment).smartRefreshRecyclerview.refreshLayout.a();
+        } else {
+            JdSelectFragment.getBindingForTabs(fragment).smartRefreshRecyclerview.refreshLayout.c();
+            JdSelectFragment.getJdGoods(fragment).clear();
+        }
+        // A null or empty response shows the empty view.
+        if (response != null && response.size() > 0) {
+            JdSelectFragment.invokeShowListView(fragment);
+            JdSelectFragment.getJdGoods(fragment).addAll(response);
+            JdSelectFragment.getJdGoodsAdapter(fragment).notifyDataSetChanged();
+        } else {
+            JdSelectFragment.invokeShowEmptyView(fragment);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.home.callback2;
+
+import androidx.palette.graphics.Palette;
+
+import app.event.EventBusHelper;
+import app.event.RequestCodes;
+import app.util.AndroidUtil;
+
+import com.alverio.taojinzhu.common.eventbus.Event;
+import com.alverio.taojinzhu.ui.home.fragment.RecommendFragment;
+
+/**
+ * Applies the colour taken from a banner bitmap to the recommend fragment's title and then
+ * broadcasts that colour to other listeners.
+ */
+public class PaletteColorListener implements Palette.PaletteAsyncListener {
+    public final PaletteBitmapTarget target;
+
+    public PaletteColorListener(PaletteBitmapTarget paletteBitmapTarget) {
+        this.target = paletteBitmapTarget;
+    }
+
+    @Override
+    public void onGenerated(Palette palette) {
+        palette.getVibrantSwatch();
+        Palette.Swatch darkVibrant = palette.getDarkVibrantSwatch();
+        palette.getLightVibrantSwatch();
+        palette.getMutedSwatch();
+        palette.getDarkMutedSwatch();
+        palette.getLightMutedSwatch();
+        // Default colour, replaced by the dark vibrant swatch when the bitmap has one
+        RecommendFragment.setTitleColor(this.target.fragment, AndroidUtil.getColor2(2131099689));
+        if (darkVibrant != null) {
+            RecommendFragment.setTitleColor(this.target.fragment, darkVibrant.getRgb());
+        }
+        // Runs after both setTitleColor calls, so the background and the requestCodeM event read
+        // getThemeColor only once the title colour is settled.
+        RecommendFragment.getTitleText(this.target.fragment).setBackgroundColor(RecommendFragment.getThemeColor(this.target.fragment));
+        EventBusHelper.post(new Event(RequestCodes.requestCodeM, Integer.valueOf(RecommendFragment.getThemeColor(this.target.fragment))));
+    }
+}

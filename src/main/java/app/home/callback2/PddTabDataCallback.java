@@ -1,0 +1,59 @@
+package app.home.callback2;
+
+import app.callback.BaseCallback;
+
+import com.alverio.taojinzhu.data.entity.tjz.PddTabResp;
+import com.alverio.taojinzhu.ui.home.fragment.JdFragment;
+
+import java.util.List;
+
+/**
+ * Fills the Pdd goods list from a search response. With refresh false the list is replaced; with
+ * refresh true it is appended.
+ */
+public class PddTabDataCallback extends BaseCallback<PddTabResp> {
+    public final JdFragment fragment;
+    public final boolean refresh;
+
+    public PddTabDataCallback(JdFragment fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(PddTabResp response) {
+        // Read before any null check, so the response and its search part must be non-null here.
+        List<PddTabResp.GoodsSearchResponseBean.GoodsListBean> list = response.getGoods_search_response().getGoods_list();
+        if (refresh) {
+            JdFragment.getBinding2(fragment).smartRefreshRecyclerview.refreshLayout.a();
+        } else {
+            JdFragment.getBinding3(fragment).smartRefreshRecyclerview.refreshLayout.c();
+            JdFragment.getPddGoodsList(fragment).clear();
+        }
+        // A null or empty goods list shows the empty view instead of the list.
+        if (list != null && list.size() > 0) {
+            JdFragment.invokeShowListView(fragment);
+            JdFragment.getPddGoodsList(fragment).addAll(list);
+            JdFragment.getPddAdapter(fragment).notifyDataSetChanged();
+        } else {
+            JdFragment.invokeShowEmptyView(fragment);
+        }
+    }
+
+    @Override
+    public void onMessage(String message) {
+        super.onMessage(message);
+        if (refresh) {
+            // The error view comes first, so the list view shown after the size check replaces it.
+            JdFragment.invokeShowErrorView(fragment);
+            JdFragment.getBinding4(fragment).smartRefreshRecyclerview.refreshLayout.a();
+            if (JdFragment.getJdGoodsList(fragment).size() > 0) {
+                JdFragment.invokeShowListView(fragment);
+                JdFragment.getPddAdapter(fragment).notifyDataSetChanged();
+            }
+        } else {
+            JdFragment.getBinding5(fragment).smartRefreshRecyclerview.refreshLayout.c();
+            JdFragment.invokeShowEmptyView(fragment);
+        }
+    }
+}

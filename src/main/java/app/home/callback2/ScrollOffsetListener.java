@@ -1,0 +1,25 @@
+package app.home.callback2;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alverio.taojinzhu.ui.home.fragment.RecommendFragment;
+
+/**
+ * Keeps the side layout and divider in step with the list's scroll position.
+ */
+public class ScrollOffsetListener extends RecyclerView.OnScrollListener {
+    public final RecommendFragment fragment;
+
+    public ScrollOffsetListener(RecommendFragment recommendFragment) {
+        this.fragment = recommendFragment;
+    }
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
+        // Each scroll event passes the list, side layout and side divider to syncScrollOffset.
+        super.onScrolled(recyclerView, i, i2);
+        RecommendFragment recommendFragment = this.fragment;
+        RecommendFragment.syncScrollOffset(recommendFragment, recyclerView, RecommendFragment.getSideLayout(recommendFragment), RecommendFragment.getSideDivider(this.fragment));
+    }
+}

@@ -1,0 +1,89 @@
+package app.home.callback2;
+
+import app.callback.BaseCallback;
+
+import com.google.gson.Gson;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.data.entity.mk.SearchQwBean;
+import com.alverio.taojinzhu.ui.home.fragment.SearchDetailQwFragment;
+
+import java.util.List;
+
+/**
+ * Loads search results into the fragment's list. When the list ends up empty, the fragment's
+ * reloadSearch is called.
+ */
+public class SearchQwResultCallback extends BaseCallback<SearchQwBean> {
+
+    public final SearchDetailQwFragment fragment;
+    public final boolean isRefresh;
+    public final boolean showEmptyToast;
+
+    public SearchQwResultCallback(SearchDetailQwFragment fragment, boolean isRefresh, boolean showEmptyToast) {
+        this.fragment = fragment;
+        this.isRefresh = isRefresh;
+        this.showEmptyToast = showEmptyToast;
+    }
+
+    @Override
+    public void onSuccess(SearchQwBean data) {
+        // the serialized result is discarded
+        new Gson().toJson(data);
+        fragment.hideLoading();
+        // With isRefresh true the existing items are kept and the new ones appended. With false
+        // the list is cleared first, so the results replace it.
+        if (isRefresh) {
+            fragment.smartRefreshLayout.e(true);
+        } else {
+            SearchDetailQwFragment.getDataList(fragment).clear();
+            fragment.smartRefreshLayout.c();
+        }
+        List<SearchQwBean.PDataBean> pData = data.getPData();
+        if (pData != null) {
+            SearchDetailQwFragment.getDataList(fragment).addAll(pData);
+        }
+        // The list is empty when pData was null or empty and nothing was kept from before.
+        if (SearchDetailQwFragment.getDataList(fragment).size() == 0) {
+            if (showEmptyToast) {
+                fragment.showEmptyMessage(fragment.getString(R.string.search_null));
+            }
+            SearchDetailQwFragment.reloadSearch(fragment);
+        } else {
+            fragment.showNormal();
+            // A full notify is used because the list may have been cleared and refilled in one
+            // step.
+            SearchDetailQwFragment.getAdapter(fragment).notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        fragment.hideLoading();
+        // When the request starts with isRefresh false, the empty path (message, then
+        // reloadSearch) runs before any result arrives.
+        if (isRefresh) {
+            fragment.smartRefreshLayout.a();
+        } else {
+            fragment.smartRefreshLayout.c();
+            if (showEmptyToast) {
+                fragment.showEmptyMessage(fragment.getString(R.string.search_null));
+            }
+            SearchDetailQwFragment.reloadSearch(fragment);
+        }
+    }
+
+    @Override
+    public void onMessage(String msg) {
+        super.onMessage(msg);
+        fragment.hideLoading();
+        if (isRefresh) {
+            fragment.smartRefreshLayout.a();
+        } else {
+            fragment.smartRefreshLayout.c();
+        }
+        // The error view is shown whatever isRefresh is, and the list is left as it was.
+        fragment.showError();
+    }
+
+}

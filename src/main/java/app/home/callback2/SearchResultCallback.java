@@ -1,0 +1,79 @@
+package app.home.callback2;
+
+import app.callback.BaseCallback;
+import app.event.EventBusHelper;
+import app.event.RequestCodes;
+
+import com.alverio.taojinzhu.common.eventbus.Event;
+import com.alverio.taojinzhu.data.entity.mk.GoodsBean;
+import com.alverio.taojinzhu.ui.home.fragment.SearchDetailFragment;
+
+import java.util.List;
+
+/**
+ * Fills SearchDetailFragment's goods list from a search response. loadMore appends a page, and any
+ * other load replaces the list.
+ */
+public class SearchResultCallback extends BaseCallback<GoodsBean> {
+    public final SearchDetailFragment fragment;
+    public final boolean loadMore;
+
+    public SearchResultCallback(SearchDetailFragment searchDetailFragment, boolean z) {
+        this.fragment = searchDetailFragment;
+        this.loadMore = z;
+    }
+
+    @Override
+    public void onSuccess(GoodsBean goodsBean) {
+        boolean z = true;
+        if (this.loadMore) {
+            this.fragment.smartRefreshLayout.e(true);
+        } else {
+            // A fresh search clears the list before adding, so old results never mix with new
+            // ones.
+            SearchDetailFragment.getGoodsList(this.fragment).clear();
+            this.fragment.smartRefreshLayout.c();
+        }
+        // A null body or null pData adds nothing, and the list size alone then picks the result
+        // view or the empty message.
+        if (goodsBean != null) {
+            List<GoodsBean.PDataBean> pData = goodsBean.getPData();
+            if (pData != null) {
+                SearchDetailFragment.getGoodsList(this.fragment).addAll(pData);
+            }
+        }
+        if (SearchDetailFragment.getGoodsList(this.fragment).size() == 0) {
+            z = false;
+        }
+        if (z) {
+            this.fragment.showStateLayout();
+            SearchDetailFragment.getAdapter(this.fragment).notifyDataSetChanged();
+            return;
+        }
+        SearchDetailFragment searchDetailFragment = this.fragment;
+        searchDetailFragment.showEmptyMessage(searchDetailFragment.getString(2131821023));
+        // Posted only when the list is still empty after this response.
+        EventBusHelper.post(new Event(RequestCodes.requestCodeK));
+    }
+
+    @Override
+    public void onMessage(String str) {
+        super.onMessage(str);
+        // A failed page load keeps the items already shown. The error view appears only when
+        // nothing was loaded.
+        if (this.loadMore) {
+            this.fragment.smartRefreshLayout.a();
+            if (SearchDetailFragment.getGoodsList(this.fragment).size() == 0) {
+                this.fragment.showErrorView();
+            } else {
+                this.fragment.showStateLayout();
+                SearchDetailFragment.getAdapter(this.fragment).notifyDataSetChanged();
+            }
+        } else {
+            // A failed fresh search always shows the error view, even though earlier results stay
+            // in the list.
+            this.fragment.smartRefreshLayout.c();
+            this.fragment.showErrorView();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.home.callback2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.alverio.taojinzhu.data.entity.mk.SecondKillBean;
+import com.alverio.taojinzhu.ui.home.adapter.SecondKillAdapter2;
+import com.alverio.taojinzhu.ui.home.fragment.RecommendFragment;
+
+import java.util.List;
+
+/**
+ * Splits the second-kill items into pages of three. Each page reuses its own RecyclerView from
+ * pages.
+ */
+public class SecondKillPagerAdapter extends PagerAdapter {
+    public final RecommendFragment fragment;
+    public final List pages;
+    public final List items;
+
+    public SecondKillPagerAdapter(RecommendFragment recommendFragment, List list, List list2) {
+        this.fragment = recommendFragment;
+        this.pages = list;
+        this.items = list2;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup viewGroup, int i, @NonNull Object obj) {
+        viewGroup.removeView((RecyclerView) this.pages.get(i));
+    }
+
+    @Override
+    public int getCount() {
+        return this.pages.size();
+    }
+
+    @Override
+    @NonNull
+    public Object instantiateItem(@NonNull ViewGroup viewGroup, int i) {
+        RecyclerView recyclerView = (RecyclerView) this.pages.get(i);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(RecommendFragment.getSecondKillContext(this.fragment), 3);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        // Each page shows up to three items
+        int i2 = i * 3;
+        int i3 = i2 + 3;
+        // Clamps the end for the last page: with 5 items, page 1 gets subList(3, 5). If pages
+        // outnumber ceil(items.size() / 3), the start passes the end and subList throws.
+        if (i3 > this.items.size()) {
+            i3 = this.items.size();
+        }
+        final List subList = this.items.subList(i2, i3);
+        SecondKillAdapter2 secondKillAdapter2 = new SecondKillAdapter2(RecommendFragment.getSecondKillAdapterContext(this.fragment), subList, false);
+        recyclerView.setAdapter(secondKillAdapter2);
+        // The lambda captures this page's subList, so position indexes the page rather than the
+        // whole items list.
+        secondKillAdapter2.setOnItemClickListener((view, position) -> RecommendFragment.onSecondKillItemClick(this.fragment, (SecondKillBean.PDataBean) subList.get(position)));
+        viewGroup.addView(recyclerView);
+        return this.pages.get(i);
+    }
+
+    /**
+     * instantiateItem returns the page view itself as the key, which is why views are compared by
+     * identity.
+     */
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
+        return view == obj;
+    }
+}

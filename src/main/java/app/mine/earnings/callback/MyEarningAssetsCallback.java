@@ -1,0 +1,44 @@
+package app.mine.earnings.callback;
+
+import app.callback.BaseCallback;
+import app.util.CommonUtils;
+
+import com.alverio.taojinzhu.data.entity.tjz.UserAssets;
+import com.alverio.taojinzhu.ui.mine.earnings.MyEarningActivity;
+
+/**
+ * Fills the balance, total earnings and pre month amount on the earnings screen from the user's
+ * assets.
+ */
+public class MyEarningAssetsCallback extends BaseCallback<UserAssets>{
+
+    public final MyEarningActivity activity;
+
+    public MyEarningAssetsCallback(MyEarningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(UserAssets data) {
+        // The spinner is stopped first so that it also ends when data is null.
+        if (activity.getBinding().swipeRefreshLayout.isRefreshing()){
+            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+        }
+        if (null!=data){
+            String app_tao_balances = CommonUtils.formatSmallAmount(data.getBalances());
+            activity.getBinding().tvBalance.setText(app_tao_balances);
+            activity.getBinding().tvEarningTotal.setText(CommonUtils.formatSmallAmount(data.getEarning_tao_fee()));
+            activity.getBinding().tvPreMonth.setText(CommonUtils.formatSmallAmount(data.getPre_tao_month()));
+        }
+    }
+
+    /**
+     * On a message only the spinner stops; the figures already shown stay.
+     */
+    @Override
+    public void onMessage(String msg) {
+        if (activity.getBinding().swipeRefreshLayout.isRefreshing()){
+            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+}

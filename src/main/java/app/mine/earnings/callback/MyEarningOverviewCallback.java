@@ -1,0 +1,34 @@
+package app.mine.earnings.callback;
+
+import app.callback.BaseCallback;
+import app.util.CommonUtils;
+
+import com.alverio.taojinzhu.data.entity.tjz.ReportResp;
+import com.alverio.taojinzhu.ui.mine.earnings.MyEarningActivity;
+
+/**
+ * Same fields as the summary callback, written into the overview block instead. The refresh
+ * spinner is not touched here.
+ */
+public class MyEarningOverviewCallback extends BaseCallback<ReportResp> {
+
+    public final MyEarningActivity activity;
+
+    public MyEarningOverviewCallback(MyEarningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(ReportResp data) {
+        // A null report leaves the previous figures on screen.
+        if (null != data) {
+            activity.getBinding().overviewLayout.tvPreFee.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee()));
+            activity.getBinding().overviewLayout.tvPreFeeCom.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_com()));
+            activity.getBinding().overviewLayout.tvPreFeeAct.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_act()));
+            // Concatenating with "" turns the count into text for setText.
+            activity.getBinding().overviewLayout.tvNewDirFans.setText("" + data.getNew_dir_fans());
+            activity.getBinding().overviewLayout.tvNewFans.setText("" + data.getNew_fans());
+
+        }
+    }
+}

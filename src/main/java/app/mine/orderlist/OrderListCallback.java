@@ -1,0 +1,71 @@
+package app.mine.orderlist;
+
+import app.callback.BaseCallback;
+import app.util.AndroidUtil;
+
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.data.entity.tjz.OrderListBean;
+import com.alverio.taojinzhu.ui.mine.orderlist.fragment.OrderListFragment;
+
+import java.util.List;
+
+/**
+ * Loads one page of orders into OrderListFragment. loadMore marks a next-page request.
+ */
+public class OrderListCallback extends BaseCallback<OrderListBean> {
+    public final OrderListFragment fragment;
+    public final boolean loadMore;
+
+    public OrderListCallback(OrderListFragment fragment, boolean loadMore) {
+        this.fragment = fragment;
+        this.loadMore = loadMore;
+    }
+
+    @Override
+    public void onSuccess(OrderListBean data) {
+        if (this.loadMore) {
+            OrderListFragment.finishRefreshOf(fragment);
+        } else {
+            // A fresh load empties the list and resets the page counter before the new page is
+            // appended.
+            OrderListFragment.getOrderList(fragment).clear();
+            OrderListFragment.resetPage(fragment);
+        }
+
+        if (data != null) {
+            OrderListFragment.setHasMore(fragment, data.isHas_more());
+            List<OrderListBean.ListBean> list = data.getList();
+            if (list != null)
+                OrderListFragment.getOrderList(fragment).addAll(list);
+        }
+
+        // Checked after merging, so the empty message appears only when no orders are held at all.
+        if (OrderListFragment.getOrderList(fragment).size() == 0) {
+            fragment.showEmptyMessage(AndroidUtil.getString(R.string.no_relative_order));
+        } else {
+            fragment.showStateLayout();
+            OrderListFragment.getOrderAdapter(fragment).notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onMessage(String msg) {
+        if (this.loadMore) {
+            // A failed next page calls decrementPage and keeps the orders already shown. The error
+            // view appears only if the list is empty.
+            OrderListFragment.decrementPage(fragment);
+            OrderListFragment.finishRefreshOf(fragment);
+            if (OrderListFragment.getOrderList(fragment).size() == 0) {
+                fragment.showErrorView();
+            } else {
+                fragment.showStateLayout();
+                OrderListFragment.getOrderAdapter(fragment).notifyDataSetChanged();
+            }
+        } else {
+            // A failed first load resets paging and shows the error view, but does not clear the
+            // list.
+            OrderListFragment.resetPage(fragment);
+            fragment.showErrorView();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.mine.setting.listener;
+
+import app.callback.BaseCallback;
+
+import net.HttpResponse;
+
+/**
+ * Receives the reply to the bind-failure log upload. onSuccess has no body, so the reply is
+ * ignored.
+ */
+public class BindFailureCallback extends BaseCallback<HttpResponse> {
+    public final TaobaoAuthCallback bindCallback;
+
+    public BindFailureCallback(TaobaoAuthCallback bindCallback) {
+        this.bindCallback = bindCallback;
+    }
+
+    @Override
+    public void onSuccess(HttpResponse obj) {
+    }
+}

@@ -1,0 +1,38 @@
+package app.mine.setting.listener;
+
+import c.a.a.i_2;
+
+import api.UserSession;
+import app.presenter.AuthPresenter;
+
+import com.alverio.taojinzhu.ui.mine.setting.SettingActivity;
+
+public class GenderPickListener implements i_2 {
+
+    public final SettingActivity activity;
+
+    public GenderPickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object options, int position) {
+        // Position 0 sends gender 2 and position 1 sends gender 1. Both pass 1 as the last
+        // argument. Any other position sends no request.
+        if (position == 0) {
+            ((AuthPresenter) activity.presenter)
+                    .saveUserInfo(
+                            UserSession.getInstance().getToken(),
+                            SettingActivity.paramsOf(activity, "gender", 2),
+                            1
+                    );
+        } else if (position == 1) {
+            ((AuthPresenter) activity.presenter)
+                    .saveUserInfo(
+                            UserSession.getInstance().getToken(),
+                            SettingActivity.paramsOf(activity, "gender", 1),
+                            1
+                    );
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.mine.setting.listener;
+
+import app.callback.BaseCallback;
+
+import net.HttpResponse;
+
+/**
+ * The reply to the uploaded failure log is ignored, because onSuccess has no body.
+ */
+public class TradeFailureCallback extends BaseCallback<HttpResponse> {
+    public final AuthTradeCallback tradeCallback;
+
+    public TradeFailureCallback(AuthTradeCallback tradeCallback) {
+        this.tradeCallback = tradeCallback;
+    }
+
+    @Override
+    public void onSuccess(HttpResponse resp) {
+    }
+}

@@ -1,0 +1,129 @@
+package app.presenter;
+
+import com.google.gson.Gson;
+import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
+import com.alverio.taojinzhu.data.entity.tjz.UserInfoResp;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import com.mobile.app.base.view.BaseView;
+import app.base.RxTransformers;
+import api.UserSession;
+import com.mobile.app.mvp.contract.AccountApiService;
+import com.mobile.app.mvp.contract.AccountPresenterBase;
+import com.mobile.app.mvp.contract.LoginView;
+
+/**
+ * Presenter for the login screen. Each request is bound to this presenter's lifecycle provider,
+ * and its result goes to a subscriber built from this presenter and its context.
+ */
+public class AccountPresenter extends AccountPresenterBase {
+
+
+    @Inject
+    public AccountPresenter(LoginView view, AccountApiService api) {
+        super(view, api);
+    }
+
+    // Accessors that let the result subscribers reach the view
+    public static BaseView getView1(AccountPresenter presenter) {
+        // Every numbered accessor returns the same view field, so it makes no difference which one
+        // a subscriber calls.
+        return presenter.view;
+    }
+
+    public static BaseView getView2(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView3(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView4(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView5(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView6(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView7(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView8(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView9(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView10(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView11(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView12(AccountPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * This call goes through responseTransformer, while register and loginByPhone go through
+     * lifecycleTransformer. Keep each pairing when changing the subscriber it feeds.
+     */
+    public void loginByPassword(Map<String, String> map) {
+        ((AccountApiService) api).loginByPassword(map)
+                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .a(new UserInfoResultPresenter(this, this.context));
+    }
+
+    public void register(M body) {
+        ((AccountApiService) this.api).register(body)
+                .a(RxTransformers.lifecycleTransformer(this.lifecycleProvider))
+                .a(new SmsSendResultPresenter(this, this.context));
+    }
+
+    public void loginByPhone(M body) {
+        ((AccountApiService) api).loginByPhone(body)
+                .a(RxTransformers.lifecycleTransformer(this.lifecycleProvider))
+                .a(new LoginResultPresenter(this, this.context));
+    }
+
+    /**
+     * Stores the token and the given password in the session on every call, even when either is
+     * null. Only the user record depends on the response carrying one.
+     */
+    public void saveLoginInfo(UserInfoResp userInfoResp, String password) {
+        String token = userInfoResp.getToken();
+        UserSession.getInstance().setToken(token);
+        // The password is stored exactly as the caller passed it.
+        UserSession.getInstance().setWif(password);
+        UserInfo userInfo = userInfoResp.getUser();
+        // With no user in the response, this method leaves any stored user JSON untouched.
+        if (userInfo != null) {
+            Gson gson = new Gson();
+            // The session keeps the user as a Gson JSON string, so readers must parse it back into
+            // UserInfo.
+            String userJsonStr = gson.toJson(userInfo);
+            UserSession.getInstance().setUserInfo(userJsonStr);
+        }
+    }
+
+    public void resetPassword(Map<String, String> map) {
+        ((AccountApiService) api).resetPassword(map)
+                .a(RxTransformers.responseTransformer(lifecycleProvider))
+                .a(new UserInfoUpdatePresenter(this, this.context));
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.presenter;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import com.mobile.app.base.view.BaseView;
+import app.base.RxTransformers;
+import com.mobile.app.mvp.contract.BusinessApiService;
+import com.mobile.app.mvp.contract.BusinessPresenterBase;
+import com.mobile.app.mvp.contract.BusinessView;
+
+/**
+ * Presenter for the business screen. Each load goes through responseTransformer and reports
+ * through its own subscriber.
+ */
+public class BusinessPresenter extends BusinessPresenterBase {
+
+    @Inject
+    public BusinessPresenter(BusinessView view, BusinessApiService api) {
+        super(view, api);
+    }
+
+    // Accessors that let the result subscribers reach the view
+    public static BaseView getView1(BusinessPresenter presenter) {
+        // All numbered accessors return the same view field.
+        return presenter.view;
+    }
+
+    public static BaseView getView2(BusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView3(BusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView4(BusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView5(BusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView6(BusinessPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * position is passed only to getBannerList. forceRefresh does not change the request; it only
+     * controls the loading indicator.
+     */
+    public void loadBanner(int position, boolean forceRefresh) {
+        ((BusinessApiService) api).getBannerList(position)
+                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .a(new BannerSubscriber(this, this.context, forceRefresh));
+    }
+
+    /**
+     * The map is sent unchanged. The result reaches showMaterialZone even when it is null or
+     * empty.
+     */
+    public void loadMaterialZone(Map<String, Object> map, boolean forceRefresh) {
+        ((BusinessApiService) api).getMaterialZone(map)
+                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .a(new MaterialZoneSubscriber(this, this.context, forceRefresh));
+    }
+
+    /**
+     * The view receives articles only when the list is non-empty.
+     */
+    public void loadArticleList(Map<String, Object> map, boolean forceRefresh) {
+        ((BusinessApiService) api).getArticleList(map)
+                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .a(new ArticleListSubscriber(this, this.context, forceRefresh));
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.base.ErrorHandlingObserver;
+import app.contract.RecommendView;
+
+import com.alverio.taojinzhu.data.entity.tjz.TjzHotSaleGoods;
+
+import java.util.List;
+
+/**
+ * Sends hot-sale goods to RecommendView. A null response, a null or empty list, and errors all
+ * call showHotSaleGoods(null, false).
+ */
+public class HotSaleObserver extends ErrorHandlingObserver<TjzHotSaleGoods> {
+    public final ActivityPresenter presenter;
+
+    public HotSaleObserver(ActivityPresenter presenter, Context context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    /**
+     * This onNext does not call super. The list is taken from getDataList.
+     */
+    @Override
+    public void onNext(TjzHotSaleGoods data) {
+        if (data != null) {
+            List<TjzHotSaleGoods.DataListBean> list = data.getDataList();
+            if (list != null && list.size() > 0) {
+                ((RecommendView) ActivityPresenter.hotSaleView(presenter)).showHotSaleGoods(list, true);
+            } else {
+                ((RecommendView) ActivityPresenter.hotSaleEmptyView(presenter)).showHotSaleGoods(null, false);
+            }
+        } else {
+            ((RecommendView) ActivityPresenter.hotSaleNullView(presenter)).showHotSaleGoods(null, false);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        ((RecommendView) ActivityPresenter.hotSaleErrorView(presenter)).showHotSaleGoods(null, false);
+    }
+}

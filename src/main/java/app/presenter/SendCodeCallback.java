@@ -1,0 +1,59 @@
+package app.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.base.LoadingObserver;
+import app.contract.AccountView;
+import com.alverio.taojinzhu.data.entity.tjz.GameResp;
+
+import java.util.List;
+
+/**
+ * Reports the send-code result to the AccountView, and every path calls onSendCodeResult exactly
+ * once.
+ */
+public class SendCodeCallback extends LoadingObserver<GameResp> {
+	
+	public final AccountPresenter2 presenter;
+
+	public SendCodeCallback(AccountPresenter2 presenter, Context context){
+		super(context);
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onSuccess(GameResp model) {
+		super.onSuccess(model);
+		if(model != null){
+			List<GameResp.ResultBean> result = model.getResult();
+			// Only the first entry of result is read, and any later entries are ignored.
+			if(result != null && result.size() > 0){
+				GameResp.ResultBean item = result.get(0);
+				if(item != null){
+					int code = item.getCode();
+					// Only code 0 counts as success. Any other code fails, using the server's msg
+					// when it is non-empty and the generic failure text otherwise.
+					if(code == 0){
+						((AccountView) AccountPresenter2.getView1(presenter)).onSendCodeResult(true, "发送验证码成功");
+					}else{
+						String msg = item.getMsg();
+						if(TextUtils.isEmpty(msg)){
+							((AccountView) AccountPresenter2.getView2(presenter)).onSendCodeResult(false, "发送验证码失败");
+						}else{
+							((AccountView) AccountPresenter2.getView3(presenter)).onSendCodeResult(false, msg);
+						}
+					}
+				}else{
+					((AccountView) AccountPresenter2.getView4(presenter)).onSendCodeResult(false, "发送验证码失败");
+				}
+			}else{
+				((AccountView) AccountPresenter2.getView5(presenter)).onSendCodeResult(false, "发送验证码失败");
+			}
+		}else{
+			((AccountView) AccountPresenter2.getView6(presenter)).onSendCodeResult(false, "发送验证码失败");
+		}
+	}
+
+
+}

@@ -1,0 +1,102 @@
+package app.presenter;
+
+import javax.inject.Inject;
+
+import com.mobile.app.base.view.BaseView;
+import app.base.RxTransformers;
+import com.mobile.app.mvp.contract.TaskApiService;
+import com.mobile.app.mvp.contract.TaskPresenterBase;
+import com.mobile.app.mvp.contract.TaskView;
+
+/**
+ * Presenter for the task screen. The method names do not match the view calls they end in, so
+ * follow the subscriber each one uses.
+ */
+public class TaskPresenter extends TaskPresenterBase {
+
+    @Inject
+    public TaskPresenter(TaskView view, TaskApiService api) {
+        super(view, api);
+    }
+
+    // Accessors that let the result subscribers reach the view
+    public static BaseView getView1(TaskPresenter presenter) {
+        // All numbered accessors return the same view field.
+        return presenter.view;
+    }
+
+    public static BaseView getView2(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView3(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView4(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView5(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView6(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView7(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView8(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView9(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView10(TaskPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * The detail result ends in showVipTaskCount, through VipTaskCountSubscriber.
+     */
+    public void loadTaskDetail(String id, boolean forceRefresh) {
+        ((TaskApiService) api).getTaskDetail(id)
+                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .a(new VipTaskCountSubscriber(this, this.context, forceRefresh));
+    }
+
+    /**
+     * The list result ends in showVipTaskStatus, through VipTaskStatusSubscriber.
+     */
+    public void loadTaskList(String url, boolean forceRefresh) {
+        ((TaskApiService) api).getTaskList(url)
+                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .a(new VipTaskStatusSubscriber(this, this.context, forceRefresh));
+    }
+
+    /**
+     * The rewards result ends in showVipTasks, through VipTaskListSubscriber.
+     */
+    public void loadTaskRewards(String url, boolean forceRefresh) {
+        ((TaskApiService) api).getTaskRewards(url)
+                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .a(new VipTaskListSubscriber(this, this.context, forceRefresh));
+    }
+
+    /**
+     * Completion is reported through showTaskComplete. forceRefresh only toggles the loading
+     * indicator here too.
+     */
+    public void updateTaskProgress(String url, int itemId, boolean forceRefresh) {
+        ((TaskApiService) api).updateTaskProgress(url, itemId)
+                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .a(new TaskCompleteSubscriber(this, this.context, forceRefresh));
+    }
+
+
+}

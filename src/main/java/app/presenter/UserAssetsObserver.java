@@ -1,0 +1,43 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.base.LoadingObserver;
+import app.contract.UserView;
+
+import com.alverio.taojinzhu.data.entity.tjz.UserAssets;
+
+/**
+ * Delivers user assets to UserView. On error, showAssetsError runs after the base observer's own
+ * handling.
+ */
+public class UserAssetsObserver extends LoadingObserver<UserAssets> {
+    public final UserPresenter presenter;
+    public final boolean silent;
+
+    public UserAssetsObserver(UserPresenter presenter, Context context, boolean silent) {
+        super(context);
+        this.presenter = presenter;
+        this.silent = silent;
+    }
+
+    /**
+     * The loading indicator is shown exactly when silent is true.
+     */
+    @Override
+    public boolean shouldShowLoading() {
+        return silent;
+    }
+
+    @Override
+    public void onNext(UserAssets data) {
+        super.onNext(data);
+        ((UserView) UserPresenter.userAssetsView(presenter)).showUserAssets(data);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((UserView) UserPresenter.userAssetsErrorView(presenter)).showAssetsError();
+    }
+}

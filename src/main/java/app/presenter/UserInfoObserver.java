@@ -1,0 +1,42 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.base.LoadingObserver;
+import app.contract.UserView;
+
+import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
+
+/**
+ * Delivers user info to UserView. On error, showError runs after the base observer's own handling.
+ */
+public class UserInfoObserver extends LoadingObserver<UserInfo> {
+    public final UserPresenter presenter;
+    public final boolean silent;
+
+    public UserInfoObserver(UserPresenter presenter, Context context, boolean silent) {
+        super(context);
+        this.presenter = presenter;
+        this.silent = silent;
+    }
+
+    /**
+     * The loading indicator is shown exactly when silent is true.
+     */
+    @Override
+    public boolean shouldShowLoading() {
+        return silent;
+    }
+
+    @Override
+    public void onNext(UserInfo data) {
+        super.onNext(data);
+        ((UserView) UserPresenter.userInfoView(presenter)).showUserInfo(data);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((UserView) UserPresenter.userInfoErrorView(presenter)).showError();
+    }
+}

@@ -1,0 +1,34 @@
+package app.share;
+
+import android.util.Log;
+
+import java.io.File;
+
+/**
+ * 图片处理监听器
+ * 仅打印成功和失败的日志
+ */
+public class ImageDownloadListener implements n.a.a.h_2 {
+    public final ImageShareTask task;
+
+    public ImageDownloadListener(ImageShareTask task) {
+        this.task = task;
+    }
+
+    /**
+     * Only logs. The processed file is not handed back to the task, and onStart does nothing.
+     */
+    @Override
+    public void a(File file) {
+        Log.e("ShareDebug", "onSuccess: " + file.getAbsolutePath());
+    }
+
+    @Override
+    public void a(Throwable e) {
+        Log.e("ShareDebug", "onError: " + e.getMessage());
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.share;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class NoOpMarker {}

@@ -1,0 +1,27 @@
+package app.share.callback;
+
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
+
+import app.util.ToastUtil;
+
+import e.a.d.d_2;
+
+public class ShareH5MenuPermissionCallback implements d_2<Boolean> {
+
+    public final ShareH5MenuListener menuListener;
+
+    public ShareH5MenuPermissionCallback(ShareH5MenuListener menuListener) {
+        this.menuListener = menuListener;
+    }
+
+    @Override
+    public void accept(Boolean granted) throws Exception {
+
+        if (granted) {
+            ShareH5Fragment.invokeDownloadImages(menuListener.fragment, menuListener.items);
+        } else {
+            ToastUtil.showShort(menuListener.fragment.getString(R.string.perm_fuck));
+        }
+    }
+}

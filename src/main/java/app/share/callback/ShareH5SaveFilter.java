@@ -1,0 +1,19 @@
+package app.share.callback;
+
+import android.text.TextUtils;
+
+import n.a.a.b_2;
+
+public class ShareH5SaveFilter implements b_2 {
+
+    public final ShareH5DownloadCallback owner;
+
+    public ShareH5SaveFilter(ShareH5DownloadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean apply(String s) {
+        return !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif");
+    }
+}

@@ -1,0 +1,20 @@
+package app.share.callback;
+
+import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
+
+public class ShareH5ShowRunnable implements Runnable {
+
+    public final ShareH5Fragment fragment;
+
+    public ShareH5ShowRunnable(ShareH5Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+
+        ShareH5Fragment.getMainActivity(fragment).enterFullScreen();
+        ShareH5Fragment.setLoading(fragment, true);
+        ShareH5Fragment.setFinished(fragment, true);
+    }
+}

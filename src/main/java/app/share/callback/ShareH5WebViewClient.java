@@ -1,0 +1,62 @@
+package app.share.callback;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.RequiresApi;
+
+import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
+
+public class ShareH5WebViewClient extends WebViewClient {
+
+    public final ShareH5Fragment fragment;
+
+    public ShareH5WebViewClient(ShareH5Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+
+        ShareH5Fragment.setUrl(fragment, url);
+        fragment.showLoading();
+        fragment.hideErrorView();
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+
+        fragment.hideLoading();
+
+        if (url.equals("https://res.shop.example/select.html")) {
+
+        }
+
+        ShareH5Fragment.getMainActivity(fragment).exitFullScreen();
+        ShareH5Fragment.setLoading(fragment, false);
+
+        if (ShareH5Fragment.getWebView(fragment).canGoBack() && url.contains("video.html")) {
+            ShareH5Fragment.setLoading(fragment, true);
+            ShareH5Fragment.getMainActivity(fragment).enterFullScreen();
+        }
+    }
+
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        fragment.showErrorView();
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog2;
+
+import android.view.View;
+
+/**
+ * Runs the supplied listener first and then dismisses. The listener must not be null.
+ */
+public class DismissClickListenerAlt implements View.OnClickListener {
+    public final UpdateDialog dialog;
+    public final View.OnClickListener listener;
+
+    public DismissClickListenerAlt(UpdateDialog dialog, View.OnClickListener listener) {
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        listener.onClick(v);
+        UpdateDialog.getDialog(dialog).dismiss();
+    }
+}

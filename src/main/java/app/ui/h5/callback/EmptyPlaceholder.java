@@ -1,0 +1,3 @@
+package app.ui.h5.callback;
+
+public class EmptyPlaceholder { }

@@ -1,0 +1,44 @@
+package app.ui.mine.listener;
+
+import java.io.File;
+
+import app.util.AndroidUtil;
+import app.util.ToastUtil;
+import n.a.a.h_2;
+
+import com.alverio.taojinzhu.R;
+
+/**
+ * 图片压缩保存结果的回调，用于 ShowAndSwitchImageActivity
+ */
+public class SaveImageCallback implements h_2 {
+
+    private final SaveImageDownloadListener owner;
+
+    public SaveImageCallback(SaveImageDownloadListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    /**
+     * Called with the resulting file. The toast text comes from the activity held by
+     * owner.consumer, and the file is scanned after the toast.
+     */
+    @Override
+    public void a(File file) {
+        ToastUtil.showShort(owner.consumer.activity.getString(R.string.manager_screen_success));
+        AndroidUtil.scanFile(file);
+    }
+
+    /**
+     * Failure only shows a toast. Nothing is retried.
+     */
+    @Override
+    public void a(Throwable throwable) {
+        ToastUtil.showShort(owner.consumer.activity.getString(R.string.screen_error));
+    }
+}

@@ -1,0 +1,183 @@
+package com.alverio.taojinzhu.ui.loginregister.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import api.UserSession;
+
+import app.di.component.DaggerLoginComponent;
+import app.di.component.core.CoreComponent;
+import app.di.module.ServiceModule;
+import app.mvp.presenter.PasswordPresenter;
+import app.mvp.view.AccountView;
+import app.util.CommonUtils;
+import app.util.StyledCodeTimerHelper;
+import app.util.ToastUtil;
+
+import com.google.gson.Gson;
+import com.alverio.taojinzhu.base.mvp.BaseMvpActivity;
+import com.alverio.taojinzhu.data.entity.tjz.GameReq;
+import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
+import com.alverio.taojinzhu.databinding.ActivityChangePwdBinding;
+
+import i.C;
+import i.M;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Password change screen for the signed-in user. The mobile comes from the session, and both the
+ * code request and the update go through PasswordPresenter.
+ */
+public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding, PasswordPresenter> implements AccountView, View.OnClickListener {
+
+    public StyledCodeTimerHelper codeTimer;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492900;
+    }
+
+    @Override
+    public void injectComponent(CoreComponent appComponent) {
+        DaggerLoginComponent.builder().coreComponent(appComponent)
+                .serviceModule(new ServiceModule(this))
+                .build().inject(this);
+    }
+
+    @Override
+    public void showMessage(boolean success, String message) {
+        ToastUtil.showShort(message);
+    }
+
+    @Override
+    public void initData() {
+        binding.titleBarBinding.titleText.setText(getString(2131820825));
+        UserInfo userInfo = UserSession.getInstance().getUserInfo();
+        // With no session user the hint text is left as is, and both request builders still read
+        // it as the mobile.
+        if (userInfo != null) {
+            String cellphoneNumber = userInfo.getMobile();
+            binding.hintText.setText(cellphoneNumber);
+        }
+        bindClickListeners();
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id != 2131296672) {
+            if (id == 2131296387) {
+                attemptPasswordChange();
+            } else if (id == 2131297243) {
+                requestVerifyCode();
+            }
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (codeTimer != null) {
+            codeTimer.stop();
+        }
+    }
+
+    /**
+     * Checks stop at the first failure, so only one toast shows. The order is verify code, new
+     * password, confirmation, length, then equality. Length is counted after trim, so " 12345 " is
+     * 5 and is rejected; 6 to 20 passes.
+     */
+    public final void attemptPasswordChange() {
+        String mobile = binding.hintText.getText().toString().trim();
+        String verifyCode = binding.confirmPwdInput.getText().toString().trim();
+        String newPwd = binding.newPwdInput.getText().toString().trim();
+        String confirmPwd = binding.oldPwdInput.getText().toString().trim();
+        if (TextUtils.isEmpty(verifyCode)) {
+            ToastUtil.showShort(getString(2131820962));
+            return;
+        }
+        if (TextUtils.isEmpty(newPwd)) {
+            ToastUtil.showShort(getString(2131820954));
+            return;
+        }
+        if (TextUtils.isEmpty(confirmPwd)) {
+            ToastUtil.showShort(getString(2131820960));
+            return;
+        }
+        if (newPwd.length() < 6 || newPwd.length() > 20) {
+            ToastUtil.showShort(getString(2131820950));
+        } else if (newPwd.equals(confirmPwd)) {
+            M requestBody = buildPasswordUpdateRequest(mobile, verifyCode, newPwd);
+            presenter.changePassword(requestBody);
+        } else {
+            ToastUtil.showShort(getString(2131821115));
+        }
+    }
+
+    public final void requestVerifyCode() {
+        String mobile = binding.hintText.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile)) {
+            ToastUtil.showShort(getString(2131820955));
+            return;
+        }
+        if (!CommonUtils.isPhoneNumber(mobile)) {
+            ToastUtil.showShort(getString(2131821039));
+            return;
+        }
+        // A fresh timer is created on every accepted request but only started in onCodeSent on
+        // success. onDestroy stops the last one created.
+        codeTimer = new StyledCodeTimerHelper(binding.label);
+        M requestBody = buildSendCodeRequest(mobile);
+        presenter.sendVerifyCode(requestBody);
+    }
+
+    public void bindClickListeners() {
+        binding.titleBarBinding.backButton.setOnClickListener(this);
+        binding.label.setOnClickListener(this);
+        binding.button.setOnClickListener(this);
+    }
+
+    @Override
+    public void onCodeSent(boolean success, String message) {
+        ToastUtil.showShort(message);
+        // Relies on requestVerifyCode having set codeTimer before the presenter reports success.
+        if (success) {
+            codeTimer.start();
+        }
+    }
+
+    /**
+     * Builds a JSON-RPC 2.0 body with positional params in the order mobile, new password, verify
+     * code. The server reads them by position, so the add order must stay as is.
+     */
+    public final M buildPasswordUpdateRequest(String mobile, String verifyCode, String newPwd) {
+        GameReq req = new GameReq();
+        // The request id is always 1; every request here uses the same id.
+        req.setId(1);
+        req.setJsonrpc("2.0");
+        req.setMethod("passwdupdate");
+        List<String> params = new ArrayList<>();
+        params.add(mobile);
+        params.add(newPwd);
+        params.add(verifyCode);
+        req.setParams(params);
+        String json = new Gson().toJson(req);
+        return M.a(C.a("application/json; charset=utf-8"), json);
+    }
+
+    public final M buildSendCodeRequest(String mobile) {
+        GameReq req = new GameReq();
+        req.setId(1);
+        req.setJsonrpc("2.0");
+        req.setMethod("sendverificationcode");
+        List<String> params = new ArrayList<>();
+        params.add(mobile);
+        req.setParams(params);
+        String json = new Gson().toJson(req);
+        return M.a(C.a("application/json; charset=utf-8"), json);
+    }
+}

@@ -1,0 +1,243 @@
+package com.alverio.taojinzhu.ui.loginregister.activity;
+
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.di.component.DaggerLoginComponent;
+import app.di.component.core.CoreComponent;
+import app.di.module.ServiceModule;
+import app.mvp.presenter.PasswordPresenter;
+import app.mvp.view.AccountView;
+import app.ui.loginregister.listener.ForgetPwdVisibilityWatcher;
+import app.ui.loginregister.listener.ForgetPwdWatcher;
+import app.util.CommonUtils;
+import app.util.StyledCodeTimerHelper;
+import app.util.ToastUtil;
+
+import com.google.gson.Gson;
+import com.alverio.taojinzhu.base.mvp.BaseMvpActivity;
+import com.alverio.taojinzhu.data.entity.tjz.GameReq;
+import com.alverio.taojinzhu.databinding.ActivityForgetPwdBinding;
+
+import i.C;
+import i.M;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Password reset screen. The submit button is enabled only while updateSubmitButton's checks pass,
+ * and text watchers rerun them on every edit.
+ */
+public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding, PasswordPresenter> implements AccountView, View.OnClickListener {
+
+    /**
+     * One watcher instance is shared by three inputs, so an edit in any of them rechecks the
+     * button.
+     */
+    public TextWatcher passwordWatcher = new ForgetPwdWatcher(this);
+    public StyledCodeTimerHelper codeTimer;
+
+    // Static access to the binding and the button state for helper classes
+    public static ViewDataBinding bindingOf(ForgetPwdActivity activity) {
+        return activity.binding;
+    }
+
+    /**
+     * Returns the same binding as bindingOf.
+     */
+    public static ViewDataBinding bindingFrom(ForgetPwdActivity activity) {
+        return activity.binding;
+    }
+
+    public static void refreshSubmitButton(ForgetPwdActivity activity) {
+        activity.updateSubmitButton();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492908;
+    }
+
+    @Override
+    public void injectComponent(CoreComponent appComponent) {
+        DaggerLoginComponent.builder().coreComponent(appComponent)
+                .serviceModule(new ServiceModule(this))
+                .build().inject(this);
+    }
+
+    @Override
+    public void showMessage(boolean success, String message) {
+        ToastUtil.showShort(message);
+    }
+
+
+    @Override
+    public void initData() {
+        updateSubmitButton();
+        bindListeners();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131297243:
+                requestVerifyCode();
+                break;
+            // Clears codeInput, which the other methods here read as the mobile.
+            case 2131296567:
+                ((ActivityForgetPwdBinding)binding).codeInput.setText("");
+                break;
+            case 2131296398:
+                submitPasswordReset();
+                break;
+            // Each eye icon drives a different field: phoneIcon toggles passwordInput and
+            // passwordIcon toggles phoneInput.
+            case 2131296565:
+                togglePasswordVisibility(((ActivityForgetPwdBinding)binding).phoneIcon, ((ActivityForgetPwdBinding)binding).passwordInput);
+                break;
+            case 2131296613:
+                togglePasswordVisibility(((ActivityForgetPwdBinding)binding).passwordIcon, ((ActivityForgetPwdBinding)binding).phoneInput);
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (codeTimer != null) {
+            codeTimer.stop();
+        }
+    }
+
+    /**
+     * No checks run here. This relies on the button being enabled only after updateSubmitButton
+     * passes. The confirmPasswordInput text goes into the verify-code slot of the request.
+     */
+    public final void submitPasswordReset() {
+        String mobile = ((ActivityForgetPwdBinding)binding).codeInput.getText().toString().trim();
+        String confirmPassword = ((ActivityForgetPwdBinding)binding).confirmPasswordInput.getText().toString().trim();
+        String password = ((ActivityForgetPwdBinding)binding).passwordInput.getText().toString().trim();
+        M requestBody = buildPasswordUpdateRequest(mobile, confirmPassword, password);
+        presenter.changePassword(requestBody);
+    }
+
+    /**
+     * Enabled only when all four fields are non-empty, the mobile passes isPhoneNumber, the
+     * password is 6 to 32 chars after trim, and it equals phoneInput's text.
+     */
+    public final void updateSubmitButton() {
+        String mobile = ((ActivityForgetPwdBinding)binding).codeInput.getText().toString().trim();
+        String verifyCode = ((ActivityForgetPwdBinding)binding).confirmPasswordInput.getText().toString().trim();
+        String password = ((ActivityForgetPwdBinding)binding).passwordInput.getText().toString().trim();
+        String confirmPassword = ((ActivityForgetPwdBinding)binding).phoneInput.getText().toString().trim();
+
+        boolean validMobile = CommonUtils.isPhoneNumber(mobile);
+        // Lengths 5 and 33 fail, while 6 and 32 pass. This range is wider than the 6 to 20 used on
+        // the change screen.
+        boolean validPassword = password.length() >= 6 && password.length() <= 32;
+
+        if (!TextUtils.isEmpty(mobile) &&
+                !TextUtils.isEmpty(password) &&
+                !TextUtils.isEmpty(verifyCode) &&
+                !TextUtils.isEmpty(confirmPassword) &&
+                validMobile && validPassword && password.equals(confirmPassword)) {
+            binding.button.setEnabled(true);
+        } else {
+            binding.button.setEnabled(false);
+        }
+    }
+
+    public final void requestVerifyCode() {
+        String mobile = ((ActivityForgetPwdBinding)binding).codeInput.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile)) {
+            ToastUtil.showShort(getString(2131820955));
+            return;
+        }
+        if (!CommonUtils.isPhoneNumber(mobile)) {
+            ToastUtil.showShort(getString(2131821039));
+            return;
+        }
+
+        // A new timer is made on each accepted request; onCodeSent starts it only on success.
+        codeTimer = new StyledCodeTimerHelper(((ActivityForgetPwdBinding)binding).hintText);
+        M requestBody = buildSendCodeRequest(mobile);
+        presenter.sendVerifyCode(requestBody);
+    }
+
+    /**
+     * codeInput gets its own visibility watcher, and the other three inputs share passwordWatcher.
+     */
+    public final void bindListeners() {
+        ((ActivityForgetPwdBinding)binding).codeInput.addTextChangedListener(new ForgetPwdVisibilityWatcher(this));
+        ((ActivityForgetPwdBinding)binding).confirmPasswordInput.addTextChangedListener(passwordWatcher);
+        ((ActivityForgetPwdBinding)binding).passwordInput.addTextChangedListener(passwordWatcher);
+        ((ActivityForgetPwdBinding)binding).phoneInput.addTextChangedListener(passwordWatcher);
+        ((ActivityForgetPwdBinding)binding).titleBar.setOnLeftClickListener(view -> finish());
+        ((ActivityForgetPwdBinding)binding).codeIcon.setOnClickListener(this);
+        ((ActivityForgetPwdBinding)binding).hintText.setOnClickListener(this);
+        ((ActivityForgetPwdBinding)binding).phoneIcon.setOnClickListener(this);
+        ((ActivityForgetPwdBinding)binding).passwordIcon.setOnClickListener(this);
+        binding.button.setOnClickListener(this);
+    }
+
+    @Override
+    public void onCodeSent(boolean success, String message) {
+        ToastUtil.showShort(message);
+        if (success) {
+            codeTimer.start();
+        }
+    }
+
+    /**
+     * A selected icon means the text is shown in plain form. The cursor is moved to the end after
+     * each switch so typing continues after the last character.
+     */
+    public final void togglePasswordVisibility(ImageView icon, EditText inputField) {
+        if (icon.isSelected()) {
+            icon.setSelected(false);
+            inputField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            inputField.setSelection(inputField.getText().toString().length());
+        } else {
+            icon.setSelected(true);
+            inputField.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            inputField.setSelection(inputField.getText().toString().length());
+        }
+    }
+
+    /**
+     * Param order is mobile, new password, verify code, the same as on the change screen.
+     */
+    public final M buildPasswordUpdateRequest(String mobile, String verifyCode, String newPwd) {
+        GameReq req = new GameReq();
+        req.setId(1);
+        req.setJsonrpc("2.0");
+        req.setMethod("passwdupdate");
+        List<String> params = new ArrayList<>();
+        params.add(mobile);
+        params.add(newPwd);
+        params.add(verifyCode);
+        req.setParams(params);
+        String json = new Gson().toJson(req);
+        return M.a(C.a("application/json; charset=utf-8"), json);
+    }
+
+    public final M buildSendCodeRequest(String mobile) {
+        GameReq req = new GameReq();
+        req.setId(1);
+        req.setJsonrpc("2.0");
+        req.setMethod("sendverificationcode");
+        List<String> params = new ArrayList<>();
+        params.add(mobile);
+        req.setParams(params);
+        String json = new Gson().toJson(req);
+        return M.a(C.a("application/json; charset=utf-8"), json);
+    }
+}

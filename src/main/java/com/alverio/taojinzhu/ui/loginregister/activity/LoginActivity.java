@@ -1,0 +1,238 @@
+package com.alverio.taojinzhu.ui.loginregister.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.manager.ActivityStack;
+import app.di.component.DaggerLoginComponent;
+import app.di.component.core.CoreComponent;
+import app.di.module.ServiceModule;
+import app.presenter.AccountPresenter;
+import app.mvp.view.LoginView;
+import app.ui.loginregister.listener.LoginVisibilityWatcher;
+import app.ui.loginregister.listener.LoginWatcher;
+import app.util.AndroidUtil;
+import app.util.CommonUtils;
+import app.util.NavigationUtil;
+import app.util.ToastUtil;
+
+import com.google.gson.Gson;
+import com.alverio.taojinzhu.base.mvp.BaseMvpActivity;
+import com.alverio.taojinzhu.common.eventbus.Event;
+import com.alverio.taojinzhu.data.entity.tjz.GameReq;
+import com.alverio.taojinzhu.data.entity.tjz.UserInfoResp;
+import com.alverio.taojinzhu.databinding.ActivityLoginBinding;
+import com.alverio.taojinzhu.ui.MainActivity;
+
+import i.C;
+import i.M;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Password login screen. The login button needs a valid, non-empty phone and a non-empty password.
+ * The screen closes itself on event code 3.
+ */
+public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, AccountPresenter> implements LoginView, View.OnClickListener {
+    public String wifi;
+
+    // Static access to the binding and the button state for helper classes
+    public static ViewDataBinding bindingOf(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding bindingFrom(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static void refreshLoginButton(LoginActivity activity) {
+        activity.updateLoginButton();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492919;
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    public void injectComponent(CoreComponent appComponent) {
+        DaggerLoginComponent.builder().coreComponent(appComponent).serviceModule(new ServiceModule(this)).build().inject(this);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtil.showShort(message);
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityLoginBinding)this.binding).titleBarBinding.titleText.setText(AndroidUtil.getString(2131820989));
+        this.updateLoginButton();
+        this.bindListeners();//事件绑定
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch(view.getId()) {
+            case 2131296400:
+                this.loginByPassword();
+                break;
+            case 2131296565:
+                this.togglePasswordVisibility();
+                break;
+            case 2131296567:
+                ((ActivityLoginBinding)this.binding).phoneInput.setText("");
+                break;
+            case 2131296672:
+                this.finish();
+                break;
+            case 2131297240:
+                this.startActivity(new Intent(this, ForgetPwdActivity.class));
+                break;
+            case 2131297429:
+                this.startActivity(new Intent(this, LoginByVerifyCodeActivity.class));
+                break;
+            case 2131297442:
+                NavigationUtil.startWebView(this, "https://res.goldapp.example/new_start/PrivacyPolicy/regagree.html", this.getString(2131821169));
+                break;
+            case 2131297443:
+                NavigationUtil.startWebView(this, "https://res.goldapp.example/new_start/PrivacyPolicy/Privacy.html", this.getString(2131820821));
+        }
+
+    }
+
+    /**
+     * There is no password length rule here: any non-empty trimmed password enables the button.
+     */
+    public final void updateLoginButton() {
+        String phone = ((ActivityLoginBinding)this.binding).phoneInput.getText().toString().trim();
+        String password = ((ActivityLoginBinding)this.binding).passwordInput.getText().toString().trim();
+        boolean isValidPhone = CommonUtils.isPhoneNumber(phone);
+        if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(password) && isValidPhone) {
+            ((ActivityLoginBinding)this.binding).loginButton.setEnabled(true);
+        } else {
+            ((ActivityLoginBinding)this.binding).loginButton.setEnabled(false);
+        }
+
+    }
+
+    public void bindListeners() {
+        ((ActivityLoginBinding)this.binding).phoneInput.addTextChangedListener(new LoginVisibilityWatcher(this));
+        ((ActivityLoginBinding)this.binding).passwordInput.addTextChangedListener(new LoginWatcher(this));
+        ((ActivityLoginBinding)this.binding).titleBarBinding.backButton.setOnClickListener(this);
+        ((ActivityLoginBinding)this.binding).loginButton.setOnClickListener(this);
+        ((ActivityLoginBinding)this.binding).forgetPwdText.setOnClickListener(this);
+        ((ActivityLoginBinding)this.binding).codeLoginText.setOnClickListener(this);
+        ((ActivityLoginBinding)this.binding).passwordEyeIcon.setOnClickListener(this);
+        ((ActivityLoginBinding)this.binding).clearPhoneIcon.setOnClickListener(this);
+        ((ActivityLoginBinding)this.binding).agreementText.setOnClickListener(this);
+        ((ActivityLoginBinding)this.binding).privacyText.setOnClickListener(this);
+    }
+
+    /**
+     * Not revalidated here; relies on the button being enabled only after updateLoginButton
+     * passes.
+     */
+    public final void loginByPassword() {
+        String phone = ((ActivityLoginBinding)this.binding).phoneInput.getText().toString().trim();
+        String password = ((ActivityLoginBinding)this.binding).passwordInput.getText().toString().trim();
+        M requestBody = buildLoginRequest(phone, password);
+        presenter.loginByPhone(requestBody);
+
+    }
+
+    public final void togglePasswordVisibility() {
+        if (((ActivityLoginBinding)this.binding).passwordEyeIcon.isSelected()) {
+            ((ActivityLoginBinding)this.binding).passwordEyeIcon.setSelected(false);
+            ((ActivityLoginBinding)this.binding).passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            ((ActivityLoginBinding)this.binding).passwordInput.setSelection(((ActivityLoginBinding)this.binding).passwordInput.getText().toString().length());
+        } else {
+            ((ActivityLoginBinding)this.binding).passwordEyeIcon.setSelected(true);
+            ((ActivityLoginBinding)this.binding).passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            ((ActivityLoginBinding)this.binding).passwordInput.setSelection(((ActivityLoginBinding)this.binding).passwordInput.getText().toString().length());
+        }
+
+    }
+
+    @Override
+    public void onLoginSuccess(UserInfoResp loginResponse) {
+        ToastUtil.showShort("登录成功");
+        // wifi holds whatever onWifiReady stored last, and stays null if it has not run.
+        presenter.saveLoginInfo(loginResponse,wifi);
+        // Asks ActivityStack to finish MainActivity at most once before a new one is started
+        // below.
+        List<Activity> activityList = ActivityStack.getInstance().getActivities();
+        for (Activity activity : activityList) {
+            // Matched by simple name, so any class named MainActivity in another package also
+            // matches.
+            if (activity.getClass().getSimpleName().equals("MainActivity")) {
+                ActivityStack.getInstance().finishActivity(MainActivity.class);
+                break;
+            }
+        }
+        NavigationUtil.startActivity(this, MainActivity.class);
+        this.finish();
+    }
+
+    @Override
+    public void onUserInfoLoaded(UserInfoResp loginResponse) {
+    }
+
+    @Override
+    public void onResult(boolean success, String message) {
+    }
+
+    @Override
+    public void handleEvent(Event msg) {
+        super.handleEvent(msg);
+        // Event code 3 closes this screen; other codes are left to the base class.
+        if (msg.getCode() == 3) {
+            this.finish();
+        }
+
+    }
+
+    @Override
+    public void onWifiReady(String wifi) {
+        // Stored before the presenter call so saveLoginInfo in onLoginSuccess gets this value.
+        this.wifi = wifi;
+        String phone = ((ActivityLoginBinding)this.binding).phoneInput.getText().toString().trim();
+        Map<String, String> params = new HashMap<>();
+        params.put("mobile", phone);
+        // The key is sent exactly as "wif".
+        params.put("wif",wifi);
+        presenter.loginByPassword(params);
+    }
+
+
+
+    /**
+     * Params are positional: phone first, then password.
+     */
+    public final M buildLoginRequest(String cellphoneNumber, String password) {
+        GameReq req = new GameReq();
+        req.setId(1);
+        req.setJsonrpc("2.0");
+        req.setMethod("loginbypassword");
+        List<String> params = new ArrayList<>();
+        params.add(cellphoneNumber);
+        params.add(password);
+        req.setParams(params);
+        String json = new Gson().toJson(req);
+        return M.a(C.a("application/json; charset=utf-8"), json);
+    }
+}

@@ -1,0 +1,158 @@
+package com.alverio.taojinzhu.ui.mine.orderlist.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.AndroidUtil;
+import app.util.CommonUtils;
+import app.util.DateUtil;
+
+import com.alverio.taojinzhu.base.adapter.BaseRvAdapter;
+import com.alverio.taojinzhu.base.adapter.BaseRvViewHolder;
+import com.alverio.taojinzhu.data.entity.tjz.OrderListBean;
+
+import java.util.List;
+
+/**
+ * Binds one order row. The title's decoration depends on order_type, and the source label depends
+ * on order_role.
+ */
+public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
+
+    public OrderListAdapter(Context context, List<OrderListBean.ListBean> list) {
+        super(context, list, 2131493069);
+    }
+
+    @Override
+    public void convert(BaseRvViewHolder helper, int position, OrderListBean.ListBean item) {
+        helper.setText2(2131297325, item.getTrade_id());
+        TextView tvCopy = helper.getView(2131297196);
+        tvCopy.setOnClickListener(v -> {
+            String orderId = item.getTrade_id();//订单号
+            CommonUtils.copyToClipboardWithMessage(orderId, "订单号为空");
+        });
+        helper.loadRoundImage(2131296643, CommonUtils.ensureHttps(item.getItem_img()), 6);
+        String orderType = item.getOrder_type();
+        String itemTitle = item.getItem_title();
+        TextView tvTitle = helper.getView(2131297413);
+        TextView tvOrderType = helper.getView(2131297329);
+        TextView tvOrderType2 = helper.getView(2131297330);
+
+        // Every matched branch sets both tag views, so a recycled row never keeps a tag from its
+        // previous item. A non-empty type that matches no branch sets neither the title nor the
+        // tag views.
+        if (TextUtils.isEmpty(orderType)) {
+            tvOrderType.setVisibility(View.GONE);
+            tvOrderType2.setVisibility(View.GONE);
+            tvTitle.setText(itemTitle);
+        } else if (orderType.equals("天猫") || orderType.contains("天猫")) {
+            tvOrderType.setVisibility(View.GONE);
+            tvOrderType2.setVisibility(View.GONE);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231205, 30, 15);
+        } else if (orderType.equals("淘宝")) {
+            tvOrderType.setVisibility(View.GONE);
+            tvOrderType2.setVisibility(View.GONE);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231204, 30, 15);
+        } else if (orderType.equals("聚划算")) {
+            tvOrderType.setVisibility(View.GONE);
+            tvOrderType2.setVisibility(View.GONE);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231202, 30, 15);
+        } else if (orderType.equals("jd")) {
+            tvOrderType.setVisibility(View.GONE);
+            tvOrderType2.setVisibility(View.GONE);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231201, 30, 15);
+        } else if (orderType.equals("饿了么")) {  //饿了么订单需要加一个tag标签
+            tvOrderType.setVisibility(View.VISIBLE);
+            tvOrderType2.setVisibility(View.GONE);
+            // The span end of 3 equals the length of the prefix 饿了么, so only the prefix is styled
+            // and the two spaces are not. If the prefix text changes, the span end must change
+            // with it.
+            String orderValue = "饿了么  " + itemTitle;
+            SpannableStringBuilder style = new SpannableStringBuilder(orderValue);
+            style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF0A5B")), 0, 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE); //设置指定位置文字的颜色
+            style.setSpan(new AbsoluteSizeSpan(AndroidUtil.dpToPx(10.0F)), 0, 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            tvTitle.setText(style);
+        } else if (orderType.equals("movie")) {
+            tvOrderType.setVisibility(View.VISIBLE);
+            tvOrderType2.setVisibility(View.GONE);
+            // 电影票 is also three characters, so the span end stays at 3.
+            String orderValue = "电影票  " + itemTitle;
+            SpannableStringBuilder style = new SpannableStringBuilder(orderValue);
+            style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF0A5B")), 0, 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE); //设置指定位置文字的颜色
+            style.setSpan(new AbsoluteSizeSpan(AndroidUtil.dpToPx(10.0F)), 0, 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            tvTitle.setText(style);
+        } else if (orderType.equals("mt")) {
+            tvOrderType.setVisibility(View.GONE);
+            tvOrderType2.setVisibility(View.VISIBLE);
+            // 美团 is two characters, so this span ends at 2, not 3.
+            String orderValue = "美团  " + itemTitle;
+            SpannableStringBuilder style = new SpannableStringBuilder(orderValue);
+            style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF0A5B")), 0, 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE); //设置指定位置文字的颜色
+            style.setSpan(new AbsoluteSizeSpan(AndroidUtil.dpToPx(10.0F)), 0, 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            tvTitle.setText(style);
+        } else if (orderType.equals("pdd")) {
+            tvOrderType.setVisibility(View.GONE);
+            tvOrderType2.setVisibility(View.GONE);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231203, 30, 15);
+        }
+
+        helper.setText2(2131297336, "付款：" + item.getAlipay_total_price() + "元");
+        // A positive fee below 0.01 shows "<0.01" instead of a rounded value. For example, 0.004
+        // shows "<0.01", while 0, negative fees and 0.01 and above go through roundDouble.
+        if (item.getPre_tao_fee() < 0.01 && item.getPre_tao_fee() > 0) {
+            helper.setText2(2131297221, "预估收益：" + "<0.01");
+        } else {
+            helper.setText2(2131297221, "预估收益：" + CommonUtils.roundDouble(item.getPre_tao_fee(), 2));
+        }
+        helper.setText2(2131297198, "下单时间：" + DateUtil.formatTimestamp(item.getTk_paid_time(), "yyyy-MM-dd HH:mm:ss"));
+        String systemState = item.getSys_earning_status();//系统结算状态
+        int tkState = item.getTk_status();//订单在渠道的当前订单状态
+        TextView tv_order_state = helper.getView(2131297328);
+        TextView tv_earn_type = helper.getView(2131297327);
+
+        // Only tk_status 3, 12 and 13 have labels. Any other code clears the text, so a recycled
+        // row does not show a stale state.
+        switch (tkState) {
+            case 3:
+                tv_order_state.setText("已结算");
+                String orderTime = item.getSys_earning_time();
+                break;
+            case 12:
+                tv_order_state.setText("已付款");
+                break;
+            case 13:
+                tv_order_state.setText("已失效");
+                break;
+            default:
+                tv_order_state.setText("");
+                break;
+        }
+
+        //获取订单身份标识
+        int orderFlag = item.getOrder_role();
+
+        // There is no default case, so an order_role outside 0–3 leaves the source text from the
+        // row's previous item.
+        switch (orderFlag) {
+            case 0:
+                tv_earn_type.setText("来源：本人");
+                break;
+            case 1:
+                tv_earn_type.setText("来源：专属粉丝");
+                break;
+            case 2:
+                tv_earn_type.setText("来源：普通粉丝");
+                break;
+            case 3:
+                tv_earn_type.setText("来源：创始人");
+                break;
+        }
+    }
+}

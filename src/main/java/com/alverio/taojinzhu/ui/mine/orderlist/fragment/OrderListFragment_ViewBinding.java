@@ -1,0 +1,41 @@
+package com.alverio.taojinzhu.ui.mine.orderlist.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alverio.taojinzhu.R;
+
+/**
+ * Binds the list views of OrderListFragment and clears them again on unbind.
+ */
+public class OrderListFragment_ViewBinding implements Unbinder {
+  public OrderListFragment target;
+
+  @UiThread
+  public OrderListFragment_ViewBinding(OrderListFragment target, View source) {
+    this.target = target;
+
+    // A required view: binding fails at once if the layout lacks this id or the type differs.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderListFragment target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+  }
+}

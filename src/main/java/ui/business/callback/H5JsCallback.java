@@ -1,0 +1,80 @@
+package ui.business.callback;
+
+import android.text.TextUtils;
+import android.webkit.ValueCallback;
+
+import app.ui.dialog2.BottomMenuDialog;
+import app.util.ToastUtil;
+
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.ui.business_school.fragment.BusinessH5Fragment;
+
+/**
+ * Parses the page's getData_isAndroid result into page url, title and article url, then opens the
+ * share menu.
+ */
+public class H5JsCallback implements ValueCallback<String> {
+
+	public final H5ShareClickListener owner;
+
+	public H5JsCallback(H5ShareClickListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onReceiveValue(String data) {
+		if (TextUtils.isEmpty(data)) {
+			ToastUtil.showShort(owner.fragment.getString(R.string.share_error));
+			return;
+		}
+		// Drops the first and last character and splits on '='. For example, "\"u=t=a\"" sets page
+		// url u, title t and article url a.
+		data = data.substring(1, data.length() - 1);
+		String[] dataList = data.split("=");
+		if (dataList != null) {
+			// With fewer parts the remaining fields keep their earlier values. With more than
+			// three parts none are set.
+			if (dataList.length == 1) {
+				BusinessH5Fragment.setPageUrl(owner.fragment, dataList[0]);
+			}
+			if (dataList.length == 2) {
+				BusinessH5Fragment.setPageUrl(owner.fragment, dataList[0]);
+				BusinessH5Fragment.setPageTitle(owner.fragment, dataList[1]);
+			}
+			if (dataList.length == 3) {
+				BusinessH5Fragment.setPageUrl(owner.fragment, dataList[0]);
+				BusinessH5Fragment.setPageTitle(owner.fragment, dataList[1]);
+				BusinessH5Fragment.setArticleUrl(owner.fragment, dataList[2]);
+			}
+		}
+
+		// The menu opens even when parsing set nothing. Only an empty result returns before this
+		// point.
+		BottomMenuDialog menu = new BottomMenuDialog(BusinessH5Fragment.getContext(owner.fragment));
+		menu.build();
+		menu.hideExtraItem();
+		menu.setListener((dialog, position) -> {
+			// Positions 0 and 1 retry with that same index, 2 fetches article info and 3 fetches
+			// article detail. Any other position does nothing.
+			switch (position) {
+				case 0:
+					BusinessH5Fragment.retryLoad(owner.fragment, 0);
+					break;
+				case 1:
+					BusinessH5Fragment.retryLoad(owner.fragment, 1);
+					break;
+				case 2:
+					BusinessH5Fragment.fetchArticleInfo(owner.fragment);
+					break;
+				case 3:
+					BusinessH5Fragment.fetchArticleDetail(owner.fragment);
+					break;
+				default:
+					break;
+			}
+		});
+		menu.show();
+
+	}
+
+}

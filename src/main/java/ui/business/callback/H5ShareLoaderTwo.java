@@ -1,0 +1,27 @@
+package ui.business.callback;
+
+import app.callback.BaseCallback;
+import app.share.QqShare;
+
+import com.alverio.taojinzhu.data.entity.tjz.BusinessShareUrlInfo;
+import com.alverio.taojinzhu.ui.business_school.fragment.BusinessH5Fragment;
+
+public class H5ShareLoaderTwo extends BaseCallback<BusinessShareUrlInfo> {
+
+	public final BusinessH5Fragment fragment;
+
+	public H5ShareLoaderTwo(BusinessH5Fragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onSuccess(BusinessShareUrlInfo data) {
+		String url = data.getUrl();
+		// Same arguments as H5ShareLoaderOne, but shared through shareQzoneLink using the host
+		// context.
+		QqShare.getInstance(BusinessH5Fragment.getHostContext(fragment)).shareQzoneLink(url,
+				BusinessH5Fragment.getPageUrl(fragment), BusinessH5Fragment.getPageTitle(fragment),
+				BusinessH5Fragment.getArticleUrl(fragment));
+	}
+
+}
