@@ -30,9 +30,9 @@ public class CollectGoodsCallback extends LoadingObserver<CollectGoodsInfo> {
     }
 
     @Override
-    public void onSuccess(CollectGoodsInfo data) {
+    public void onNext(CollectGoodsInfo data) {
         // Base handling runs first, then the listener.
-        super.onSuccess(data);
+        super.onNext(data);
         listener.onSuccess(data);
     }
 

@@ -9,6 +9,8 @@ import app.base.RxTransformers;
 import app.callback.BaseCallback;
 import app.network.client.RetrofitClient;
 
+import com.trello.rxlifecycle2.LifecycleProvider;
+
 import com.alverio.taojinzhu.data.entity.tjz.BusinessShareUrlInfo;
 import com.alverio.taojinzhu.data.entity.tjz.CollectGoodsInfo;
 import com.alverio.taojinzhu.data.entity.tjz.FansBillboardInfo;
@@ -23,6 +25,11 @@ import com.alverio.taojinzhu.data.entity.tjz.WithdrawalRecordList;
 
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.ResponseBody;
+
 /**
  * Issues TjzService calls. Each method creates the service, applies a transformer built from
  * lifecycle, and subscribes a new observer for that call.
@@ -30,7 +37,7 @@ import java.util.Map;
 public class DataRepository {
 
     public Context context;
-    public c.n.b.e_2<Lifecycle.Event> lifecycle;
+    public LifecycleProvider<Lifecycle.Event> lifecycle;
 
     /**
      * Leaves context and lifecycle null. Every later call then passes null to its transformer and
@@ -47,8 +54,8 @@ public class DataRepository {
         // The flag is passed to the observer and decides whether it shows loading UI.
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getFansRank(param, paramsMap)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new FansBillboardCallback(this, this.context, listener, flag));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new FansBillboardCallback(this, this.context, listener, flag));
     }
 
     /**
@@ -58,8 +65,8 @@ public class DataRepository {
         // A new service object is created on every call. Nothing is cached between requests.
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getTaoAssets(param)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new UserAssetsCallback(this, this.context, listener, flag));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new UserAssetsCallback(this, this.context, listener, flag));
     }
 
     /**
@@ -68,8 +75,8 @@ public class DataRepository {
     public void loadOrderList(String param, Map<String, Object> paramsMap, boolean flag, BaseCallback<OrderListBean> listener) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getOrderList(param, paramsMap)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new OrderListCallback(this, this.context, listener, flag));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new OrderListCallback(this, this.context, listener, flag));
     }
 
     /**
@@ -78,14 +85,14 @@ public class DataRepository {
     public void loadWithdrawalRecords(String param, Map<String, Object> paramsMap, boolean flag, BaseCallback<WithdrawalRecordList> listener) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getWithdrawList(param, paramsMap)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new WithdrawalRecordsCallback(this, this.context, listener, flag));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new WithdrawalRecordsCallback(this, this.context, listener, flag));
     }
 
     /**
      * ctx is handed to every observer, and lifecycleProvider is handed to every transformer.
      */
-    public DataRepository(Context ctx, c.n.b.e_2<Lifecycle.Event> lifecycleProvider) {
+    public DataRepository(Context ctx, LifecycleProvider<Lifecycle.Event> lifecycleProvider) {
         context = ctx;
         lifecycle = lifecycleProvider;
     }
@@ -97,8 +104,8 @@ public class DataRepository {
         // Argument order differs here: flag comes before paramsMap, unlike the other list loaders.
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getCollectGoods(param, paramsMap)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new CollectGoodsCallback(this, this.context, listener, flag));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new CollectGoodsCallback(this, this.context, listener, flag));
     }
 
     /**
@@ -107,8 +114,8 @@ public class DataRepository {
     public void loadMyFans(String param, Map<String, Object> paramsMap, boolean flag, BaseCallback<MyFansInfo> listener) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getFans(param, paramsMap)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new MyFansCallback(this, this.context, listener, flag));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new MyFansCallback(this, this.context, listener, flag));
     }
 
     /**
@@ -119,18 +126,18 @@ public class DataRepository {
         // parses the raw body itself.
         RetrofitClient.getInstance().createService(TjzService.class)
                 .applyWithdraw(param, paramsMap)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new WithdrawCallback(this, this.context, listener));
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new WithdrawCallback(this, this.context, listener));
     }
 
-    public void fetchPayload(String str, BaseCallback<i.P> listener) {
+    public void fetchPayload(String str, BaseCallback<ResponseBody> listener) {
         // Unlike every other call here, no lifecycle transformer is applied. Schedulers are set
         // directly, and ResultConsumer receives no context.
         RetrofitClient.getInstance().createService(TjzService.class)
                 .addClient(str)
-                .a(e.a.a.b.b_2.a())
-                .b(e.a.i.b_2.a())
-                .a(new ResultConsumer(this, listener));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultConsumer(this, listener));
     }
 
     /**
@@ -140,8 +147,8 @@ public class DataRepository {
         // Calls the addCollect endpoint.
         RetrofitClient.getInstance().createService(TjzService.class)
                 .addCollect(param, paramsMap)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new FavoriteCallback(this, this.context, listener));
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new FavoriteCallback(this, this.context, listener));
     }
 
     /**
@@ -151,18 +158,18 @@ public class DataRepository {
         // MyInviterCallback never shows loading, so this method takes no flag.
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getInviterInfo(token, openId)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new MyInviterCallback(this, this.context, listener));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new MyInviterCallback(this, this.context, listener));
     }
 
     /**
      * Uses the same addClient endpoint as fetchPayload, but goes through lifecycleTransformer.
      */
-    public void loadPayInfo(String param, BaseCallback<i.P> listener) {
+    public void loadPayInfo(String param, BaseCallback<ResponseBody> listener) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .addClient(param)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new ItemActionCallback(this, this.context, listener));
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new ItemActionCallback(this, this.context, listener));
     }
 
     /**
@@ -171,8 +178,8 @@ public class DataRepository {
     public void loadUserInfo(String param, boolean flag, BaseCallback<UserInfo> listener) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getUserInfo(param)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new UserInfoCallback(this, this.context, listener, flag));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new UserInfoCallback(this, this.context, listener, flag));
     }
 
     /**
@@ -182,8 +189,8 @@ public class DataRepository {
         // Calls the cancelCollect endpoint.
         RetrofitClient.getInstance().createService(TjzService.class)
                 .cancelCollect(str, paramsMap)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new DeleteCallback(this, this.context, listener));
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new DeleteCallback(this, this.context, listener));
     }
 
     /**
@@ -192,8 +199,8 @@ public class DataRepository {
     public void loadInviteImage(String param, BaseCallback<InviteImageResp> listener) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getInviteImage(param)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new InviteImageCallback(this, this.context, listener));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new InviteImageCallback(this, this.context, listener));
     }
 
     /**
@@ -202,8 +209,8 @@ public class DataRepository {
     public void loadBusinessShareUrl(String param, BaseCallback<BusinessShareUrlInfo> listener) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getInviteShortUrl(param)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new ShareUrlCallback(this, this.context, listener));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new ShareUrlCallback(this, this.context, listener));
     }
 
     /**
@@ -212,7 +219,7 @@ public class DataRepository {
     public void findOrders(String param, String str, BaseCallback<FindOrdersResp> listener) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .retrieveOrders(param, str)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new FindOrdersCallback(this, this.context, listener));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new FindOrdersCallback(this, this.context, listener));
     }
 }

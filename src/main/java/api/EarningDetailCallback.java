@@ -31,8 +31,8 @@ public class EarningDetailCallback extends LoadingObserver<EarningDetailResp> {
     }
 
     @Override
-    public void onSuccess(EarningDetailResp earningDetailResp) {
-        super.onSuccess(earningDetailResp);
+    public void onNext(EarningDetailResp earningDetailResp) {
+        super.onNext(earningDetailResp);
         callback.onSuccess(earningDetailResp);
     }
 

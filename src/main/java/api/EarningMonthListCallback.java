@@ -31,8 +31,8 @@ public class EarningMonthListCallback extends LoadingObserver<EarningMonthListRe
     }
 
     @Override
-    public void onSuccess(EarningMonthListResp earningMonthListResp) {
-        super.onSuccess(earningMonthListResp);
+    public void onNext(EarningMonthListResp earningMonthListResp) {
+        super.onNext(earningMonthListResp);
         callback.onSuccess(earningMonthListResp);
     }
 

@@ -30,9 +30,9 @@ public class FansBillboardCallback extends LoadingObserver<FansBillboardInfo> {
     }
 
     @Override
-    public void onSuccess(FansBillboardInfo data) {
+    public void onNext(FansBillboardInfo data) {
         // Base handling runs first, then the listener.
-        super.onSuccess(data);
+        super.onNext(data);
         listener.onSuccess(data);
     }
 

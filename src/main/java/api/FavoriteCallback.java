@@ -5,7 +5,7 @@ import android.content.Context;
 import app.base.LoadingObserver;
 import app.callback.BaseCallback;
 
-import i.P;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Turns a favorite response into fixed text. A null result, an unparsable body or a nonzero err
  * all report failure.
  */
-public class FavoriteCallback extends LoadingObserver<P> {
+public class FavoriteCallback extends LoadingObserver<ResponseBody> {
 
     public final DataRepository api;
     public final BaseCallback callback;
@@ -25,11 +25,11 @@ public class FavoriteCallback extends LoadingObserver<P> {
     }
 
     @Override
-    public void onNext(P result) {
+    public void onNext(ResponseBody result) {
         super.onNext(result);
         if (result != null) {
             try {
-                String json = result.o();
+                String json = result.string();
                 JSONObject obj = new JSONObject(json);
                 // optInt yields 0 when err is missing, so a body without err counts as success.
                 if (obj.optInt("err") == 0) {

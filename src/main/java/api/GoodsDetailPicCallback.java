@@ -26,8 +26,8 @@ public class GoodsDetailPicCallback extends LoadingObserver<List<GoodsDetailPicI
 
 
     @Override
-    public void onSuccess(List<GoodsDetailPicInfo> goodsDetailPicInfo) {
-        super.onSuccess(goodsDetailPicInfo);
+    public void onNext(List<GoodsDetailPicInfo> goodsDetailPicInfo) {
+        super.onNext(goodsDetailPicInfo);
         callback.onSuccess(goodsDetailPicInfo);
     }
 

@@ -32,8 +32,8 @@ public class HotSellListCallback extends LoadingObserver<List<HotSellListBean>> 
     }
 
     @Override
-    public void onSuccess(List<HotSellListBean> list) {
-        super.onSuccess(list);
+    public void onNext(List<HotSellListBean> list) {
+        super.onNext(list);
         callback.onSuccess(list);
     }
 

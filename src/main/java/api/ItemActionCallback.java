@@ -5,12 +5,12 @@ import android.content.Context;
 import app.base.LoadingObserver;
 import app.callback.BaseCallback;
 
-import i.P;
+import okhttp3.ResponseBody;
 
 /**
  * Passes the raw response to the callback without inspecting it.
  */
-public class ItemActionCallback extends LoadingObserver<P> {
+public class ItemActionCallback extends LoadingObserver<ResponseBody> {
 
     public final DataRepository api;
     public final BaseCallback callback;
@@ -22,7 +22,7 @@ public class ItemActionCallback extends LoadingObserver<P> {
     }
 
     @Override
-    public void onNext(P result) {
+    public void onNext(ResponseBody result) {
         super.onNext(result);
         callback.onSuccess(result);
     }

@@ -13,13 +13,15 @@ import app.util.ToastUtil;
 
 import com.alverio.taojinzhu.R;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
  * Turns the raw body of getItemDetail into a JSONObject. A null response, an empty body, or a body
  * that fails to read or parse all end in callback.onStart(), so onStart means no usable detail.
  */
-public class JsonGoodsCallback extends LoadingObserver<i.P> {
+public class JsonGoodsCallback extends LoadingObserver<ResponseBody> {
     public final MkRepository repository;
     public final BaseCallback callback;
 
@@ -30,12 +32,12 @@ public class JsonGoodsCallback extends LoadingObserver<i.P> {
     }
 
     @Override
-    public void onSuccess(i.P response) {
-        super.onSuccess(response);
+    public void onNext(ResponseBody response) {
+        super.onNext(response);
         if (null != response) {
             try {
                 // response body as text
-                String body = response.o();
+                String body = response.string();
                 if (TextUtils.isEmpty(body)) {
                     callback.onStart();
                 } else {
@@ -70,8 +72,8 @@ public class JsonGoodsCallback extends LoadingObserver<i.P> {
                 ToastUtil.showShort(AndroidUtil.getString2(R.string.server_error));
                 return;
             }
-            ApiException apiException = exceptionHandler.handleException(e);
-            exceptionHandler.showException(apiException);
+            ApiException apiException = errorHandler.toApiException(e);
+            errorHandler.showError(apiException);
         }
     }
 

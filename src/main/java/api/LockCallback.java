@@ -10,7 +10,7 @@ import app.util.AndroidUtil;
 
 import com.alverio.taojinzhu.R;
 
-import http.HttpResponse;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles the lock request. It parses the raw body as JSON and calls back only on err 0. Every
  * other outcome is shown as a toast.
  */
-public class LockCallback extends LoadingObserver<HttpResponse> {
+public class LockCallback extends LoadingObserver<ResponseBody> {
 
     public final TjzRepository owner;
     public final BaseCallback callback;
@@ -30,7 +30,7 @@ public class LockCallback extends LoadingObserver<HttpResponse> {
     }
 
     @Override
-    public void onNext(HttpResponse response) {
+    public void onNext(ResponseBody response) {
         super.onNext(response);
         if (response!=null){
             try {

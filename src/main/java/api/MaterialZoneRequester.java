@@ -9,7 +9,7 @@ import app.base.RxTransformers;
 import app.callback.BaseCallback;
 import app.network.client.RetrofitClient;
 
-import c.n.b.e_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import com.alverio.taojinzhu.data.entity.tjz.BusinessAllArticleListResp;
 import com.alverio.taojinzhu.data.entity.tjz.MaterialZoneListResp;
@@ -23,10 +23,10 @@ import java.util.Map;
  * response transformer bound to lifecycleProvider, and results go to a typed callback wrapper.
  */
 public class MaterialZoneRequester {
-    public e_2<Lifecycle.Event> lifecycleProvider;
+    public LifecycleProvider<Lifecycle.Event> lifecycleProvider;
     public Context context;
 
-    public MaterialZoneRequester(Context context, e_2<Lifecycle.Event> lifecycleProvider) {
+    public MaterialZoneRequester(Context context, LifecycleProvider<Lifecycle.Event> lifecycleProvider) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
     }
@@ -39,8 +39,8 @@ public class MaterialZoneRequester {
         // as messages.
         RetrofitClient.getInstance().createService(MaterialApi.class)
                 .getMaterialCategories(type, parentId)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new MaterialZoneTabCallback(this, context, callback, shouldShowLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new MaterialZoneTabCallback(this, context, callback, shouldShowLoading));
     }
 
     /**
@@ -51,8 +51,8 @@ public class MaterialZoneRequester {
         // server's.
         RetrofitClient.getInstance().createService(MaterialApi.class)
                 .getMaterialTopics(type, categoryId, pageIndex, pageSize)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new MaterialZoneListCallback(this, context, callback, shouldShowLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new MaterialZoneListCallback(this, context, callback, shouldShowLoading));
     }
 
     /**
@@ -62,8 +62,8 @@ public class MaterialZoneRequester {
         // requestMap is sent as-is, so its keys must match what getArticleTopics expects.
         RetrofitClient.getInstance().createService(MaterialApi.class)
                 .getArticleTopics(requestMap)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new BusinessArticleListCallback(this, context, callback, shouldShowLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new BusinessArticleListCallback(this, context, callback, shouldShowLoading));
     }
 
 

@@ -10,7 +10,7 @@ import app.base.RxTransformers;
 import app.callback.BaseCallback;
 import app.network.client.RetrofitClient;
 
-import c.n.b.e_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import com.alverio.taojinzhu.data.entity.mk.GoodsBean;
 import com.alverio.taojinzhu.data.entity.mk.GoodsDetailPicInfo;
@@ -25,6 +25,8 @@ import com.alverio.taojinzhu.data.entity.mk.ShopperMallBean;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
@@ -33,10 +35,10 @@ import org.json.JSONObject;
  * per-request callback.
  */
 public class MkRepository {
-    public e_2<Lifecycle.Event> lifecycleProvider;
+    public LifecycleProvider<Lifecycle.Event> lifecycleProvider;
     public Context context;
 
-    public MkRepository(Context context, e_2<Lifecycle.Event> lifecycleProvider) {
+    public MkRepository(Context context, LifecycleProvider<Lifecycle.Event> lifecycleProvider) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
     }
@@ -51,20 +53,20 @@ public class MkRepository {
 
     public void searchGoods(Map<String, String> params, boolean showLoading, BaseCallback<SearchQwBean> callback) {
         RetrofitClient.getInstance().createService(HomeAppApi.class).searchQw(params)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new SearchQwCallback(this,context,callback,showLoading));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new SearchQwCallback(this,context,callback,showLoading));
     }
 
     public void getSecondKill(Map<String, String> params, boolean showLoading, BaseCallback<SecondKillBean> callback) {
-        RetrofitClient.getInstance().createService(HomeAgiApi.class).getSecondKillGoods(params)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new SecondKillCallback(this,context,callback,showLoading));
+        RetrofitClient.getInstance().createService(HomeAgiApi.class).getSkIllGoods(params)
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new SecondKillCallback(this,context,callback,showLoading));
     }
 
     public void getHotSellList(Map<String, String> params, boolean showLoading, BaseCallback<List<HotSellListBean>> callback) {
         RetrofitClient.getInstance().createService(HomeAppApi.class).getHotSaleItems(params)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new HotSellListCallback(this,context,callback,showLoading));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new HotSellListCallback(this,context,callback,showLoading));
 
     }
 
@@ -73,8 +75,8 @@ public class MkRepository {
      */
     public void getGoodsDetail(Map<String, String> params, boolean showLoading, BaseCallback<GoodsBean> callback) {
         RetrofitClient.getInstance().createService(HomeAppApi.class).searchAll(params)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new GoodsCallback(this,context,callback,showLoading));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new GoodsCallback(this,context,callback,showLoading));
     }
 
 
@@ -84,44 +86,44 @@ public class MkRepository {
      */
     public void getGoodsInfoJson(String paramJson, BaseCallback<JSONObject> callback) {
         RetrofitClient.getInstance().createService(HomeAppApi.class).getItemDetail(paramJson)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new JsonGoodsCallback(this,context,callback));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new JsonGoodsCallback(this,context,callback));
     }
 
     /**
      * No showLoading here, so ShopperMallCallback keeps the base observer's loading default.
      */
     public void getShopperMall(String tagId, BaseCallback<ShopperMallBean> callback) {
-        RetrofitClient.getInstance().createService(HomeAgiApi.class).getShopperMallItems(tagId)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new ShopperMallCallback(this,context,callback));
+        RetrofitClient.getInstance().createService(HomeAgiApi.class).getShopperMallInfo(tagId)
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new ShopperMallCallback(this,context,callback));
     }
 
     public void getSecondKillTimes(boolean showLoading, BaseCallback<List<SecondKillTime>> callback) {
-        RetrofitClient.getInstance().createService(HomeAgiApi.class).getSecondKillTimes()
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new SecondKillTimeListCallback(this,context,callback,showLoading));
+        RetrofitClient.getInstance().createService(HomeAgiApi.class).getSKillTime()
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new SecondKillTimeListCallback(this,context,callback,showLoading));
     }
 
     public void getShopInfo(String shopId, boolean showLoading, BaseCallback<ShopInfo> callback) {
         RetrofitClient.getInstance().createService(HomeAppApi.class).getShopInfo(shopId)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new ShopInfoCallback(this,context,callback,showLoading));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new ShopInfoCallback(this,context,callback,showLoading));
     }
 
     /**
      * NewPersonBuyListCallback reports a null or empty list through onStart, not onSuccess.
      */
     public void getNewPersonBuyInfo(String pushType, boolean showLoading, BaseCallback<List<NewPersonBuyInfo>> callback) {
-        RetrofitClient.getInstance().createService(HomeAgiApi.class).getNewPersonBuyItems(pushType)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new NewPersonBuyListCallback(this,context,callback,showLoading));
+        RetrofitClient.getInstance().createService(HomeAgiApi.class).getNewPersonBuyInfo(pushType)
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new NewPersonBuyListCallback(this,context,callback,showLoading));
     }
 
     public void getGoodsDetailPics(String paramJson,BaseCallback<List<GoodsDetailPicInfo>> callback) {
         RetrofitClient.getInstance().createService(HomeAppApi.class).getDetailPics(paramJson)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new GoodsDetailPicCallback(this,context,callback));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new GoodsDetailPicCallback(this,context,callback));
     }
 
     /**
@@ -129,16 +131,16 @@ public class MkRepository {
      */
     public void getGoodsByTime(int type,long minId, boolean showLoading, BaseCallback<String> callback) {
         RetrofitClient.getInstance().createService(HomeAppApi.class).getShopItems(type,minId)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new StringCallback(this,context,callback,showLoading));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new StringCallback(this,context,callback,showLoading));
     }
 
     /**
-     * The callback receives the raw i.P response from ResponseCallback.
+     * The callback receives the raw ResponseBody response from ResponseCallback.
      */
-    public void getDailyShare(int pushId, boolean showLoading, BaseCallback<i.P> callback) {
+    public void getDailyShare(int pushId, boolean showLoading, BaseCallback<ResponseBody> callback) {
         RetrofitClient.getInstance().createService(HomeAppApi.class).getDailyShare(pushId)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new ResponseCallback(this,context,callback,showLoading));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new ResponseCallback(this,context,callback,showLoading));
     }
 }

@@ -30,9 +30,9 @@ public class MyFansCallback extends LoadingObserver<MyFansInfo> {
     }
 
     @Override
-    public void onSuccess(MyFansInfo data) {
+    public void onNext(MyFansInfo data) {
         // Base handling runs first, then the listener.
-        super.onSuccess(data);
+        super.onNext(data);
         listener.onSuccess(data);
     }
 

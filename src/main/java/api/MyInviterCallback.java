@@ -22,9 +22,9 @@ public class MyInviterCallback extends LoadingObserver<MyInviterInfo> {
     }
 
     @Override
-    public void onSuccess(MyInviterInfo data) {
+    public void onNext(MyInviterInfo data) {
         // Base handling runs first, then the listener.
-        super.onSuccess(data);
+        super.onNext(data);
         listener.onSuccess(data);
     }
 

@@ -28,8 +28,8 @@ public class NewPersonBuyListCallback extends LoadingObserver<List<NewPersonBuyI
     }
 
     @Override
-    public void onSuccess(List<NewPersonBuyInfo> list) {
-        super.onSuccess(list);
+    public void onNext(List<NewPersonBuyInfo> list) {
+        super.onNext(list);
         // A null or empty list is reported through onStart instead of onSuccess, so onStart
         // doubles as the "no data" signal. onSuccess always gets at least one item.
         if (null != list && list.size() > 0) {

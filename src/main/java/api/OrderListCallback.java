@@ -30,9 +30,9 @@ public class OrderListCallback extends LoadingObserver<OrderListBean> {
     }
 
     @Override
-    public void onSuccess(OrderListBean data) {
+    public void onNext(OrderListBean data) {
         // Base handling runs first, then the listener.
-        super.onSuccess(data);
+        super.onNext(data);
         listener.onSuccess(data);
     }
 

@@ -30,8 +30,8 @@ public class ReportCallback2 extends LoadingObserver<ReportResp> {
     }
 
     @Override
-    public void onSuccess(ReportResp reportResp) {
-        super.onSuccess(reportResp);
+    public void onNext(ReportResp reportResp) {
+        super.onNext(reportResp);
         callback.onSuccess(reportResp);
     }
 }

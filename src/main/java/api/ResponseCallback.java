@@ -5,13 +5,13 @@ import android.content.Context;
 import app.base.LoadingObserver;
 import app.callback.BaseCallback;
 
-import http.HttpResponse;
+import okhttp3.ResponseBody;
 
 /**
- * Hands the raw HttpResponse to the callback unread, so the receiver must read the body itself.
+ * Hands the raw ResponseBody to the callback unread, so the receiver must read the body itself.
  * flag controls loading.
  */
-public class ResponseCallback extends LoadingObserver<HttpResponse> {
+public class ResponseCallback extends LoadingObserver<ResponseBody> {
     public final MkRepository owner;
     public final boolean flag;
     public final BaseCallback callback;
@@ -30,7 +30,7 @@ public class ResponseCallback extends LoadingObserver<HttpResponse> {
     }
 
     @Override
-    public void onNext(HttpResponse httpResponse) {
+    public void onNext(ResponseBody httpResponse) {
         super.onNext(httpResponse);
         callback.onSuccess(httpResponse);
     }

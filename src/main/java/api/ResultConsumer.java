@@ -2,14 +2,14 @@ package api;
 
 import app.callback.BaseCallback;
 
-import i.P;
+import okhttp3.ResponseBody;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Passes every response straight to onSuccess, with no loading indicator or error handling.
  */
-public class ResultConsumer implements Consumer<P> {
+public class ResultConsumer implements Consumer<ResponseBody> {
 
     public final DataRepository api;
     public final BaseCallback callback;
@@ -20,7 +20,7 @@ public class ResultConsumer implements Consumer<P> {
     }
 
     @Override
-    public void accept(P httpResponse) throws Exception {
+    public void accept(ResponseBody httpResponse) throws Exception {
         callback.onSuccess(httpResponse);
     }
 }

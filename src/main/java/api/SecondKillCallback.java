@@ -30,8 +30,8 @@ public class SecondKillCallback extends LoadingObserver<SecondKillBean> {
     }
 
     @Override
-    public void onSuccess(SecondKillBean secondKillBean) {
-        super.onSuccess(secondKillBean);
+    public void onNext(SecondKillBean secondKillBean) {
+        super.onNext(secondKillBean);
         callback.onSuccess(secondKillBean);
     }
 

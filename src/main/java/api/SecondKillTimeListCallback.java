@@ -34,8 +34,8 @@ public class SecondKillTimeListCallback extends LoadingObserver<List<SecondKillT
     }
 
     @Override
-    public void onSuccess(List<SecondKillTime> list) {
-        super.onSuccess(list);
+    public void onNext(List<SecondKillTime> list) {
+        super.onNext(list);
         callback.onSuccess(list);
     }
 

@@ -22,8 +22,8 @@ public class ShopperMallCallback extends LoadingObserver<ShopperMallBean> {
     }
 
     @Override
-    public void onSuccess(ShopperMallBean shopperMallBean) {
-        super.onSuccess(shopperMallBean);
+    public void onNext(ShopperMallBean shopperMallBean) {
+        super.onNext(shopperMallBean);
         callback.onSuccess(shopperMallBean);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.base.LoadingObserver;
 import app.callback.BaseCallback;
 
-import http.HttpResponse;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
  * Reads the response body as text; only a non-empty string reaches onSuccess. flag controls
  * loading.
  */
-public class StringCallback extends LoadingObserver<HttpResponse> {
+public class StringCallback extends LoadingObserver<ResponseBody> {
     public final MkRepository owner;
     public final boolean flag;
     public final BaseCallback callback;
@@ -32,7 +32,7 @@ public class StringCallback extends LoadingObserver<HttpResponse> {
     }
 
     @Override
-    public void onNext(HttpResponse httpResponse) {
+    public void onNext(ResponseBody httpResponse) {
         super.onNext(httpResponse);
         if (httpResponse != null) {
             try {

@@ -11,7 +11,7 @@ import app.base.RxTransformers;
 import app.callback.BaseCallback;
 import app.network.client.RetrofitClient;
 
-import c.n.b.e_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import com.alverio.taojinzhu.data.entity.tjz.BannerLinkResp;
 import com.alverio.taojinzhu.data.entity.tjz.BasePddResp2;
@@ -36,19 +36,22 @@ import com.alverio.taojinzhu.data.entity.tjz.WithdrawFeeResp;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Issues the TJZ requests. Each method builds a fresh service from RetrofitClient, applies a
  * transformer and subscribes a per-request callback that forwards to the given BaseCallback.
  */
 public class TjzRepository {
-    public e_2<Lifecycle.Event> lifecycleProvider;
+    public LifecycleProvider<Lifecycle.Event> lifecycleProvider;
     public Context context;
 
     /**
      * Both fields are public and mutable. Every request reads them at call time, so replacing
      * either one affects only later requests.
      */
-    public TjzRepository(Context context, e_2<Lifecycle.Event> lifecycleProvider) {
+    public TjzRepository(Context context, LifecycleProvider<Lifecycle.Event> lifecycleProvider) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
     }
@@ -64,8 +67,8 @@ public class TjzRepository {
     public void uploadShareImage(String productId, String urlPath, BaseCallback<UploadShareImageResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .shareProduct(productId, urlPath)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new UploadShareImageCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new UploadShareImageCallback(this, context, callback));
     }
 
     /**
@@ -75,8 +78,8 @@ public class TjzRepository {
     public void getLuckyDrawList(String status, BaseCallback<LuckyDrawListResp> callback) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getLuckyPrizeList(status)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new LuckyDrawListRetryCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new LuckyDrawListRetryCallback(this, context, callback));
     }
 
 
@@ -86,15 +89,15 @@ public class TjzRepository {
     public void parseTaokouling(String content, Map<String, String> params, BaseCallback<TaokoulingInfo> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .getTaokouling(content, params)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new TaokoulingInfoCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new TaokoulingInfoCallback(this, context, callback));
     }
 
     public void checkCollection(String taoId, String type, BaseCallback<IsCollectionResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .isCollected(taoId, type)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new IsCollectionCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new IsCollectionCallback(this, context, callback));
     }
 
     /**
@@ -104,15 +107,15 @@ public class TjzRepository {
     public void reportGoods(String month, String tmToken, boolean showLoading, BaseCallback<ReportResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .getMonthReport(month, tmToken)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new ReportCallback2(this, context, callback, showLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new ReportCallback2(this, context, callback, showLoading));
     }
 
     public void getLuckyDrawRecords(String year, Map<String, String> params, boolean showLoading, BaseCallback<LuckyDrawRecordListResp> callback) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getLuckyRecordList(year, params)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new LuckyDrawRecordListCallback(this, context, callback, showLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new LuckyDrawRecordListCallback(this, context, callback, showLoading));
     }
 
     /**
@@ -121,15 +124,15 @@ public class TjzRepository {
     public void getLuckyDrawListByStatus(String drawId, String status, BaseCallback<LuckyDrawListResp> callback) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .drawLuckyPrize(drawId, status)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new LuckyDrawListCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new LuckyDrawListCallback(this, context, callback));
     }
 
     public void getBusinessShareUrl(String url, BaseCallback<BusinessShareUrlInfo> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .createShortUrl(url)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new BusinessShareUrlCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new BusinessShareUrlCallback(this, context, callback));
     }
 
     /**
@@ -139,8 +142,8 @@ public class TjzRepository {
     public void getEarningMonthList(String year, Map<String, Object> params, boolean showLoading, BaseCallback<EarningMonthListResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .getMonthEarningList(year, params)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new EarningMonthListCallback(this, context, callback, showLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new EarningMonthListCallback(this, context, callback, showLoading));
     }
 
     /**
@@ -150,20 +153,20 @@ public class TjzRepository {
     public void getWithdrawFee(String money, String type, BaseCallback<WithdrawFeeResp> callback) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getWithdrawFee(money, type)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new WithdrawFeeCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new WithdrawFeeCallback(this, context, callback));
     }
 
     /**
-     * The PDD requests here, in getPddGoods, getPddLink and getBannerLink chain e.a.a.b.b_2 and
-     * e.a.i.b_2 directly. lifecycleProvider is not applied to them, so keep these four in step if
+     * The PDD requests here, in getPddGoods, getPddLink and getBannerLink chain observeOn and
+     * subscribeOn directly. lifecycleProvider is not applied to them, so keep these four in step if
      * one changes.
      */
     public void getPddTabs(Map<String, Object> params, boolean showLoading, BaseCallback<PddTabResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class).getPddGoodsList(params)
-                .a(e.a.a.b.b_2.a())
-                .b(e.a.i.b_2.a())
-                .a(new PddTabCallback(this, context, callback, showLoading));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new PddTabCallback(this, context, callback, showLoading));
     }
 
     /**
@@ -172,23 +175,23 @@ public class TjzRepository {
      */
     public void reportOrder(String orderType, String tmToken, boolean showLoading, BaseCallback<ReportResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
-                .reportOrder(orderType, tmToken)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new ReportCallback(this, context, callback, showLoading));
+                .getDayReport(orderType, tmToken)
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new ReportCallback(this, context, callback, showLoading));
     }
 
     public void getMyTjd(String month, boolean showLoading, BaseCallback<MyTjdEntity> callback) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getTaoTotal(month)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new TjdEntityCallback(this, context, callback, showLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new TjdEntityCallback(this, context, callback, showLoading));
     }
 
     public void getPddGoods(Map<String, Object> params, boolean showLoading, BaseCallback<BasePddResp2> callback) {
         RetrofitClient.getInstance().createService(ApiService.class).getPddHotGoods(params)
-                .a(e.a.a.b.b_2.a())
-                .b(e.a.i.b_2.a())
-                .a(new BasePddCallback(this, context, callback, showLoading));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BasePddCallback(this, context, callback, showLoading));
     }
 
     /**
@@ -198,8 +201,8 @@ public class TjzRepository {
     public void reportStatus(String month, boolean showLoading, BaseCallback<ReportResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .getMonthReportSummary(month)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new ReportStatusCallback(this, context, callback, showLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new ReportStatusCallback(this, context, callback, showLoading));
     }
 
     /**
@@ -210,16 +213,16 @@ public class TjzRepository {
     public void getGoodsCode(String token, double money, int type, BaseCallback<String> callback) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .storeTao(token, money, type)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new UnlockCallback(this, context, callback));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new UnlockCallback(this, context, callback));
     }
 
     public void getPddLink(String goodsSign, Map<String, Object> params, BaseCallback<PddLinkResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .createPddShareLink(goodsSign, params)
-                .a(e.a.a.b.b_2.a())
-                .b(e.a.i.b_2.a())
-                .a(new PddLinkCallback(this, context, callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new PddLinkCallback(this, context, callback));
     }
 
     /**
@@ -228,8 +231,8 @@ public class TjzRepository {
     public void getEarningDetail(String month, Map<String, Object> params, boolean showLoading, BaseCallback<EarningDetailResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .getEarningDetail(month, params)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new EarningDetailCallback(this, context, callback, showLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new EarningDetailCallback(this, context, callback, showLoading));
     }
 
     /**
@@ -239,22 +242,22 @@ public class TjzRepository {
      */
     public void getJdGoodsList(Map<String, Object> params, boolean showLoading, BaseCallback<List<JdGoodsResp>> callback) {
         RetrofitClient.getInstance().createService(ApiService.class).getJdGoodsCategories(params)
-                .a(RxTransformers.jdResponseTransformer(lifecycleProvider))
-                .a(new JdGoodsListRetryCallback(this, context, callback, showLoading));
+                .compose(RxTransformers.jdResponseTransformer(lifecycleProvider))
+                .subscribe(new JdGoodsListRetryCallback(this, context, callback, showLoading));
     }
 
     public void getMaterialCode(String token, double money, int type, BaseCallback<String> callback) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .storeTao(token, money, type)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new LockCallback(this, context, callback));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new LockCallback(this, context, callback));
     }
 
     public void getJdLink(String goodsSign, Map<String, Object> params, BaseCallback<JdLinkResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .createJdShareLink(goodsSign, params)
-                .a(RxTransformers.jdResponseTransformer(lifecycleProvider))
-                .a(new JdLinkCallback(this, context, callback));
+                .compose(RxTransformers.jdResponseTransformer(lifecycleProvider))
+                .subscribe(new JdLinkCallback(this, context, callback));
     }
 
 
@@ -265,28 +268,28 @@ public class TjzRepository {
     public void getWithdrawFeeByType(String type, String payAccount, int taoStoreType, BaseCallback<WithdrawFeeResp> callback) {
         RetrofitClient.getInstance().createService(TjzService.class)
                 .getTaoStoreFee(type, payAccount, taoStoreType)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new WithdrawFeeRetryCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new WithdrawFeeRetryCallback(this, context, callback));
     }
     public void getMeiTuanLink(String goodsId, BaseCallback<MeiTuanLinkResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .getMeiTuanLink(goodsId)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new MeiTuanLinkCallback(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new MeiTuanLinkCallback(this, context, callback));
     }
 
     public void getJdGoodsPage(Map<String, Object> params, boolean showLoading, BaseCallback<List<JdGoodsResp>> callback) {
         RetrofitClient.getInstance().createService(ApiService.class).getJdGoods(params)
-                .a(RxTransformers.jdResponseTransformer(lifecycleProvider))
-                .a(new JdGoodsListCallback(this, context, callback, showLoading));
+                .compose(RxTransformers.jdResponseTransformer(lifecycleProvider))
+                .subscribe(new JdGoodsListCallback(this, context, callback, showLoading));
     }
 
     public void getBannerLink(String goodsSign, Map<String, Object> params, BaseCallback<BannerLinkResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class)
                 .createThemeShareLink(goodsSign, params)
-                .a(e.a.a.b.b_2.a())
-                .b(e.a.i.b_2.a())
-                .a(new BannerLinkCallback(this, context, callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BannerLinkCallback(this, context, callback));
     }
 
     /**
@@ -294,8 +297,8 @@ public class TjzRepository {
      */
     public void getBusinessBanners(int type, boolean showLoading, BaseCallback<BusinessBannerResp> callback) {
         RetrofitClient.getInstance().createService(MaterialApi.class).getBannerList(type)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new BusinessBannerCallback(this, context, callback, showLoading));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new BusinessBannerCallback(this, context, callback, showLoading));
     }
 
 }

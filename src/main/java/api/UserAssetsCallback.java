@@ -30,9 +30,9 @@ public class UserAssetsCallback extends LoadingObserver<UserAssets> {
     }
 
     @Override
-    public void onSuccess(UserAssets data) {
+    public void onNext(UserAssets data) {
         // Base handling runs first, then the listener.
-        super.onSuccess(data);
+        super.onNext(data);
         listener.onSuccess(data);
     }
 

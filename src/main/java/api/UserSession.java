@@ -9,8 +9,8 @@ import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.tjz.GameReq;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 
-import http.MediaTypes;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class UserSession {
      * Builds a JSON-RPC 2.0 body with id 1 and method sendverificationcode. params are the phone
      * number followed by the literal "0", sent as UTF-8 JSON.
      */
-    public RequestBodies buildSmsRequest(String phone) {
+    public RequestBody buildSmsRequest(String phone) {
         GameReq gameReq = new GameReq();
         gameReq.setId(1);
         gameReq.setJsonrpc("2.0");
@@ -136,8 +136,8 @@ public class UserSession {
         gameReq.setParams(params);
         Gson gson = new Gson();
         String json = gson.toJson(gameReq);
-        return RequestBodies.create(
-                MediaTypes.parse("application/json; charset=utf-8"),
+        return RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"),
                 json
         );
     }

@@ -5,12 +5,14 @@ import android.content.Context;
 import app.base.LoadingObserver;
 import app.callback.BaseCallback;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
  * Parses the raw body as JSON. An err of 0 means success. Any other value passes msg to listener.
  */
-public class WithdrawCallback extends LoadingObserver<i.P> {
+public class WithdrawCallback extends LoadingObserver<ResponseBody> {
 
     public final DataRepository api;
     public final BaseCallback<String> listener;
@@ -22,11 +24,11 @@ public class WithdrawCallback extends LoadingObserver<i.P> {
     }
 
     @Override
-    public void onSuccess(i.P response) {
-        super.onSuccess(response);
+    public void onNext(ResponseBody response) {
+        super.onNext(response);
         if (response != null) {
             try {
-                String body = response.o();
+                String body = response.string();
                 JSONObject json = new JSONObject(body);
                 // optInt yields 0 when err is absent, so a body without err counts as success.
                 if (json.optInt("err") == 0) {

@@ -30,9 +30,9 @@ public class WithdrawalRecordsCallback extends LoadingObserver<WithdrawalRecordL
     }
 
     @Override
-    public void onSuccess(WithdrawalRecordList data) {
+    public void onNext(WithdrawalRecordList data) {
         // Base handling runs first, then the listener.
-        super.onSuccess(data);
+        super.onNext(data);
         listener.onSuccess(data);
     }
 

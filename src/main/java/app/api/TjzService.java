@@ -17,16 +17,20 @@ import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import com.alverio.taojinzhu.data.entity.tjz.WithdrawFeeResp;
 import com.alverio.taojinzhu.data.entity.tjz.WithdrawalRecordList;
 
-import e.a.m_2;
+import io.reactivex.Observable;
 
-import i.P;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
-import m.c.i_2;
-import m.c.n_2;
-import m.c.s;
-import m.c.t;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Most calls send the session token under the name "token"; addClient, getInviteImage and
@@ -34,98 +38,98 @@ import m.c.t;
  */
 public interface TjzService {
 
-    @m.c.f_2("api/tjz/v1/users/my")
-    m_2<BaseResp<UserInfo>> getUserInfo(@i_2("token") String token_id);
+    @GET("api/tjz/v1/users/my")
+    Observable<BaseResp<UserInfo>> getUserInfo(@Header("token") String token_id);
 
-    @m.c.e_2
-    @n_2("api/tjz/v1/orders/retrieve")
-    m_2<BaseResp<FindOrdersResp>> retrieveOrders(@i_2("token") String token_id, @m.c.c_2("trade_id") String trade_id);
+    @FormUrlEncoded
+    @POST("api/tjz/v1/orders/retrieve")
+    Observable<BaseResp<FindOrdersResp>> retrieveOrders(@Header("token") String token_id, @Field("trade_id") String trade_id);
 
     /**
      * addClient takes only one "info" string, and its result is P, not BaseResp, as with
      * applyWithdraw, storeTao, addCollect and cancelCollect.
      */
-    @m.c.e_2
-    @n_2("api/tjz/v1/client/add")
-    m_2<P> addClient(@m.c.c_2("info") String info);
+    @FormUrlEncoded
+    @POST("api/tjz/v1/client/add")
+    Observable<ResponseBody> addClient(@Field("info") String info);
 
-    @m.c.f_2("api/tjz/v1/orders/list")
-    m_2<BaseResp<OrderListBean>> getOrderList(@i_2("token") String token_id, @t Map<String, Object> params);
+    @GET("api/tjz/v1/orders/list")
+    Observable<BaseResp<OrderListBean>> getOrderList(@Header("token") String token_id, @QueryMap Map<String, Object> params);
 
-    @m.c.f_2("api/tjz/v1/withdraw/fee")
-    m_2<BaseResp<WithdrawFeeResp>> getWithdrawFee(@i_2("token") String token_id, @s("amount") String amount);
+    @GET("api/tjz/v1/withdraw/fee")
+    Observable<BaseResp<WithdrawFeeResp>> getWithdrawFee(@Header("token") String token_id, @Query("amount") String amount);
 
     /**
      * The Java parameter version is sent under the key "type". Here amount is a String, while
      * storeTao sends it as a double.
      */
-    @m.c.f_2("api/tjz/v1/tao/store/fee")
-    m_2<BaseResp<WithdrawFeeResp>> getTaoStoreFee(@i_2("token") String token_id, @s("amount") String amount, @s("type") int version);
+    @GET("api/tjz/v1/tao/store/fee")
+    Observable<BaseResp<WithdrawFeeResp>> getTaoStoreFee(@Header("token") String token_id, @Query("amount") String amount, @Query("type") int version);
 
     /**
      * Every body key comes from the caller's map; this method fixes no key names.
      */
-    @n_2("api/tjz/v1/withdraw/apply")
-    m_2<P> applyWithdraw(@i_2("token") String token_id, @m.c.a_2 Map<String, Object> params);
+    @POST("api/tjz/v1/withdraw/apply")
+    Observable<ResponseBody> applyWithdraw(@Header("token") String token_id, @Body Map<String, Object> params);
 
-    @n_2("api/tjz/v1/tao/store")
-    @m.c.e_2
-    m_2<P> storeTao(@i_2("token") String token, @m.c.c_2("amount") double amount, @m.c.c_2("type") int version);
+    @POST("api/tjz/v1/tao/store")
+    @FormUrlEncoded
+    Observable<ResponseBody> storeTao(@Header("token") String token, @Field("amount") double amount, @Field("type") int version);
 
-    @m.c.f_2("api/tjz/v1/withdraw/list")
-    m_2<BaseResp<WithdrawalRecordList>> getWithdrawList(@i_2("token") String token_id, @t Map<String, Object> params);
+    @GET("api/tjz/v1/withdraw/list")
+    Observable<BaseResp<WithdrawalRecordList>> getWithdrawList(@Header("token") String token_id, @QueryMap Map<String, Object> params);
 
-    @m.c.f_2("api/tjz/v1/tao/prize/list")
-    m_2<BaseResp<LuckyDrawListResp>> getLuckyPrizeList(@i_2("token") String token_id);
+    @GET("api/tjz/v1/tao/prize/list")
+    Observable<BaseResp<LuckyDrawListResp>> getLuckyPrizeList(@Header("token") String token_id);
 
     /**
      * ids is a single String, so several ids must already be joined into it before the call.
      */
-    @m.c.e_2
-    @n_2("api/tjz/v1/tao/prize/draw")
-    m_2<BaseResp<LuckyDrawListResp>> drawLuckyPrize(@i_2("token") String token_id, @m.c.c_2("ids") String ids);
+    @FormUrlEncoded
+    @POST("api/tjz/v1/tao/prize/draw")
+    Observable<BaseResp<LuckyDrawListResp>> drawLuckyPrize(@Header("token") String token_id, @Field("ids") String ids);
 
     /**
      * These params maps hold String values, unlike the Object maps used by the order, withdraw and
      * fans lists.
      */
-    @m.c.f_2("api/tjz/v1/tao/prize/record/list")
-    m_2<BaseResp<LuckyDrawRecordListResp>> getLuckyRecordList(@i_2("token") String token_id, @t Map<String, String> params);
+    @GET("api/tjz/v1/tao/prize/record/list")
+    Observable<BaseResp<LuckyDrawRecordListResp>> getLuckyRecordList(@Header("token") String token_id, @QueryMap Map<String, String> params);
 
-    @m.c.f_2("api/tjz/v1/users/fans")
-    m_2<BaseResp<MyFansInfo>> getFans(@i_2("token") String token_id, @t Map<String, Object> params);
+    @GET("api/tjz/v1/users/fans")
+    Observable<BaseResp<MyFansInfo>> getFans(@Header("token") String token_id, @QueryMap Map<String, Object> params);
 
-    @m.c.f_2("api/tjz/v1/users/fans/rank")
-    m_2<BaseResp<FansBillboardInfo>> getFansRank(@i_2("token") String token_id, @t Map<String, Object> params);
+    @GET("api/tjz/v1/users/fans/rank")
+    Observable<BaseResp<FansBillboardInfo>> getFansRank(@Header("token") String token_id, @QueryMap Map<String, Object> params);
 
     /**
      * The invite image and short URL are looked up by invite_code alone, without a token.
      */
-    @m.c.f_2("api/tjz/v1/invite/img")
-    m_2<BaseResp<InviteImageResp>> getInviteImage(@s("invite_code") String invite_code);
+    @GET("api/tjz/v1/invite/img")
+    Observable<BaseResp<InviteImageResp>> getInviteImage(@Query("invite_code") String invite_code);
 
-    @m.c.f_2("api/tjz/v1/invite/short/url")
-    m_2<BaseResp<BusinessShareUrlInfo>> getInviteShortUrl(@s("invite_code") String invite_code);
+    @GET("api/tjz/v1/invite/short/url")
+    Observable<BaseResp<BusinessShareUrlInfo>> getInviteShortUrl(@Query("invite_code") String invite_code);
 
-    @m.c.f_2("api/tjz/v1/users/info")
-    m_2<BaseResp<MyInviterInfo>> getInviterInfo(@i_2("token") String token_id, @s("user_id") String user_id);
+    @GET("api/tjz/v1/users/info")
+    Observable<BaseResp<MyInviterInfo>> getInviterInfo(@Header("token") String token_id, @Query("user_id") String user_id);
 
-    @m.c.f_2("api/tjz/v1/tao/total")
-    m_2<BaseResp<MyTjdEntity>> getTaoTotal(@i_2("token") String token_id);
+    @GET("api/tjz/v1/tao/total")
+    Observable<BaseResp<MyTjdEntity>> getTaoTotal(@Header("token") String token_id);
 
     /**
      * Adding and cancelling a collect both take their keys from the caller's map, so the keys must
      * match on both calls.
      */
-    @n_2("api/tjz/v1/users/collect/add")
-    m_2<P> addCollect(@i_2("token") String token, @m.c.a_2 Map<String, String> params);
+    @POST("api/tjz/v1/users/collect/add")
+    Observable<ResponseBody> addCollect(@Header("token") String token, @Body Map<String, String> params);
 
-    @n_2("api/tjz/v1/users/collect/cancel")
-    m_2<P> cancelCollect(@i_2("token") String token, @m.c.a_2 Map<String, String> params);
+    @POST("api/tjz/v1/users/collect/cancel")
+    Observable<ResponseBody> cancelCollect(@Header("token") String token, @Body Map<String, String> params);
 
-    @m.c.f_2("api/tjz/v1/users/collect/list")
-    m_2<BaseResp<CollectGoodsInfo>> getCollectGoods(@i_2("token") String token, @t Map<String, String> params);
+    @GET("api/tjz/v1/users/collect/list")
+    Observable<BaseResp<CollectGoodsInfo>> getCollectGoods(@Header("token") String token, @QueryMap Map<String, String> params);
 
-    @m.c.f_2("api/tjz/v1/tao/assets")
-    m_2<BaseResp<UserAssets>> getTaoAssets(@i_2("token") String token);
+    @GET("api/tjz/v1/tao/assets")
+    Observable<BaseResp<UserAssets>> getTaoAssets(@Header("token") String token);
 }

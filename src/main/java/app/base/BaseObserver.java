@@ -3,5 +3,5 @@ package app.base;
 /**
  * Adds nothing of its own; the observers below share this base type.
  */
-public abstract class BaseObserver<T> extends e.a.g.a_2<T> {
+public abstract class BaseObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 }

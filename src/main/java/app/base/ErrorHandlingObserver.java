@@ -23,7 +23,7 @@ public abstract class ErrorHandlingObserver<T> extends BaseObserver<T> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Errors from a response body keep the server's code and message. Every other throwable is
         // first converted to a code.
         if (e instanceof ApiErrorException) {
@@ -32,7 +32,7 @@ public abstract class ErrorHandlingObserver<T> extends BaseObserver<T> {
             if (apiException.getCode()==1017){
                 // A fixed string resource replaces the server message, and login is opened with
                 // this observer's context.
-                ToastUtil.showShort(AndroidUtil.getString(R.string.apiloginerror));
+                ToastUtil.showShort(AndroidUtil.getString2(R.string.apiloginerror));
                 NavigationUtil.startLoginActivity(context);
 
             }else{
@@ -48,6 +48,6 @@ public abstract class ErrorHandlingObserver<T> extends BaseObserver<T> {
      * Does nothing here; LoadingObserver overrides it to close its dialog.
      */
     @Override
-    public void a() {
+    public void onComplete() {
     }
 }

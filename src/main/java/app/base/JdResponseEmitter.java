@@ -2,10 +2,10 @@ package app.base;
 
 import com.alverio.taojinzhu.data.entity.base.BaseJdResp;
 
-import e.a.n_2;
-import e.a.o;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class JdResponseEmitter implements o {
+public class JdResponseEmitter implements ObservableOnSubscribe {
     public final JdResponseMapper mapper;
     public final BaseJdResp response;
 
@@ -18,12 +18,12 @@ public class JdResponseEmitter implements o {
      * emitter instead of being thrown.
      */
     @Override
-    public void a(n_2 emitter) throws Exception {
+    public void subscribe(ObservableEmitter emitter) throws Exception {
         try {
-            emitter.a(response.getData());
-            emitter.a();
+            emitter.onNext(response.getData());
+            emitter.onComplete();
         } catch (Exception e) {
-            emitter.a(e);
+            emitter.onError(e);
         }
     }
 }

@@ -4,11 +4,11 @@ import app.error.ApiErrorException;
 
 import com.alverio.taojinzhu.data.entity.base.BaseJdResp;
 
-import e.a.d.e_2;
-import e.a.m_2;
-import e.a.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-public class JdResponseMapper implements e_2 {
+public class JdResponseMapper implements Function {
     public final JdResponseTransformer transformer;
 
     public JdResponseMapper(JdResponseTransformer transformer) {
@@ -19,11 +19,11 @@ public class JdResponseMapper implements e_2 {
      * Same as ResponseMapper but reads getCode and getMessage, so a failed BaseJdResp reaches the
      * same 1017 check.
      */
-    public p apply(BaseJdResp response) throws Exception {
+    public ObservableSource apply(BaseJdResp response) throws Exception {
         if (response.success()) {
-            return m_2.a(new JdResponseEmitter(this, response));
+            return Observable.create(new JdResponseEmitter(this, response));
         } else {
-            return m_2.b(new ApiErrorException(response.getCode(), response.getMessage()));
+            return Observable.error(new ApiErrorException(response.getCode(), response.getMessage()));
         }
     }
 

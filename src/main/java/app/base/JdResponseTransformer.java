@@ -1,26 +1,28 @@
 package app.base;
 
-import c.n.b.e_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import e.a.m_2;
-import e.a.p;
-import e.a.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Maps each BaseJdResp through JdResponseMapper before any lifecycle binding. A null lifecycle
  * source skips only the binding.
  */
-public final class JdResponseTransformer implements q {
-    public final e_2 lifecycleObservable;
+public final class JdResponseTransformer implements ObservableTransformer {
+    public final LifecycleProvider lifecycleObservable;
 
-    public JdResponseTransformer(e_2 lifecycleObservable) {
+    public JdResponseTransformer(LifecycleProvider lifecycleObservable) {
         this.lifecycleObservable = lifecycleObservable;
     }
 
     @Override
-    public p a(m_2 upstream) {
+    public ObservableSource apply(Observable upstream) {
 
-        return (lifecycleObservable != null ? upstream.a(new JdResponseMapper(this)). a(this.lifecycleObservable.a())   : upstream.a(new JdResponseMapper(this)) ).a(e.a.a.b.b_2.a())
-                .b(e.a.i.b_2.a());
+        return (lifecycleObservable != null ? upstream.flatMap(new JdResponseMapper(this)). compose(this.lifecycleObservable.bindToLifecycle())   : upstream.flatMap(new JdResponseMapper(this)) ).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 }

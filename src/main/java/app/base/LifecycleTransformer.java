@@ -1,28 +1,30 @@
 package app.base;
 
-import c.n.b.e_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import e.a.m_2;
-import e.a.p;
-import e.a.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The bound and unbound streams get the same two trailing calls, so a null lifecycle source
  * changes only the binding.
  */
-public final class LifecycleTransformer implements q {
-    public final e_2 lifecycleObservable;
+public final class LifecycleTransformer implements ObservableTransformer {
+    public final LifecycleProvider lifecycleObservable;
 
-    public LifecycleTransformer(e_2 lifecycleObservable) {
+    public LifecycleTransformer(LifecycleProvider lifecycleObservable) {
         this.lifecycleObservable = lifecycleObservable;
     }
 
 
 
     @Override
-    public p a(m_2 upstream) {
+    public ObservableSource apply(Observable upstream) {
         // binds to the lifecycle only when one was given
-        return (lifecycleObservable != null ? upstream.a(this.lifecycleObservable.a()) : upstream).a(e.a.a.b.b_2.a())
-                .b(e.a.i.b_2.a());
+        return (lifecycleObservable != null ? upstream.compose(this.lifecycleObservable.bindToLifecycle()) : upstream).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -26,7 +26,7 @@ public abstract class LoadingObserver<T> extends ErrorHandlingObserver<T> {
      * Every item closes the dialog, so a stream with several items loses it after the first.
      */
     @Override
-    public void a(T response) {
+    public void onNext(T response) {
         dismissDialog();
     }
 
@@ -39,8 +39,8 @@ public abstract class LoadingObserver<T> extends ErrorHandlingObserver<T> {
      * false.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         if (shouldShowLoading()) {
             showDialog();
         }
@@ -51,15 +51,15 @@ public abstract class LoadingObserver<T> extends ErrorHandlingObserver<T> {
      * still closes.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (shouldShowError()) {
-            super.a(e);
+            super.onError(e);
         }
         dismissDialog();
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         dismissDialog();
     }
 

@@ -1,6 +1,6 @@
 package app.base;
 
-public final class MultiPermissionConsumer implements e.a.d.d_2<Boolean> {
+public final class MultiPermissionConsumer implements io.reactivex.functions.Consumer<Boolean> {
     public final PermissionUtils.PermissionListener listener;
 
     public MultiPermissionConsumer(PermissionUtils.PermissionListener listener) {

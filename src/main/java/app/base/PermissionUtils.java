@@ -11,23 +11,23 @@ public class PermissionUtils {
      * Requests read and write external storage together, and the listener hears one combined
      * result.
      */
-    public static void requestStoragePermissions(c.k.a.f_2 permissions, PermissionListener listener    ) {
-        permissions.c(
+    public static void requestStoragePermissions(com.tbruyelle.rxpermissions2.RxPermissions permissions, PermissionListener listener    ) {
+        permissions.request(
 
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
 
         
-        ).a(  new StoragePermissionConsumer    (listener));
+        ).subscribe(  new StoragePermissionConsumer    (listener));
 
 
     }
     /**
      * Same flow for whatever permissions are passed in args, with one combined result.
      */
-    public static void requestPermissions(c.k.a.f_2 permissions, PermissionListener listener, String... args) {
+    public static void requestPermissions(com.tbruyelle.rxpermissions2.RxPermissions permissions, PermissionListener listener, String... args) {
 
-        permissions.c(args).a( new MultiPermissionConsumer(listener));
+        permissions.request(args).subscribe( new MultiPermissionConsumer(listener));
 
 
     }

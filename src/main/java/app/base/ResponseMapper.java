@@ -4,11 +4,11 @@ import app.error.ApiErrorException;
 
 import com.alverio.taojinzhu.data.entity.base.BaseResp;
 
-import e.a.d.e_2;
-import e.a.m_2;
-import e.a.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-public class ResponseMapper implements e_2 {
+public class ResponseMapper implements Function {
     public final ResponseTransformer transformer;
 
     public ResponseMapper(ResponseTransformer transformer) {
@@ -19,11 +19,11 @@ public class ResponseMapper implements e_2 {
      * A failed response becomes an ApiErrorException carrying its err code and msg.
      * ErrorHandlingObserver checks that code for 1017.
      */
-    public p apply(BaseResp response) throws Exception {
+    public ObservableSource apply(BaseResp response) throws Exception {
         if (response.success()) {
-            return m_2.a(new ResponseEmitter(this, response));
+            return Observable.create(new ResponseEmitter(this, response));
         } else {
-            return m_2.b(new ApiErrorException(response.getErr(), response.getMsg()));
+            return Observable.error(new ApiErrorException(response.getErr(), response.getMsg()));
         }
     }
 

@@ -14,7 +14,7 @@ public class RxBus {
      * instance.
      */
     public static volatile RxBus instance;
-    public final e.a.j.d_2<Object> subject = e.a.j.b_2.k().j();
+    public final io.reactivex.subjects.Subject<Object> subject = io.reactivex.subjects.PublishSubject.create().toSerialized();
 
     public final Map<Class<?>, Object> stickyEvents = new ConcurrentHashMap<>();
 
@@ -33,19 +33,19 @@ public class RxBus {
     }
 
     public void post(Object event) {
-        subject.a(event);
+        subject.onNext(event);
     }
 
-    public <T> e.a.m_2<T> observe(Class<T> eventType) {
-        return subject.b(eventType);
+    public <T> io.reactivex.Observable<T> observe(Class<T> eventType) {
+        return subject.ofType(eventType);
     }
 
     /**
      * Same stream as observe, but bound to the owner's lifecycle through AndroidLifecycle.
      */
-    public <T> e.a.m_2<T> observeWithLifecycle(LifecycleOwner lifecycleOwner, Class<T> eventType) {
-        c.n.b.e_2<Lifecycle.Event> lifecycleProvider = AndroidLifecycle.a(lifecycleOwner);
-       return observe(eventType).a(lifecycleProvider.a());
+    public <T> io.reactivex.Observable<T> observeWithLifecycle(LifecycleOwner lifecycleOwner, Class<T> eventType) {
+        com.trello.rxlifecycle2.LifecycleProvider<Lifecycle.Event> lifecycleProvider = AndroidLifecycle.createLifecycleProvider(lifecycleOwner);
+       return observe(eventType).compose(lifecycleProvider.bindToLifecycle());
     }
 
 }

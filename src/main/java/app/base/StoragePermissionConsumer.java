@@ -1,6 +1,6 @@
 package app.base;
 
-public final class StoragePermissionConsumer implements e.a.d.d_2<Boolean> {
+public final class StoragePermissionConsumer implements io.reactivex.functions.Consumer<Boolean> {
     public final PermissionUtils.PermissionListener listener;
 
     public StoragePermissionConsumer(PermissionUtils.PermissionListener listener) {

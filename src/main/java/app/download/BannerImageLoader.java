@@ -3,7 +3,7 @@ package app.download;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.youth.banner.loader.ImageLoader;
 
@@ -17,6 +17,6 @@ public class BannerImageLoader extends ImageLoader {
         String url = (String) path;
         // FIT_XY stretches the image to the view's bounds and ignores its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        c_2.e(context).a(url).a(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 }

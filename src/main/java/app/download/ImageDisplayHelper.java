@@ -3,10 +3,10 @@ package app.download;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.b.a.c_2;
-import c.b.a.k_2;
-import c.b.a.c.d.a.v;
-import c.b.a.g.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.AndroidUtil;
 
 public class ImageDisplayHelper {
@@ -16,42 +16,42 @@ public class ImageDisplayHelper {
      * differ only in the value passed.
      */
     public static void displayLoading(ImageView imageView, String imageUrl) {
-        e_2 options = new e_2()
-                .c(2131230911)
-                .a(2131230911);
-        k_2<Drawable> builder = c_2.e(imageView.getContext()).a(imageUrl);
-        builder.a(options);
-        builder.a(imageView);
+        RequestOptions options = new RequestOptions()
+                .placeholder(2131230911)
+                .error(2131230911);
+        RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageUrl);
+        builder.apply(options);
+        builder.into(imageView);
     }
 
     public static void displayWithFallback(ImageView imageView, String imageUrl) {
-        e_2 options = new e_2()
-                .c(2131231224)
-                .a(2131231224);
-        k_2<Drawable> builder = c_2.e(imageView.getContext()).a(imageUrl);
-        builder.a(options);
-        builder.a(imageView);
+        RequestOptions options = new RequestOptions()
+                .placeholder(2131231224)
+                .error(2131231224);
+        RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageUrl);
+        builder.apply(options);
+        builder.into(imageView);
     }
 
     public static void displayNoPlaceholder(ImageView imageView, String imageUrl) {
-        e_2 options = new e_2()
-                .c(2131230910)
-                .a(2131230910);
-        k_2<Drawable> builder = c_2.e(imageView.getContext()).a(imageUrl);
-        builder.a(options);
-        builder.a(imageView);
+        RequestOptions options = new RequestOptions()
+                .placeholder(2131230910)
+                .error(2131230910);
+        RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageUrl);
+        builder.apply(options);
+        builder.into(imageView);
     }
 
     /**
      * cornerDp is converted to pixels before use, so callers pass dp, not px.
      */
     public static void displayRounded(ImageView imageView, String imageUrl, int cornerDp) {
-        e_2 options = e_2
-                .a(new v(AndroidUtil.dpToPx((float) cornerDp)));
+        RequestOptions options = RequestOptions
+                .bitmapTransform(new RoundedCorners(AndroidUtil.dpToPx((float) cornerDp)));
         // This uses the same value as displayWithFallback, applied on top of the rounding option.
-        options.c(2131231224).a(2131231224);
-        k_2<Drawable> builder = c_2.e(imageView.getContext()).a(imageUrl);
-        builder.a(options);
-        builder.a(imageView);
+        options.placeholder(2131231224).error(2131231224);
+        RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageUrl);
+        builder.apply(options);
+        builder.into(imageView);
     }
 }

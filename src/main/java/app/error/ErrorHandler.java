@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.text.ParseException;
 
-import m.m_2;
+import retrofit2.HttpException;
 
 import org.json.JSONException;
 
@@ -43,10 +43,10 @@ public class ErrorHandler {
         } else if (throwable instanceof InterruptedIOException
                 || throwable instanceof SocketTimeoutException) {
             apiException.setCode(2);        // timeout error
-        } else if (throwable instanceof m_2) {
-            // Uses the value of a() as the code, so it is looked up in the same table, and
+        } else if (throwable instanceof HttpException) {
+            // Uses the value of code() as the code, so it is looked up in the same table, and
             // unlisted values give null.
-            apiException.setCode(((m_2) throwable).a());
+            apiException.setCode(((HttpException) throwable).code());
         } else {
             apiException.setCode(5);        // unknown error
         }

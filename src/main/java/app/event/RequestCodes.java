@@ -21,5 +21,18 @@ public class RequestCodes {
     public static int requestCodeN = 23;
     public static int requestCodeO = 24;
     public static int requestCodeP = 25;
+    public static int requestCodeHome = 26;
+    public static int requestCodeMine = 27;
+    public static int requestCodeFinishUpgrade = 28;
+    public static int nickNameChanged = 29;
+    public static int userInfoChanged = 30;
+    public static int collectionChanged = 31;
+    public static int mobileChanged = 32;
+    public static int wxAccountChanged = 33;
+    public static int alipayAccountChanged = 34;
+    public static int REFRESH_FANS_INFO = 35;
+    public static int LOCK_STATE_CHANGED = 36;
+    public static int LUCKY_DRAW_CLOSED = 37;
+    public static int specialChannel = 38;
     
 }

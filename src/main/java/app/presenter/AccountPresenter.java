@@ -8,12 +8,13 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import com.mobile.app.base.view.BaseView;
+import app.common.main.base.view.BaseView;
 import app.base.RxTransformers;
 import api.UserSession;
-import com.mobile.app.mvp.contract.AccountApiService;
+import app.contract.AccountApiService;
 import com.mobile.app.mvp.contract.AccountPresenterBase;
-import com.mobile.app.mvp.contract.LoginView;
+import app.contract.LoginView;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the login screen. Each request is bound to this presenter's lifecycle provider,
@@ -83,21 +84,21 @@ public class AccountPresenter extends AccountPresenterBase {
      * lifecycleTransformer. Keep each pairing when changing the subscriber it feeds.
      */
     public void loginByPassword(Map<String, String> map) {
-        ((AccountApiService) api).loginByPassword(map)
-                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
-                .a(new UserInfoResultPresenter(this, this.context));
+        ((AccountApiService) api).getUserInfoRaw(map)
+                .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .subscribe(new UserInfoResultPresenter(this, this.context));
     }
 
-    public void register(M body) {
-        ((AccountApiService) this.api).register(body)
-                .a(RxTransformers.lifecycleTransformer(this.lifecycleProvider))
-                .a(new SmsSendResultPresenter(this, this.context));
+    public void register(RequestBody body) {
+        ((AccountApiService) this.api).getGameDetail(body)
+                .compose(RxTransformers.lifecycleTransformer(this.lifecycleProvider))
+                .subscribe(new SmsSendResultPresenter(this, this.context));
     }
 
-    public void loginByPhone(M body) {
-        ((AccountApiService) api).loginByPhone(body)
-                .a(RxTransformers.lifecycleTransformer(this.lifecycleProvider))
-                .a(new LoginResultPresenter(this, this.context));
+    public void loginByPhone(RequestBody body) {
+        ((AccountApiService) api).getGame(body)
+                .compose(RxTransformers.lifecycleTransformer(this.lifecycleProvider))
+                .subscribe(new LoginResultPresenter(this, this.context));
     }
 
     /**
@@ -121,9 +122,9 @@ public class AccountPresenter extends AccountPresenterBase {
     }
 
     public void resetPassword(Map<String, String> map) {
-        ((AccountApiService) api).resetPassword(map)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new UserInfoUpdatePresenter(this, this.context));
+        ((AccountApiService) api).getUserInfoV2(map)
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new UserInfoUpdatePresenter(this, this.context));
     }
 
 }

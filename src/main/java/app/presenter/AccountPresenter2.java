@@ -4,8 +4,8 @@ import app.base.RxTransformers;
 import app.contract.AccountApiService;
 import app.contract.AccountView;
 import app.contract.BaseAccountPresenter;
-import app.mvp.BaseView;
-import i.M;
+import app.common.main.base.view.BaseView;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -69,19 +69,19 @@ public class AccountPresenter2 extends BaseAccountPresenter {
 	 * The same request object is also given to ChangePasswordCallback, which reports failure when
 	 * it is null.
 	 */
-	public void changePassword(M request){
-		((AccountApiService) mModel).changePassword(request)
-				.a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-				.a(new ChangePasswordCallback(this, context, request));
+	public void changePassword(RequestBody request){
+		((AccountApiService) mModel).postGame(request)
+				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+				.subscribe(new ChangePasswordCallback(this, context, request));
 	}
 
 	/**
 	 * SendCodeCallback takes success or failure from the code of the first result entry.
 	 */
-	public void sendVerifyCode(M request){
-		((AccountApiService) mModel).sendVerifyCode(request)
-				.a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-				.a(new SendCodeCallback(this, context));
+	public void sendVerifyCode(RequestBody request){
+		((AccountApiService) mModel).getGameDetail(request)
+				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+				.subscribe(new SendCodeCallback(this, context));
 	}
 
 

@@ -1,10 +1,25 @@
 package app.presenter;
 
-import com.mobile.app.mvp.contract.AccountApiService;
-import com.mobile.app.mvp.contract.LoginView;
-import d.a.b_2;
+import app.contract.AccountApiService;
+import app.contract.LoginView;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AccountPresenterFactory implements b_2<AccountPresenter> {
+public final class AccountPresenterFactory implements Factory<AccountPresenter> {
+
+    public final Provider<LoginView> viewProvider;
+
+    public final Provider<AccountApiService> apiProvider;
+
+    public AccountPresenterFactory(Provider<LoginView> viewProvider, Provider<AccountApiService> apiProvider) {
+        this.viewProvider = viewProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public AccountPresenter get() {
+        return newInstance(viewProvider.get(), apiProvider.get());
+    }
 
     /**
      * Builds a new presenter on each call; nothing is cached.

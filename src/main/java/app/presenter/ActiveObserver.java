@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Sends the active list to RecommendView. Null, empty and error outcomes all end in
- * showActiveList(null, false).
+ * setActiveList(null, false).
  */
 public class ActiveObserver extends ErrorHandlingObserver<List<ActiveBean>> {
     public final ActivityPresenter presenter;
@@ -27,15 +27,15 @@ public class ActiveObserver extends ErrorHandlingObserver<List<ActiveBean>> {
     @Override
     public void onNext(List<ActiveBean> data) {
         if (data != null && data.size() > 0) {
-            ((RecommendView) ActivityPresenter.activeView(presenter)).showActiveList(data, true);
+            ((RecommendView) presenter.view).setActiveList(data, true);
         } else {
-            ((RecommendView) ActivityPresenter.activeEmptyView(presenter)).showActiveList(null, false);
+            ((RecommendView) presenter.view).setActiveList(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) ActivityPresenter.activeErrorView(presenter)).showActiveList(null, false);
+        ((RecommendView) presenter.view).setActiveList(null, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.base.RxTransformers;
-import app.contract.ActivityApiService;
+import app.contract.HomeRepository;
 import app.contract.ActivityBasePresenter;
 import app.contract.RecommendView;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class ActivityPresenter extends ActivityBasePresenter{
 
     @Inject
-    public ActivityPresenter(RecommendView view, ActivityApiService apiService) {
+    public ActivityPresenter(RecommendView view, HomeRepository apiService) {
         super(view, apiService);
     }
 
@@ -25,51 +25,51 @@ public class ActivityPresenter extends ActivityBasePresenter{
      * subscribing.
      */
     public void loadBanner(int webId) {
-        apiService.b(webId)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new BannerObserver(this, context));
+        apiService.getBannerByPosition(webId)
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new BannerObserver(this, context));
     }
 
     public void loadBannerList(String webCode) {
-        apiService.h(webCode)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new BannerListObserver(this, context));
+        apiService.getBannerList(webCode)
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new BannerListObserver(this, context));
     }
 
     public void loadHotSale(Map<String, Integer> params) {
-        apiService.e(params)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new HotSaleObserver(this, context));
+        apiService.getHotSaleGoods(params)
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new HotSaleObserver(this, context));
     }
 
     public void loadMaskActivities() {
-        apiService.a()
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new MaskActivityListPresenter(this, context));
+        apiService.getMaskActivities()
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new MaskActivityListPresenter(this, context));
     }
 
     public void loadSecondKill(){
-        apiService.c()
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new SecondKillObserver(this, context));
+        apiService.getSecondKillTimes()
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new SecondKillObserver(this, context));
     }
 
     public void loadHotSell(Map<String, String> params){
-        apiService.i(params)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new HotSellObserver(this, context));
+        apiService.getHotSellList(params)
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new HotSellObserver(this, context));
     }
 
     public void loadSecondKillList(Map<String, String> params){
-        apiService.d(params)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new SecondKillPresenter(this, context));
+        apiService.getSecondKill(params)
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new SecondKillPresenter(this, context));
     }
 
     public void loadActive(){
-        apiService.e()
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new ActiveObserver(this, context));
+        apiService.getActiveList()
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new ActiveObserver(this, context));
     }
 
     /**
@@ -77,20 +77,20 @@ public class ActivityPresenter extends ActivityBasePresenter{
      * indicator shows, and refresh goes to the view with the page or the empty result.
      */
     public void loadDayNewShops(Map<String, String> params, boolean refresh, boolean loadMore) {
-        apiService.h(params)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new DayNewShopListPresenter(this, context, refresh, loadMore));
+        apiService.getDayNewShops(params)
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new DayNewShopListPresenter(this, context, refresh, loadMore));
     }
 
     public void refreshUser(String token) {
-        apiService.d(token)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new RefreshUserObserver(this, context));
+        apiService.getUserInfo(token)
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new RefreshUserObserver(this, context));
     }
 
     public void loadShareLink(String itemId, Map<String, String> params) {
-        apiService.c(itemId, params)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new ShareLinkObserver(this, context));
+        apiService.getShareLink(itemId, params)
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new ShareLinkObserver(this, context));
     }
 }

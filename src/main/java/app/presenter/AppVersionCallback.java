@@ -15,10 +15,10 @@ public class AppVersionCallback extends LoadingObserver<AppVersionResp> {
 	}
 
 	@Override
-	public void onSuccess(AppVersionResp resp) {
-		super.onSuccess(resp);
+	public void onNext(AppVersionResp resp) {
+		super.onNext(resp);
 		// All handling is left to the presenter, and resp is passed on even when it is null.
-		AppVersionPresenter.onVersionLoaded(presenter, resp);
+		AppVersionPresenter.handleAppVersion(presenter, resp);
 	}
 
 }

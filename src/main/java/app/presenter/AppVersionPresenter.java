@@ -5,7 +5,7 @@ import app.contract.ActivityRepository;
 import app.contract.CommissionBasePresenter;
 import app.contract.CommissionView;
 import app.util.AppUtils;
-import app.view.BaseView;
+import app.common.main.base.view.BaseView;
 
 import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.tjz.AppVersionResp;
@@ -42,8 +42,8 @@ public class AppVersionPresenter extends CommissionBasePresenter {
 
     public void loadMaskActivities() {
         ((ActivityRepository) repository).getMaskActivities()
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new MaskActivityCallback(this, context));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new MaskActivityCallback(this, context));
     }
 
     /**
@@ -55,8 +55,8 @@ public class AppVersionPresenter extends CommissionBasePresenter {
 
     public void loadAppVersion() {
         ((ActivityRepository) repository).getAppVersion()
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new AppVersionCallback(this, context));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new AppVersionCallback(this, context));
     }
 
     /**
@@ -79,13 +79,13 @@ public class AppVersionPresenter extends CommissionBasePresenter {
         final String[] array1 = newVersion.split("\\.");
         final String[] array2 = currentVersion.split("\\.");
         if (Integer.parseInt(array1[0]) > Integer.parseInt(array2[0])) {
-            view.showUpdate(data);
+            view.onAppVersionLoaded(data);
         }else if (Integer.parseInt(array1[0]) == Integer.parseInt(array2[0])) {
             if (Integer.parseInt(array1[1]) > Integer.parseInt(array2[1])) {
-                view.showUpdate(data);
+                view.onAppVersionLoaded(data);
             }else if (Integer.parseInt(array1[1]) == Integer.parseInt(array2[1])) {
                 if (Integer.parseInt(array1[2]) > Integer.parseInt(array2[2])) {
-                    view.showUpdate(data);
+                    view.onAppVersionLoaded(data);
                 }else if (Integer.parseInt(array1[2]) == Integer.parseInt(array2[2])) { }
             }
         }
@@ -93,7 +93,7 @@ public class AppVersionPresenter extends CommissionBasePresenter {
 
     public void loadCommissionRate() {
         ((ActivityRepository) repository).getCommissionRate()
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new CommissionRateCallback(this, context));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new CommissionRateCallback(this, context));
     }
 }

@@ -33,9 +33,9 @@ public class ArticleListSubscriber extends LoadingObserver<List<BusinessAllArtic
         // A null or empty list becomes null with false, so the view never gets an empty list with
         // true.
         if (response != null && response.size() > 0) {
-            ((BusinessView) BusinessPresenter.getView4(presenter)).showArticles(response, true);
+            ((BusinessView) BusinessPresenter.getView4(presenter)).showArticleList(response, true);
         } else {
-            ((BusinessView) BusinessPresenter.getView5(presenter)).showArticles(null, false);
+            ((BusinessView) BusinessPresenter.getView5(presenter)).showArticleList(null, false);
         }
     }
 
@@ -43,6 +43,6 @@ public class ArticleListSubscriber extends LoadingObserver<List<BusinessAllArtic
     public void onError(Throwable e) {
         // Failures reuse the empty-result call, so the view cannot tell an error from no articles.
         super.onError(e);
-        ((BusinessView) BusinessPresenter.getView6(presenter)).showArticles(null, false);
+        ((BusinessView) BusinessPresenter.getView6(presenter)).showArticleList(null, false);
     }
 }

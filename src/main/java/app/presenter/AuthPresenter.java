@@ -10,6 +10,7 @@ import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import java.util.Map;
 
 import javax.inject.Inject;
+import okhttp3.MultipartBody;
 
 /**
  * Issues account requests for a NickNameView. Each result observer calls back through this
@@ -22,22 +23,22 @@ public class AuthPresenter extends LoginBasePresenter {
         super(view, apiService);
     }
 
-    public void uploadImage(String token, i.D.b_2 operatorsAndFilePart) {
-        apiService.a(token, operatorsAndFilePart)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new UploadImagePresenter(this, context));
+    public void uploadImage(String token, MultipartBody.Part operatorsAndFilePart) {
+        apiService.uploadImage(token, operatorsAndFilePart)
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new UploadImagePresenter(this, context));
     }
 
     public void unbind(String token) {
-        apiService.c(token)
-                .a(RxTransformers.lifecycleTransformer(lifecycle))
-                .a(new UnbindPresenter(this, context));
+        apiService.logout(token)
+                .compose(RxTransformers.lifecycleTransformer(lifecycle))
+                .subscribe(new UnbindPresenter(this, context));
     }
 
     public void fetchUserInfo(String token,Map<String, Object> params,int requestCode) {
-        apiService.b(token, params)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new UserInfoFetchPresenter(this, context,requestCode));
+        apiService.updateUser(token, params)
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new UserInfoFetchPresenter(this, context,requestCode));
     }
 
     /**
@@ -45,15 +46,15 @@ public class AuthPresenter extends LoginBasePresenter {
      * applyUserInfo.
      */
     public void saveUserInfo(String token) {
-        apiService.a(token)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new UserInfoSavePresenter(this, context));
+        apiService.getUserInfoById(token)
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new UserInfoSavePresenter(this, context));
     }
 
     /**
      * Called from UserInfoSavePresenter with the saved UserInfo, which may be null.
      */
     public void applyUserInfo(UserInfo userInfo) {
-        apiService.a(userInfo);
+        apiService.saveUserInfo(userInfo);
     }
 }

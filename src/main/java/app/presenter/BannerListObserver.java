@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Sends the banner list to RecommendView. Null, empty and error outcomes all end in
- * showBannerList(null, false).
+ * showBanners(null, false).
  */
 public class BannerListObserver extends ErrorHandlingObserver<List<BannerEntity>> {
     public final ActivityPresenter presenter;
@@ -27,15 +27,15 @@ public class BannerListObserver extends ErrorHandlingObserver<List<BannerEntity>
     @Override
     public void onNext(List<BannerEntity> data) {
         if (data != null && data.size() > 0) {
-            ((RecommendView) ActivityPresenter.bannerListView(presenter)).showBannerList(data, true);
+            ((RecommendView) presenter.view).showBanners(data, true);
         } else {
-            ((RecommendView) ActivityPresenter.bannerListEmptyView(presenter)).showBannerList(null, false);
+            ((RecommendView) presenter.view).showBanners(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) ActivityPresenter.bannerListErrorView(presenter)).showBannerList(null, false);
+        ((RecommendView) presenter.view).showBanners(null, false);
     }
 }

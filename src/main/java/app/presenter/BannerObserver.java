@@ -30,18 +30,18 @@ public class BannerObserver extends ErrorHandlingObserver<BusinessBannerResp> {
         if (data != null) {
             List<BusinessBannerResp.DataListBean> list = data.getDataList();
             if (list != null && list.size() > 0) {
-                ((RecommendView) ActivityPresenter.bannerView(presenter)).showBanners(list, true);
+                ((RecommendView) presenter.view).setBannerDataList(list, true);
             } else {
-                ((RecommendView) ActivityPresenter.bannerEmptyView(presenter)).showBanners(null, false);
+                ((RecommendView) presenter.view).setBannerDataList(null, false);
             }
         } else {
-            ((RecommendView) ActivityPresenter.bannerNullView(presenter)).showBanners(null, false);
+            ((RecommendView) presenter.view).setBannerDataList(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) ActivityPresenter.bannerErrorView(presenter)).showBanners(null, false);
+        ((RecommendView) presenter.view).setBannerDataList(null, false);
     }
 }

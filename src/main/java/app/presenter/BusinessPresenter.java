@@ -4,9 +4,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import com.mobile.app.base.view.BaseView;
+import app.common.main.base.view.BaseView;
 import app.base.RxTransformers;
-import com.mobile.app.mvp.contract.BusinessApiService;
+import app.contract.BusinessRepository;
 import com.mobile.app.mvp.contract.BusinessPresenterBase;
 import com.mobile.app.mvp.contract.BusinessView;
 
@@ -17,7 +17,7 @@ import com.mobile.app.mvp.contract.BusinessView;
 public class BusinessPresenter extends BusinessPresenterBase {
 
     @Inject
-    public BusinessPresenter(BusinessView view, BusinessApiService api) {
+    public BusinessPresenter(BusinessView view, BusinessRepository api) {
         super(view, api);
     }
 
@@ -52,28 +52,28 @@ public class BusinessPresenter extends BusinessPresenterBase {
      * controls the loading indicator.
      */
     public void loadBanner(int position, boolean forceRefresh) {
-        ((BusinessApiService) api).getBannerList(position)
-                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
-                .a(new BannerSubscriber(this, this.context, forceRefresh));
+        ((BusinessRepository) api).getBanners(position)
+                .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .subscribe(new BannerSubscriber(this, this.context, forceRefresh));
     }
 
     /**
-     * The map is sent unchanged. The result reaches showMaterialZone even when it is null or
+     * The map is sent unchanged. The result reaches showCategories even when it is null or
      * empty.
      */
     public void loadMaterialZone(Map<String, Object> map, boolean forceRefresh) {
-        ((BusinessApiService) api).getMaterialZone(map)
-                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
-                .a(new MaterialZoneSubscriber(this, this.context, forceRefresh));
+        ((BusinessRepository) api).getMaterialTabs(map)
+                .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .subscribe(new MaterialZoneSubscriber(this, this.context, forceRefresh));
     }
 
     /**
      * The view receives articles only when the list is non-empty.
      */
     public void loadArticleList(Map<String, Object> map, boolean forceRefresh) {
-        ((BusinessApiService) api).getArticleList(map)
-                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
-                .a(new ArticleListSubscriber(this, this.context, forceRefresh));
+        ((BusinessRepository) api).getArticleList(map)
+                .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .subscribe(new ArticleListSubscriber(this, this.context, forceRefresh));
     }
 
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.base.LoadingObserver;
 import app.contract.AccountView;
-import i.M;
-import i.P;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,30 +13,30 @@ import org.json.JSONObject;
 /**
  * 修改密码请求结果的处理
  */
-public class ChangePasswordCallback extends LoadingObserver<P> {
+public class ChangePasswordCallback extends LoadingObserver<ResponseBody> {
 
-	public final M request;
+	public final RequestBody request;
 	public final AccountPresenter2 presenter;
 
-	public ChangePasswordCallback(AccountPresenter2 presenter, Context context, M request){
+	public ChangePasswordCallback(AccountPresenter2 presenter, Context context, RequestBody request){
 		super(context);
 		this.presenter = presenter;
 		this.request = request;
 	}
 
 	@Override
-	public void onSuccess(P response) {
-		super.onSuccess(response);
+	public void onNext(ResponseBody response) {
+		super.onNext(response);
 		try{
 			// A null request is reported as a failure before the response body is read.
 			if(request == null){
-				((AccountView) AccountPresenter2.getView7(presenter)).onChangePasswordResult(false, "修改密码失败");
+				((AccountView) AccountPresenter2.getView7(presenter)).showMessage(false, "修改密码失败");
 				return;
 			}
 
 			// The body must look like {"result":[{"code":...}]}. A non-JSON body, a missing key or
 			// an empty array throws, and the catch below reports the failure.
-			String string = response.o();// 提交成功后的string
+			String string = response.string();// 提交成功后的string
 			JSONObject mainJson = new JSONObject(string);
 			JSONArray resultArray = mainJson.getJSONArray("result");
 			JSONObject usernameObject = resultArray.getJSONObject(0);
@@ -44,13 +44,13 @@ public class ChangePasswordCallback extends LoadingObserver<P> {
 
 			// Codes other than "0" and "-2" leave the view untouched.
 			if(code.equals("0")) {
-				((AccountView) AccountPresenter2.getView8(presenter)).onChangePasswordResult(false, "修改密码成功");
+				((AccountView) AccountPresenter2.getView8(presenter)).showMessage(false, "修改密码成功");
 			} else if(code.equals("-2")){
-				((AccountView) AccountPresenter2.getView9(presenter)).onChangePasswordResult(false, "修改密码失败");
+				((AccountView) AccountPresenter2.getView9(presenter)).showMessage(false, "修改密码失败");
 			}
 		}catch(Exception e){
 			e.printStackTrace();
-			((AccountView) AccountPresenter2.getView10(presenter)).onChangePasswordResult(false, "修改密码失败");
+			((AccountView) AccountPresenter2.getView10(presenter)).showMessage(false, "修改密码失败");
 		}
 	}
 

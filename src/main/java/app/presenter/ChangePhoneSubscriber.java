@@ -6,12 +6,12 @@ import org.json.JSONObject;
 
 import app.base.LoadingObserver;
 import com.mobile.app.mvp.contract.LoginCommonModule;
-import i.P;
+import okhttp3.ResponseBody;
 
 /**
  * Parses the change-phone reply and maps its code field to a message for the view.
  */
-public class ChangePhoneSubscriber extends LoadingObserver<P> {
+public class ChangePhoneSubscriber extends LoadingObserver<ResponseBody> {
 
     public final LoginPresenter2 presenter;
 
@@ -21,44 +21,44 @@ public class ChangePhoneSubscriber extends LoadingObserver<P> {
     }
 
     @Override
-    public void onNext(P response) {
+    public void onNext(ResponseBody response) {
         super.onNext(response);
         if (response != null) {
             String body;
             try {
                 // Same reply format as the verify-code call: a JSON object whose "code" is
                 // compared as a string.
-                body = response.o();
+                body = response.string();
                 JSONObject jsonObject = new JSONObject(body);
                 String code = jsonObject.getString("code");
 
                 // Only 0, -1, -3, -4 and -5 are handled. Any other code sends nothing to the view.
                 if (code.equals("0")) {
-                    ((LoginCommonModule) LoginPresenter2.getView5(presenter)).showChangePhoneResult(true,
+                    ((LoginCommonModule) LoginPresenter2.getView5(presenter)).onChangeResult(true,
                             "修改手机号成功");
                 } else if (code.equals("-1")) {
-                    ((LoginCommonModule) LoginPresenter2.getView6(presenter)).showChangePhoneResult(false,
+                    ((LoginCommonModule) LoginPresenter2.getView6(presenter)).onChangeResult(false,
                             "参数错误");
                 } else if (code.equals("-3")) {
-                    ((LoginCommonModule) LoginPresenter2.getView7(presenter)).showChangePhoneResult(false,
+                    ((LoginCommonModule) LoginPresenter2.getView7(presenter)).onChangeResult(false,
                             "验证码错误");
                 } else if (code.equals("-4")) {
-                    ((LoginCommonModule) LoginPresenter2.getView8(presenter)).showChangePhoneResult(false,
+                    ((LoginCommonModule) LoginPresenter2.getView8(presenter)).onChangeResult(false,
                             "老用户不存在");
                 } else if (code.equals("-5")) {
-                    ((LoginCommonModule) LoginPresenter2.getView9(presenter)).showChangePhoneResult(false,
+                    ((LoginCommonModule) LoginPresenter2.getView9(presenter)).onChangeResult(false,
                             "新手机号已经被注册过");
                 }
 
             } catch (Exception e) {
                 // Malformed JSON or a missing code key is reported as a generic change failure.
                 e.printStackTrace();
-                ((LoginCommonModule) LoginPresenter2.getView10(presenter)).showChangePhoneResult(false,
+                ((LoginCommonModule) LoginPresenter2.getView10(presenter)).onChangeResult(false,
                         "修改手机号失败");
             }
 
         } else {
-            ((LoginCommonModule) LoginPresenter2.getView11(presenter)).showChangePhoneResult(false,
+            ((LoginCommonModule) LoginPresenter2.getView11(presenter)).onChangeResult(false,
                     "修改手机号失败");
         }
     }

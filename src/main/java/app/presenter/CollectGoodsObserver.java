@@ -35,7 +35,7 @@ public class CollectGoodsObserver extends LoadingObserver<CollectGoodsInfo> {
         if (data != null) {
             List<CollectGoodsInfo.ListBean> list = data.getList();
             if (list != null && list.size() > 0) {
-                ((UserView) UserPresenter.collectGoodsView(presenter)).showCollectCount(list.size());
+                ((UserView) UserPresenter.collectGoodsView(presenter)).setCollectCount(list.size());
             }
         }
     }

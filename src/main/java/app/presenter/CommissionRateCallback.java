@@ -16,14 +16,14 @@ public class CommissionRateCallback extends LoadingObserver<CommissionRateInfo> 
 	}
 
 	@Override
-	public void onSuccess(CommissionRateInfo rateInfo) {
-		super.onSuccess(rateInfo);
-		// A null body and onError both end in onCommissionRateFailed, so the view sees the same
+	public void onNext(CommissionRateInfo rateInfo) {
+		super.onNext(rateInfo);
+		// A null body and onError both end in initView, so the view sees the same
 		// failure either way.
 		if(rateInfo != null){
-			((CommissionView)AppVersionPresenter.requireView(presenter)).showCommissionRate(rateInfo);
+			((CommissionView)AppVersionPresenter.viewOf(presenter)).onCommissionRateLoaded(rateInfo);
 		}else{
-			((CommissionView)AppVersionPresenter.requireVersionView(presenter)).onCommissionRateFailed();
+			((CommissionView)AppVersionPresenter.attachedView(presenter)).initView();
 		}
 	}
 
@@ -31,7 +31,7 @@ public class CommissionRateCallback extends LoadingObserver<CommissionRateInfo> 
 	public void onError(Throwable e) {
 		// The base observer's error handling runs before the view is told.
 		super.onError(e);
-		((CommissionView)AppVersionPresenter.requireAppView(presenter)).onCommissionRateFailed();
+		((CommissionView)AppVersionPresenter.currentView(presenter)).initView();
 	}
 
 }

@@ -36,15 +36,15 @@ public class DayNewShopListPresenter extends LoadingObserver<List<DayNewShopInfo
         super.onNext(value);
         // A null or empty page ends in c(refresh), just like an error does.
         if (value != null && value.size() > 0) {
-            ((RecommendView) (owner.view)).f(value, refresh);
+            ((RecommendView) (owner.view)).setDayNewList(value, refresh);
         } else {
-            ((RecommendView) (owner.view)).c(refresh);
+            ((RecommendView) (owner.view)).onRefreshComplete(refresh);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((RecommendView) (owner.view)).c(refresh);
+        ((RecommendView) (owner.view)).onRefreshComplete(refresh);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Sends hot-sale goods to RecommendView. A null response, a null or empty list, and errors all
- * call showHotSaleGoods(null, false).
+ * call setHotSaleGoodsList(null, false).
  */
 public class HotSaleObserver extends ErrorHandlingObserver<TjzHotSaleGoods> {
     public final ActivityPresenter presenter;
@@ -29,18 +29,18 @@ public class HotSaleObserver extends ErrorHandlingObserver<TjzHotSaleGoods> {
         if (data != null) {
             List<TjzHotSaleGoods.DataListBean> list = data.getDataList();
             if (list != null && list.size() > 0) {
-                ((RecommendView) ActivityPresenter.hotSaleView(presenter)).showHotSaleGoods(list, true);
+                ((RecommendView) presenter.view).setHotSaleGoodsList(list, true);
             } else {
-                ((RecommendView) ActivityPresenter.hotSaleEmptyView(presenter)).showHotSaleGoods(null, false);
+                ((RecommendView) presenter.view).setHotSaleGoodsList(null, false);
             }
         } else {
-            ((RecommendView) ActivityPresenter.hotSaleNullView(presenter)).showHotSaleGoods(null, false);
+            ((RecommendView) presenter.view).setHotSaleGoodsList(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) ActivityPresenter.hotSaleErrorView(presenter)).showHotSaleGoods(null, false);
+        ((RecommendView) presenter.view).setHotSaleGoodsList(null, false);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Sends the hot-sell list to RecommendView. Null, empty and error outcomes all end in
- * showHotSellList(null, false).
+ * setHotSellList(null, false).
  */
 public class HotSellObserver extends ErrorHandlingObserver<List<HotSellListBean>> {
     public final ActivityPresenter presenter;
@@ -27,15 +27,15 @@ public class HotSellObserver extends ErrorHandlingObserver<List<HotSellListBean>
     @Override
     public void onNext(List<HotSellListBean> data) {
         if (data != null && data.size() > 0) {
-            ((RecommendView) ActivityPresenter.hotSellView(presenter)).showHotSellList(data, true);
+            ((RecommendView) presenter.view).setHotSellList(data, true);
         } else {
-            ((RecommendView) ActivityPresenter.hotSellEmptyView(presenter)).showHotSellList(null, false);
+            ((RecommendView) presenter.view).setHotSellList(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) ActivityPresenter.hotSellErrorView(presenter)).showHotSellList(null, false);
+        ((RecommendView) presenter.view).setHotSellList(null, false);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.base.LoadingObserver;
 import app.callback.BaseCallback;
 
-import i.P;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Reads the raw response body as JSON and maps its code field, compared as a string, to a
  * callback.
  */
-public class LoginPresenter extends LoadingObserver<P> {
+public class LoginPresenter extends LoadingObserver<ResponseBody> {
 
     public final RemoteApi owner;
 
@@ -26,7 +26,7 @@ public class LoginPresenter extends LoadingObserver<P> {
 
 
     @Override
-    public void onNext(P value) {
+    public void onNext(ResponseBody value) {
         super.onNext(value);
         try{
             if (value==null){
@@ -35,7 +35,7 @@ public class LoginPresenter extends LoadingObserver<P> {
             }
             // A body that is not valid JSON or lacks a code key lands in the catch and reports the
             // invalid-user message.
-            String stringResponse=value.o();
+            String stringResponse=value.string();
             JSONObject jsonObject=new JSONObject(stringResponse);
             String code=jsonObject.getString("code");
             if (code.equals("0")){

@@ -3,10 +3,10 @@ package app.presenter;
 import app.base.RxTransformers;
 import app.contract.BaseLoginPresenter;
 import app.contract.LoginApiService;
-import app.contract.LoginCommonModule;
-import app.mvp.BaseView;
+import com.mobile.app.mvp.contract.LoginCommonModule;
+import app.common.main.base.view.BaseView;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
-import i.M;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -117,28 +117,28 @@ public class LoginPresenter2 extends BaseLoginPresenter {
 	 * through responseTransformer. Keep the transformer matched to its subscriber when changing
 	 * either side.
 	 */
-	public void submitLogin(M requestBodies){
-		((LoginApiService) mModel).login(requestBodies)
-				.a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-				.a(new SendCodeSubscriber(this, context));
+	public void submitLogin(RequestBody requestBodies){
+		((LoginApiService) mModel).getGameInfo(requestBodies)
+				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+				.subscribe(new SendCodeSubscriber(this, context));
 	}
 
 	public void submitRegister(Map<String, String> params){
-		((LoginApiService) mModel).register(params)
-				.a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-				.a(new VerifyCodeSubscriber(this, context));
+		((LoginApiService) mModel).fetchRawData(params)
+				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+				.subscribe(new VerifyCodeSubscriber(this, context));
 	}
 
 	public void submitBind(Map<String, String> params){
-		((LoginApiService) mModel).bind(params)
-				.a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-				.a(new ChangePhoneSubscriber(this, context));
+		((LoginApiService) mModel).fetchRawResponse(params)
+				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+				.subscribe(new ChangePhoneSubscriber(this, context));
 	}
 
 	public void requestCode(String phone) {
-		((LoginApiService) mModel).requestCode(phone)
-				  .a(RxTransformers.responseTransformer(lifecycleProvider))
-				  .a(new UserInfoSubscriber(this, context));
+		((LoginApiService) mModel).getUserInfoById(phone)
+				  .compose(RxTransformers.responseTransformer(lifecycleProvider))
+				  .subscribe(new UserInfoSubscriber(this, context));
 	}
 
 	/**
@@ -146,9 +146,9 @@ public class LoginPresenter2 extends BaseLoginPresenter {
 	 * result.
 	 */
 	public void requestCodeWithParams(String phone, Map<String, Object> params, int tabIndex) {
-		((LoginApiService) mModel).requestCodeWithParams(phone, params)
-				.a(RxTransformers.responseTransformer(lifecycleProvider))
-				.a(new UserInfoRefreshSubscriber(this, context, tabIndex));
+		((LoginApiService) mModel).updateUser(phone, params)
+				.compose(RxTransformers.responseTransformer(lifecycleProvider))
+				.subscribe(new UserInfoRefreshSubscriber(this, context, tabIndex));
 	}
 
 	/**

@@ -30,15 +30,15 @@ public class LoginResultPresenter extends LoadingObserver<GameResp> {
                 if (bean!=null){
                     // The token is taken from the first entry's msg field.
                     String token=bean.getMsg();
-                    ((LoginView)(owner.view)).a(token);
+                    ((LoginView)(owner.view)).onWifiReady(token);
                 }else {
-                    ((LoginView)(owner.view)).b("登录失败");
+                    ((LoginView)(owner.view)).showMessage("登录失败");
                 }
             }else {
-                ((LoginView)(owner.view)).b("登录失败");
+                ((LoginView)(owner.view)).showMessage("登录失败");
             }
         }else {
-            ((LoginView)(owner.view)).b("登录失败");
+            ((LoginView)(owner.view)).showMessage("登录失败");
         }
     }
 }

@@ -16,10 +16,10 @@ public class MaskActivityCallback extends LoadingObserver<MaskActivityListResp> 
 	}
 
 	@Override
-	public void onSuccess(MaskActivityListResp listResp) {
-		// The list goes to the view unchecked, so showMaskActivityList may receive null.
-		super.onSuccess(listResp);
-		((CommissionView)AppVersionPresenter.requireMaskView(presenter)).showMaskActivityList(listResp);
+	public void onNext(MaskActivityListResp listResp) {
+		// The list goes to the view unchecked, so onMaskActivityListLoaded may receive null.
+		super.onNext(listResp);
+		((CommissionView)AppVersionPresenter.boundView(presenter)).onMaskActivityListLoaded(listResp);
 	}
 
 }

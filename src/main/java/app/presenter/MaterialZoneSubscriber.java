@@ -31,12 +31,12 @@ public class MaterialZoneSubscriber extends LoadingObserver<List<MaterialZoneTab
     public void onNext(List<MaterialZoneTabEntity> response) {
         // The list is passed on unchecked, so the view can receive null or an empty list.
         super.onNext(response);
-        ((BusinessView) BusinessPresenter.getView3(presenter)).showMaterialZone(response);
+        ((BusinessView) BusinessPresenter.getView3(presenter)).showCategories(response);
     }
 
     @Override
     public void onError(Throwable e) {
-        // Errors get only the base handling; showMaterialZone is not called on failure.
+        // Errors get only the base handling; showCategories is not called on failure.
         super.onError(e);
     }
 }

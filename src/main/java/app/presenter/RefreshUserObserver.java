@@ -22,7 +22,7 @@ public class RefreshUserObserver extends LoadingObserver<UserInfo> {
     @Override
     public void onNext(UserInfo data) {
         super.onNext(data);
-        ((RecommendView) ActivityPresenter.userStateView(presenter)).showUserState(true);
+        ((RecommendView) presenter.view).showMasksActive(true);
     }
 
     @Override

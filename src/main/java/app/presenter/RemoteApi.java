@@ -16,8 +16,8 @@ import app.network.client.RetrofitClient;
 import app.api.ApiService;
 import app.api.GameApi;
 import app.api.MaterialApi;
-import c.n.b.e_2;
-import i.M;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import okhttp3.RequestBody;
 
 /**
  * Single shared entry point for requests made outside a presenter. Each call creates the service
@@ -40,13 +40,13 @@ public class RemoteApi {
      * Takes no request parameters; the callback receives the parsed version response.
      */
     public void checkAppVersion(Context context,
-                                e_2<Lifecycle.Event> lifecycleProvider,
+                                LifecycleProvider<Lifecycle.Event> lifecycleProvider,
                                 BaseCallback<AppVersionResp> callback) {
         RetrofitClient.getInstance()
                 .createService(MaterialApi.class)
                 .getAppVersion()
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new AppVersionPresenter2(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new AppVersionPresenter2(this, context, callback));
     }
 
     /**
@@ -54,14 +54,14 @@ public class RemoteApi {
      * SmsCodePresenter. It uses lifecycleTransformer, not responseTransformer.
      */
     public void loginByBody(Context context,
-                            M body,
-                            e_2<Lifecycle.Event> lifecycleProvider,
+                            RequestBody body,
+                            LifecycleProvider<Lifecycle.Event> lifecycleProvider,
                             BaseCallback<String> callback) {
         RetrofitClient.getInstance()
                 .createService(GameApi.class)
                 .requestGameTest(body)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new SmsCodePresenter(this, context, callback));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new SmsCodePresenter(this, context, callback));
     }
 
     /**
@@ -70,13 +70,13 @@ public class RemoteApi {
      */
     public void loginByMap(Context context,
                            Map<String, String> map,
-                           e_2<Lifecycle.Event> lifecycleProvider,
+                           LifecycleProvider<Lifecycle.Event> lifecycleProvider,
                            BaseCallback<String> callback) {
         RetrofitClient.getInstance()
                 .createService(GameApi.class)
                 .verifyGameUser(map)
-                .a(RxTransformers.lifecycleTransformer(lifecycleProvider))
-                .a(new LoginPresenter(this, context, callback));
+                .compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
+                .subscribe(new LoginPresenter(this, context, callback));
     }
 
     /**
@@ -89,13 +89,13 @@ public class RemoteApi {
                                 String code,
                                 String userId,
                                 String nickName,
-                                e_2<Lifecycle.Event> lifecycleProvider,
+                                LifecycleProvider<Lifecycle.Event> lifecycleProvider,
                                 BaseCallback<TaobaoAuthResp> callback) {
         RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .bindTaobaoAuth(appId, appSecret, code, userId, nickName)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new TaobaoAuthPresenter(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new TaobaoAuthPresenter(this, context, callback));
     }
 
     /**
@@ -104,13 +104,13 @@ public class RemoteApi {
     public void bindPhone(Context context,
                           String url,
                           String data,
-                          e_2<Lifecycle.Event> lifecycleProvider,
+                          LifecycleProvider<Lifecycle.Event> lifecycleProvider,
                           BaseCallback<String> callback) {
         RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getTaobaoUrl(url, data)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new TaobaoUrlPresenter(this, context, callback));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new TaobaoUrlPresenter(this, context, callback));
     }
 
     /**
@@ -120,13 +120,13 @@ public class RemoteApi {
     public void loadVipTasks(Context context,
                              String url,
                              boolean isLoadMore,
-                             e_2<Lifecycle.Event> lifecycleProvider,
+                             LifecycleProvider<Lifecycle.Event> lifecycleProvider,
                              BaseCallback<VipTaskListResp> callback) {
         RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getTaskList(url)
-                .a(RxTransformers.responseTransformer(lifecycleProvider))
-                .a(new VipTaskPresenter(this, context, callback, isLoadMore));
+                .compose(RxTransformers.responseTransformer(lifecycleProvider))
+                .subscribe(new VipTaskPresenter(this, context, callback, isLoadMore));
     }
 
 }

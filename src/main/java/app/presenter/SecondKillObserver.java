@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Sends flash-sale time slots to RecommendView. Null, empty and error outcomes all end in
- * showSecondKillTimes(null, false).
+ * setSecondKillTimes(null, false).
  */
 public class SecondKillObserver extends ErrorHandlingObserver<List<SecondKillTime>> {
     public final ActivityPresenter presenter;
@@ -27,15 +27,15 @@ public class SecondKillObserver extends ErrorHandlingObserver<List<SecondKillTim
     @Override
     public void onNext(List<SecondKillTime> data) {
         if (data != null && data.size() > 0) {
-            ((RecommendView) ActivityPresenter.secondKillView(presenter)).showSecondKillTimes(data, true);
+            ((RecommendView) presenter.view).setSecondKillTimes(data, true);
         } else {
-            ((RecommendView) ActivityPresenter.secondKillEmptyView(presenter)).showSecondKillTimes(null, false);
+            ((RecommendView) presenter.view).setSecondKillTimes(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) ActivityPresenter.secondKillErrorView(presenter)).showSecondKillTimes(null, false);
+        ((RecommendView) presenter.view).setSecondKillTimes(null, false);
     }
 }

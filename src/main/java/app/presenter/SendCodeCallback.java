@@ -10,7 +10,7 @@ import com.alverio.taojinzhu.data.entity.tjz.GameResp;
 import java.util.List;
 
 /**
- * Reports the send-code result to the AccountView, and every path calls onSendCodeResult exactly
+ * Reports the send-code result to the AccountView, and every path calls onCodeSent exactly
  * once.
  */
 public class SendCodeCallback extends LoadingObserver<GameResp> {
@@ -23,8 +23,8 @@ public class SendCodeCallback extends LoadingObserver<GameResp> {
 	}
 
 	@Override
-	public void onSuccess(GameResp model) {
-		super.onSuccess(model);
+	public void onNext(GameResp model) {
+		super.onNext(model);
 		if(model != null){
 			List<GameResp.ResultBean> result = model.getResult();
 			// Only the first entry of result is read, and any later entries are ignored.
@@ -35,23 +35,23 @@ public class SendCodeCallback extends LoadingObserver<GameResp> {
 					// Only code 0 counts as success. Any other code fails, using the server's msg
 					// when it is non-empty and the generic failure text otherwise.
 					if(code == 0){
-						((AccountView) AccountPresenter2.getView1(presenter)).onSendCodeResult(true, "发送验证码成功");
+						((AccountView) AccountPresenter2.getView1(presenter)).onCodeSent(true, "发送验证码成功");
 					}else{
 						String msg = item.getMsg();
 						if(TextUtils.isEmpty(msg)){
-							((AccountView) AccountPresenter2.getView2(presenter)).onSendCodeResult(false, "发送验证码失败");
+							((AccountView) AccountPresenter2.getView2(presenter)).onCodeSent(false, "发送验证码失败");
 						}else{
-							((AccountView) AccountPresenter2.getView3(presenter)).onSendCodeResult(false, msg);
+							((AccountView) AccountPresenter2.getView3(presenter)).onCodeSent(false, msg);
 						}
 					}
 				}else{
-					((AccountView) AccountPresenter2.getView4(presenter)).onSendCodeResult(false, "发送验证码失败");
+					((AccountView) AccountPresenter2.getView4(presenter)).onCodeSent(false, "发送验证码失败");
 				}
 			}else{
-				((AccountView) AccountPresenter2.getView5(presenter)).onSendCodeResult(false, "发送验证码失败");
+				((AccountView) AccountPresenter2.getView5(presenter)).onCodeSent(false, "发送验证码失败");
 			}
 		}else{
-			((AccountView) AccountPresenter2.getView6(presenter)).onSendCodeResult(false, "发送验证码失败");
+			((AccountView) AccountPresenter2.getView6(presenter)).onCodeSent(false, "发送验证码失败");
 		}
 	}
 

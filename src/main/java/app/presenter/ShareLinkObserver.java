@@ -27,12 +27,12 @@ public class ShareLinkObserver extends LoadingObserver<ShareLinkResp> {
         if (data != null) {
             String link = data.getLink();
             if (!TextUtils.isEmpty(link)) {
-                ((RecommendView) ActivityPresenter.shareLinkView(presenter)).showShareLink(link, true);
+                ((RecommendView) presenter.view).onTaobaoLinkLoaded(link, true);
             } else {
-                ((RecommendView) ActivityPresenter.shareLinkEmptyView(presenter)).showShareLink("", false);
+                ((RecommendView) presenter.view).onTaobaoLinkLoaded("", false);
             }
         } else {
-            ((RecommendView) ActivityPresenter.shareLinkErrorView(presenter)).showShareLink("", false);
+            ((RecommendView) presenter.view).onTaobaoLinkLoaded("", false);
         }
     }
 }

@@ -34,23 +34,23 @@ public class SmsSendResultPresenter extends LoadingObserver<GameResp> {
                 if (bean!=null){
                     int code=bean.getCode();
                     if (code==0){
-                        ((LoginView)(owner.view)).a(true,"发送验证码成功");
+                        ((LoginView)(owner.view)).onResult(true,"发送验证码成功");
                     }else {
                         String msg=bean.getMsg();
                         if (TextUtils.isEmpty(msg)){
-                            ((LoginView)(owner.view)).a(false,"发送验证码失败");
+                            ((LoginView)(owner.view)).onResult(false,"发送验证码失败");
                         }else {
-                            ((LoginView)(owner.view)).a(false,msg);
+                            ((LoginView)(owner.view)).onResult(false,msg);
                         }
                     }
                 }else {
-                    ((LoginView)(owner.view)).a(false,"发送验证码失败");
+                    ((LoginView)(owner.view)).onResult(false,"发送验证码失败");
                 }
             }else {
-                ((LoginView)(owner.view)).a(false,"发送验证码失败");
+                ((LoginView)(owner.view)).onResult(false,"发送验证码失败");
             }
         }else {
-            ((LoginView)(owner.view)).a(false,"发送验证码失败");
+            ((LoginView)(owner.view)).onResult(false,"发送验证码失败");
         }
     }
 }

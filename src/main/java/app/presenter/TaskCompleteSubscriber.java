@@ -26,8 +26,8 @@ public class TaskCompleteSubscriber extends LoadingObserver<Object> {
     @Override
     public void onNext(Object response) {
         // Any emitted value counts as completion; the body is not read. A failure never calls
-        // showTaskComplete.
+        // onCardActivated.
         super.onNext(response);
-        ((TaskView) TaskPresenter.getView10(presenter)).showTaskComplete(true);
+        ((TaskView) TaskPresenter.getView10(presenter)).onCardActivated(true);
     }
 }

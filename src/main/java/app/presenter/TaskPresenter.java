@@ -2,9 +2,9 @@ package app.presenter;
 
 import javax.inject.Inject;
 
-import com.mobile.app.base.view.BaseView;
+import app.common.main.base.view.BaseView;
 import app.base.RxTransformers;
-import com.mobile.app.mvp.contract.TaskApiService;
+import app.contract.VipTaskRepository;
 import com.mobile.app.mvp.contract.TaskPresenterBase;
 import com.mobile.app.mvp.contract.TaskView;
 
@@ -15,7 +15,7 @@ import com.mobile.app.mvp.contract.TaskView;
 public class TaskPresenter extends TaskPresenterBase {
 
     @Inject
-    public TaskPresenter(TaskView view, TaskApiService api) {
+    public TaskPresenter(TaskView view, VipTaskRepository api) {
         super(view, api);
     }
 
@@ -62,40 +62,40 @@ public class TaskPresenter extends TaskPresenterBase {
     }
 
     /**
-     * The detail result ends in showVipTaskCount, through VipTaskCountSubscriber.
+     * The detail result ends in onActivityActivated, through VipTaskCountSubscriber.
      */
     public void loadTaskDetail(String id, boolean forceRefresh) {
-        ((TaskApiService) api).getTaskDetail(id)
-                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
-                .a(new VipTaskCountSubscriber(this, this.context, forceRefresh));
+        ((VipTaskRepository) api).getVipTaskHistory(id)
+                .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .subscribe(new VipTaskCountSubscriber(this, this.context, forceRefresh));
     }
 
     /**
-     * The list result ends in showVipTaskStatus, through VipTaskStatusSubscriber.
+     * The list result ends in onTaskInfoLoaded, through VipTaskStatusSubscriber.
      */
     public void loadTaskList(String url, boolean forceRefresh) {
-        ((TaskApiService) api).getTaskList(url)
-                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
-                .a(new VipTaskStatusSubscriber(this, this.context, forceRefresh));
+        ((VipTaskRepository) api).getVipTasks(url)
+                .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .subscribe(new VipTaskStatusSubscriber(this, this.context, forceRefresh));
     }
 
     /**
-     * The rewards result ends in showVipTasks, through VipTaskListSubscriber.
+     * The rewards result ends in onCardListLoaded, through VipTaskListSubscriber.
      */
     public void loadTaskRewards(String url, boolean forceRefresh) {
-        ((TaskApiService) api).getTaskRewards(url)
-                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
-                .a(new VipTaskListSubscriber(this, this.context, forceRefresh));
+        ((VipTaskRepository) api).getVipTaskRewards(url)
+                .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .subscribe(new VipTaskListSubscriber(this, this.context, forceRefresh));
     }
 
     /**
-     * Completion is reported through showTaskComplete. forceRefresh only toggles the loading
+     * Completion is reported through onCardActivated. forceRefresh only toggles the loading
      * indicator here too.
      */
     public void updateTaskProgress(String url, int itemId, boolean forceRefresh) {
-        ((TaskApiService) api).updateTaskProgress(url, itemId)
-                .a(RxTransformers.responseTransformer(this.lifecycleProvider))
-                .a(new TaskCompleteSubscriber(this, this.context, forceRefresh));
+        ((VipTaskRepository) api).claimVipReward(url, itemId)
+                .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
+                .subscribe(new TaskCompleteSubscriber(this, this.context, forceRefresh));
     }
 
 

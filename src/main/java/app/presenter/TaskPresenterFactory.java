@@ -1,12 +1,27 @@
 package app.presenter;
 
-import com.mobile.app.mvp.contract.TaskApiService;
+import app.contract.VipTaskRepository;
 import com.mobile.app.mvp.contract.TaskView;
-import d.a.b_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TaskPresenterFactory implements b_2<TaskPresenter> {
+public final class TaskPresenterFactory implements Factory<TaskPresenter> {
 
-    public static TaskPresenter newInstance(TaskView view, TaskApiService api) {
+    public final Provider<TaskView> viewProvider;
+
+    public final Provider<VipTaskRepository> apiProvider;
+
+    public TaskPresenterFactory(Provider<TaskView> viewProvider, Provider<VipTaskRepository> apiProvider) {
+        this.viewProvider = viewProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public TaskPresenter get() {
+        return newInstance(viewProvider.get(), apiProvider.get());
+    }
+
+    public static TaskPresenter newInstance(TaskView view, VipTaskRepository api) {
         return new TaskPresenter(view, api);
     }
 }

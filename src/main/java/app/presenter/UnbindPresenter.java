@@ -23,17 +23,17 @@ public class UnbindPresenter extends LoadingObserver<BaseResp> {
         // fixed failure text when msg is empty or the response is null.
         if (value!=null){
             if (value.success()){
-                ((NickNameView)owner.view).b("解除授权成功",true);
+                ((NickNameView)owner.view).onSwitchUpdate("解除授权成功",true);
             }else {
                 String msg = value.getMsg();
                 if (TextUtils.isEmpty(msg)){
-                    ((NickNameView)owner.view).b("解除授权失败",false);
+                    ((NickNameView)owner.view).onSwitchUpdate("解除授权失败",false);
                 }else {
-                    ((NickNameView)owner.view).b(msg,false);
+                    ((NickNameView)owner.view).onSwitchUpdate(msg,false);
                 }
             }
         }else {
-            ((NickNameView)owner.view).b("解除授权失败",false);
+            ((NickNameView)owner.view).onSwitchUpdate("解除授权失败",false);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.contract.UserView;
 import com.alverio.taojinzhu.data.entity.tjz.UserAssets;
 
 /**
- * Delivers user assets to UserView. On error, showAssetsError runs after the base observer's own
+ * Delivers user assets to UserView. On error, onLoadError runs after the base observer's own
  * handling.
  */
 public class UserAssetsObserver extends LoadingObserver<UserAssets> {
@@ -32,12 +32,12 @@ public class UserAssetsObserver extends LoadingObserver<UserAssets> {
     @Override
     public void onNext(UserAssets data) {
         super.onNext(data);
-        ((UserView) UserPresenter.userAssetsView(presenter)).showUserAssets(data);
+        ((UserView) UserPresenter.userAssetsView(presenter)).onAssetsLoaded(data);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((UserView) UserPresenter.userAssetsErrorView(presenter)).showAssetsError();
+        ((UserView) UserPresenter.userAssetsErrorView(presenter)).onLoadError();
     }
 }

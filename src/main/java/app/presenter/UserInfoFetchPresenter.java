@@ -23,6 +23,6 @@ public class UserInfoFetchPresenter extends LoadingObserver<UserInfo> {
     @Override
     public void onNext(UserInfo value) {
         super.onNext(value);
-        ((NickNameView)owner.view).a(value,requestCode);
+        ((NickNameView)owner.view).onUserUpdate(value,requestCode);
     }
 }

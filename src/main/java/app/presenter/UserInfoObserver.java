@@ -31,12 +31,12 @@ public class UserInfoObserver extends LoadingObserver<UserInfo> {
     @Override
     public void onNext(UserInfo data) {
         super.onNext(data);
-        ((UserView) UserPresenter.userInfoView(presenter)).showUserInfo(data);
+        ((UserView) UserPresenter.userInfoView(presenter)).onUserInfoLoaded(data);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((UserView) UserPresenter.userInfoErrorView(presenter)).showError();
+        ((UserView) UserPresenter.userInfoErrorView(presenter)).onLoadError();
     }
 }

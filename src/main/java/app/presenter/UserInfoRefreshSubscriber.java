@@ -24,6 +24,6 @@ public class UserInfoRefreshSubscriber extends LoadingObserver<UserInfo> {
     public void onNext(UserInfo response) {
         // The user goes to the view even when null, along with the stored tabIndex.
         super.onNext(response);
-        ((LoginCommonModule) LoginPresenter2.getView14(presenter)).showUserInfo(response, tabIndex);
+        ((LoginCommonModule) LoginPresenter2.getView14(presenter)).onUserInfo(response, tabIndex);
     }
 }

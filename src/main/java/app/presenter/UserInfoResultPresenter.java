@@ -23,6 +23,6 @@ public class UserInfoResultPresenter extends LoadingObserver<UserInfoResp> {
     @Override
     public void onNext(UserInfoResp value) {
         super.onNext(value);
-        ((LoginView)(owner.view)).b(value);
+        ((LoginView)(owner.view)).onLoginSuccess(value);
     }
 }

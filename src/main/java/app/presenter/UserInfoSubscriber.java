@@ -22,11 +22,11 @@ public class UserInfoSubscriber extends ErrorHandlingObserver<UserInfo> {
 
     @Override
     public void onNext(UserInfo response) {
-        // A null user is neither saved nor reported, so onLoginComplete does not fire. Saving
+        // A null user is neither saved nor reported, so postEvent does not fire. Saving
         // comes first, so the record is stored before the view reacts.
         if (response != null) {
             presenter.saveUserInfo(response);
-            ((LoginCommonModule) LoginPresenter2.getView12(presenter)).onLoginComplete();
+            ((LoginCommonModule) LoginPresenter2.getView12(presenter)).postEvent();
         }
     }
 }

@@ -23,6 +23,6 @@ public class UserInfoUpdatePresenter extends LoadingObserver<UserInfoResp> {
     @Override
     public void onNext(UserInfoResp value) {
         super.onNext(value);
-        ((LoginView)(owner.view)).a(value);
+        ((LoginView)(owner.view)).onUserInfoLoaded(value);
     }
 }

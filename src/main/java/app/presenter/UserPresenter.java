@@ -4,7 +4,7 @@ import app.base.RxTransformers;
 import app.contract.UserBasePresenter;
 import app.contract.UserRepository;
 import app.contract.UserView;
-import app.view.BaseView;
+import app.common.main.base.view.BaseView;
 
 import java.util.Map;
 
@@ -47,14 +47,14 @@ public class UserPresenter extends UserBasePresenter {
      */
     public void loadUserInfo(String token, boolean silent) {
         ((UserRepository) repository).getUserInfo(token)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new UserInfoObserver(this, context, silent));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new UserInfoObserver(this, context, silent));
     }
 
     public void loadUserAssets(String token, boolean silent) {
         ((UserRepository) repository).getUserAssets(token)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new UserAssetsObserver(this, context, silent));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new UserAssetsObserver(this, context, silent));
     }
 
     /**
@@ -63,7 +63,7 @@ public class UserPresenter extends UserBasePresenter {
      */
     public void loadCollectGoods(String token, Map<String, String> params, boolean silent) {
         ((UserRepository) repository).getCollectGoods(token, params)
-                .a(RxTransformers.responseTransformer(lifecycle))
-                .a(new CollectGoodsObserver(this, context, silent));
+                .compose(RxTransformers.responseTransformer(lifecycle))
+                .subscribe(new CollectGoodsObserver(this, context, silent));
     }
 }

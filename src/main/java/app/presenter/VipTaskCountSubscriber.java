@@ -10,7 +10,7 @@ import app.base.LoadingObserver;
 import com.mobile.app.mvp.contract.TaskView;
 
 /**
- * Despite its name, this receives the task detail result and shows it through showVipTaskCount.
+ * Despite its name, this receives the task detail result and shows it through onActivityActivated.
  */
 public class VipTaskCountSubscriber extends LoadingObserver<VipTaskListResp> {
     public final TaskPresenter presenter;
@@ -36,12 +36,12 @@ public class VipTaskCountSubscriber extends LoadingObserver<VipTaskListResp> {
         if (response != null) {
             List<VipTaskListResp.ListBean> list = response.getList();
             if (list != null && list.size() > 0) {
-                ((TaskView) TaskPresenter.getView4(presenter)).showVipTaskCount(list, true);
+                ((TaskView) TaskPresenter.getView4(presenter)).onActivityActivated(list, true);
             } else {
-                ((TaskView) TaskPresenter.getView5(presenter)).showVipTaskCount(null, false);
+                ((TaskView) TaskPresenter.getView5(presenter)).onActivityActivated(null, false);
             }
         } else {
-            ((TaskView) TaskPresenter.getView6(presenter)).showVipTaskCount(null, false);
+            ((TaskView) TaskPresenter.getView6(presenter)).onActivityActivated(null, false);
         }
     }
 }

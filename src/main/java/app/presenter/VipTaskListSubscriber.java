@@ -10,7 +10,7 @@ import app.base.LoadingObserver;
 import com.mobile.app.mvp.contract.TaskView;
 
 /**
- * Feeds the reward request's result to showVipTasks.
+ * Feeds the reward request's result to onCardListLoaded.
  */
 public class VipTaskListSubscriber extends LoadingObserver<VipTaskListResp> {
     public final TaskPresenter presenter;
@@ -36,12 +36,12 @@ public class VipTaskListSubscriber extends LoadingObserver<VipTaskListResp> {
         if (response != null) {
             List<VipTaskListResp.ListBean> list = response.getList();
             if (list != null && list.size() > 0) {
-                ((TaskView) TaskPresenter.getView1(presenter)).showVipTasks(list, true);
+                ((TaskView) TaskPresenter.getView1(presenter)).onCardListLoaded(list, true);
             } else {
-                ((TaskView) TaskPresenter.getView2(presenter)).showVipTasks(null, false);
+                ((TaskView) TaskPresenter.getView2(presenter)).onCardListLoaded(null, false);
             }
         } else {
-            ((TaskView) TaskPresenter.getView3(presenter)).showVipTasks(null, false);
+            ((TaskView) TaskPresenter.getView3(presenter)).onCardListLoaded(null, false);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.base.LoadingObserver;
 import com.mobile.app.mvp.contract.TaskView;
 
 /**
- * Receives the task list result and shows it through showVipTaskStatus.
+ * Receives the task list result and shows it through onTaskInfoLoaded.
  */
 public class VipTaskStatusSubscriber extends LoadingObserver<VipTaskListResp> {
     public final TaskPresenter presenter;
@@ -36,12 +36,12 @@ public class VipTaskStatusSubscriber extends LoadingObserver<VipTaskListResp> {
         if (response != null) {
             List<VipTaskListResp.ListBean> list = response.getList();
             if (list != null && list.size() > 0) {
-                ((TaskView) TaskPresenter.getView7(presenter)).showVipTaskStatus(list, true);
+                ((TaskView) TaskPresenter.getView7(presenter)).onTaskInfoLoaded(list, true);
             } else {
-                ((TaskView) TaskPresenter.getView8(presenter)).showVipTaskStatus(null, false);
+                ((TaskView) TaskPresenter.getView8(presenter)).onTaskInfoLoaded(null, false);
             }
         } else {
-            ((TaskView) TaskPresenter.getView9(presenter)).showVipTaskStatus(null, false);
+            ((TaskView) TaskPresenter.getView9(presenter)).onTaskInfoLoaded(null, false);
         }
     }
 }

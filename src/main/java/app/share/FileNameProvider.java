@@ -2,9 +2,11 @@ package app.share;
 
 import java.io.File;
 
+import top.zibin.luban.OnRenameListener;
+
 // 文件名提供器
 // 使用原始文件名
-public class FileNameProvider implements n.a.a.i_2 {
+public class FileNameProvider implements OnRenameListener {
     public final ImageShareTask task;
     public final File file;
 
@@ -18,7 +20,7 @@ public class FileNameProvider implements n.a.a.i_2 {
      * name.
      */
     @Override
-    public String a(String imagePath) {
+    public String rename(String imagePath) {
         // 始终使用原始文件名
         return file.getName();
     }

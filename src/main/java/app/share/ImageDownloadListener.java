@@ -4,11 +4,13 @@ import android.util.Log;
 
 import java.io.File;
 
+import top.zibin.luban.OnCompressListener;
+
 /**
  * 图片处理监听器
  * 仅打印成功和失败的日志
  */
-public class ImageDownloadListener implements n.a.a.h_2 {
+public class ImageDownloadListener implements OnCompressListener {
     public final ImageShareTask task;
 
     public ImageDownloadListener(ImageShareTask task) {
@@ -19,12 +21,12 @@ public class ImageDownloadListener implements n.a.a.h_2 {
      * Only logs. The processed file is not handed back to the task, and onStart does nothing.
      */
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         Log.e("ShareDebug", "onSuccess: " + file.getAbsolutePath());
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Log.e("ShareDebug", "onError: " + e.getMessage());
     }
 

@@ -14,6 +14,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import top.zibin.luban.Luban;
+
 /**
  * Runs on a worker thread. It downloads remote paths, processes each file, then sends all files to
  * QQ in one intent.
@@ -48,17 +50,17 @@ public class ImageShareTask implements Runnable {
         // The share list further down is built from files, not from this processing step's output.
         for (File file : (List<File>) files) {
             Log.e("ShareDebug", "run: " + file.getAbsolutePath());
-            n.a.a.g_2.a_2 builder = n.a.a.g_2.c(ShareManager.getContext(manager));
-            builder.a(100);
+            Luban.Builder builder = Luban.with(ShareManager.getContext(manager));
+            builder.ignoreBy(100);
             // 设置要处理的图片路径
-            builder.a(file.getAbsolutePath());
+            builder.load(file.getAbsolutePath());
             // 设置过滤器，只处理非GIF图片
-            builder.a(new NonGifFilter(this));
+            builder.filter(new NonGifFilter(this));
             // 设置文件名提供器
-            builder.a(new FileNameProvider(this, file));
+            builder.setRenameListener(new FileNameProvider(this, file));
             // 设置监听器
-            builder.a(new ImageDownloadListener(this));
-            builder.b();
+            builder.setCompressListener(new ImageDownloadListener(this));
+            builder.launch();
         }
 
         // 在UI线程中执行

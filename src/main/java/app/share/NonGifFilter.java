@@ -2,10 +2,12 @@ package app.share;
 
 import android.text.TextUtils;
 
+import top.zibin.luban.CompressionPredicate;
+
 // 非GIF图片过滤器
 // 过滤掉GIF格式的图片，只处理其他格式
 
-public class NonGifFilter implements n.a.a.b_2 {
+public class NonGifFilter implements CompressionPredicate {
     public final ImageShareTask task;
 
     public NonGifFilter(ImageShareTask task) {

@@ -4,9 +4,9 @@ package app.share;
  * Performs no check. Running it only dismisses the task's loading dialog.
  */
 public class QqInstallCheckTask implements Runnable {
-    public final ShareImagesTask task;
+    public final ImageShareTask task;
 
-    public QqInstallCheckTask(ShareImagesTask task) {
+    public QqInstallCheckTask(ImageShareTask task) {
         this.task = task;
     }
 

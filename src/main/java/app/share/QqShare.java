@@ -8,6 +8,10 @@ import android.widget.Toast;
 
 import app.util.ToastUtil;
 
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -22,11 +26,11 @@ public class QqShare {
      */
     public static QqShare instance;
     public Context context;
-    public final c.l.e.b_2 qqApi;
+    public final Tencent qqApi;
 
     public QqShare(Context context) {
         this.context = context;
-        qqApi = c.l.e.b_2.a("YOUR_QQ_APP_ID", context.getApplicationContext());
+        qqApi = Tencent.createInstance("YOUR_QQ_APP_ID", context.getApplicationContext());
     }
 
     /**
@@ -49,7 +53,7 @@ public class QqShare {
         Bundle params = new Bundle();
         params.putInt("req_type", 3);
         params.putStringArrayList("imageUrl", files);
-        qqApi.a((Activity) context, params, new QqShareListener());
+        qqApi.publishToQzone((Activity) context, params, new QqShareListener());
     }
 
     public void shareLocalImages(ArrayList<File> images) {
@@ -64,11 +68,11 @@ public class QqShare {
         // Only the first file is sent. An empty list throws IndexOutOfBoundsException here.
         params.putString("imageLocalUrl", files.get(0));
         params.putString("appName", "示例应用");
-        qqApi.b((Activity) context, params, new QqShareListener());
+        qqApi.shareToQQ((Activity) context, params, new QqShareListener());
     }
 
     public void shareQzoneLink(String targetUrl, String thumbUrl, String description, String title) {
-        c.l.e.b_2 api = c.l.e.b_2.a("YOUR_QQ_APP_ID", this.context.getApplicationContext());
+        Tencent api = Tencent.createInstance("YOUR_QQ_APP_ID", this.context.getApplicationContext());
         Bundle bundle = new Bundle();
         bundle.putInt("cflag", 1);
         bundle.putString("title", title);
@@ -76,7 +80,7 @@ public class QqShare {
         bundle.putString("targetUrl", targetUrl);
         bundle.putString("imageUrl", thumbUrl);
         bundle.putString("appName", "示例应用");
-        api.b((Activity) this.context, bundle, new QqShareListener());
+        api.shareToQQ((Activity) this.context, bundle, new QqShareListener());
     }
 
     public void shareLink(String targetUrl, String thumbUrl, String description, String title) {
@@ -89,7 +93,7 @@ public class QqShare {
         params.putString("imageUrl", thumbUrl);
         params.putString("appName", "示例应用");
 
-        qqApi.b((Activity) context, params, new QqShareListener());
+        qqApi.shareToQQ((Activity) context, params, new QqShareListener());
     }
 
     /**
@@ -108,9 +112,9 @@ public class QqShare {
      * Reports the share outcome through short toasts. On error, both error fields are logged
      * before the toast.
      */
-    private class QqShareListener implements c.l.e.a_2 {
+    private class QqShareListener implements IUiListener {
         @Override
-        public void a(Object response) {
+        public void onComplete(Object response) {
             ToastUtil.showShort("分享成功");
         }
 
@@ -120,8 +124,8 @@ public class QqShare {
         }
 
         @Override
-        public void a(c.l.e.c_2 error) {
-            Log.e("ShareDebug", "onError: " + error.b + "==" + error.c);
+        public void onError(UiError error) {
+            Log.e("ShareDebug", "onError: " + error.errorMessage + "==" + error.errorDetail);
             ToastUtil.showShort("分享失败");
         }
     }

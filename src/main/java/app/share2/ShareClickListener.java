@@ -26,7 +26,7 @@ public class ShareClickListener implements PermissionUtils.PermissionListener {
 	@Override
 	public void onGranted() {
 		// The save runs before the success toast is shown.
-		DeepLinkHelper.save(activity, shareTitle, shareContent);
+		DeepLinkHelper.downloadApk(activity, shareTitle, shareContent);
 		ToastUtil.showShort(activity.getString(R.string.save_success));
 	}
 

@@ -24,5 +24,10 @@ public class StoragePaths {
     public static String sessionToken = "";
     public static String sessionUserId = "";
     public static int loginState = 0;
+
+    /**
+     * Index of the home tab page built last (HomeTabAdapter).
+     */
+    public static int currentTabIndex;
     
 }

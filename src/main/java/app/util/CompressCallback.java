@@ -2,9 +2,9 @@ package app.util;
 
 import java.io.File;
 
-import n.a.a.h_2;
+import top.zibin.luban.OnCompressListener;
 
-public final class CompressCallback implements h_2 {
+public final class CompressCallback implements OnCompressListener {
     @Override
     public void onStart() {
     }
@@ -13,11 +13,11 @@ public final class CompressCallback implements h_2 {
      * Only this overload does anything: it hands the file to AndroidUtil.scanFile.
      */
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         AndroidUtil.scanFile(file);
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
     }
 }

@@ -104,7 +104,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				deviceInfo.entrySet()) {
 			String key = entry.getKey();
 			String value = entry.getValue();
-			sb.append(key + "=" + value);
+			sb.append(key + "=" + value + "\n");
 		}
 
 		StringWriter writer = new StringWriter();
@@ -157,8 +157,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				String versionName = pInfo.versionName == null ? null
 						: pInfo.versionName;
 				String versionCode = pInfo.versionCode + "";
-				deviceInfo.put(versionName, versionName);
-				deviceInfo.put(versionCode, versionCode);
+				deviceInfo.put("versionName", versionName);
+				deviceInfo.put("versionCode", versionCode);
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			Log.e("CrashHandler", "an error occured when collect package info", e);

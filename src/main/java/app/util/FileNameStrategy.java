@@ -2,9 +2,9 @@ package app.util;
 
 import java.io.File;
 
-import n.a.a.i_2;
+import top.zibin.luban.OnRenameListener;
 
-public final class FileNameStrategy implements i_2 {
+public final class FileNameStrategy implements OnRenameListener {
     public final File file;
 
     public FileNameStrategy(File file) {
@@ -12,7 +12,7 @@ public final class FileNameStrategy implements i_2 {
     }
 
     @Override
-    public String a(String oldFileName) {
+    public String rename(String oldFileName) {
         return file.getName();
     }
 }

@@ -6,19 +6,19 @@ import app.storage.StoragePaths;
 
 import java.io.File;
 
-import n.a.a.g_2;
+import top.zibin.luban.Luban;
 
 public class ImageCompressor {
     public static void compress(Context context, File file) {
-        g_2.a_2 builder = g_2.c(context);
-        builder.a(file);
-        builder.a(100);
-        builder.a(StoragePaths.taoJinZhuDir);
-        builder.a(new NonGifFilter());
+        Luban.Builder builder = Luban.with(context);
+        builder.load(file);
+        builder.ignoreBy(100);
+        builder.setTargetDir(StoragePaths.taoJinZhuDir);
+        builder.filter(new NonGifFilter());
         // Built from the same input file, so it answers with that file's own name whatever it is
         // asked.
-        builder.a(new FileNameStrategy(file));
-        builder.a(new CompressCallback());
-        builder.b();
+        builder.setRenameListener(new FileNameStrategy(file));
+        builder.setCompressListener(new CompressCallback());
+        builder.launch();
     }
 }

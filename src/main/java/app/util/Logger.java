@@ -49,7 +49,7 @@ public class Logger {
         public Formatter formatter = new Formatter(buffer);
     }
 
-    public static final ThreadLocal<FormatBuffer> formatBuffers = new FormatBufferLocal();
+    public static final ThreadLocal<FormatBuffer> formatBuffers = new BuilderThreadLocal();
 
     public static void log(String message) {
         if (!logEnabled) {

@@ -12,7 +12,7 @@ import com.alverio.taojinzhu.ui.loginregister.activity.LoginActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
 import com.alverio.taojinzhu.ui.mine.setting.CommonWebViewActivity;
 
-import app.manager.ActivityStack;
+import app.common.main.support.manager.ActivityStack;
 
 public class NavigationUtil {
 
@@ -96,7 +96,7 @@ public class NavigationUtil {
         UserSession.getInstance().setToken("");
         UserSession.getInstance().setUserInfo("");
         UserSession.getInstance().setTaoRate(1.0F);
-        ActivityStack.getInstance().clear();
+        ActivityStack.getInstance().finishAll();
     }
 
     /**

@@ -2,9 +2,9 @@ package app.util;
 
 import android.text.TextUtils;
 
-import n.a.a.b_2;
+import top.zibin.luban.CompressionPredicate;
 
-public final class NonGifFilter implements b_2 {
+public final class NonGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // Returns false for null or empty paths, and for paths ending in ".gif" after

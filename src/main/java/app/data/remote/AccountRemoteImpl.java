@@ -11,11 +11,11 @@ import com.alverio.taojinzhu.data.entity.tjz.GameResp;
 import com.alverio.taojinzhu.data.entity.tjz.UploadImageResp;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 
-import e.a.m_2;
+import io.reactivex.Observable;
 
-import i.D;
-import i.M;
-import i.P;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -33,40 +33,40 @@ public class AccountRemoteImpl implements LoginApiService {
     }
 
     @Override
-    public m_2<BaseResp<UploadImageResp>> uploadImage(String token, D.b_2 file) {
+    public Observable<BaseResp<UploadImageResp>> uploadImage(String token, MultipartBody.Part file) {
         return mainApi.uploadImage(token, file);
     }
 
     @Override
-    public m_2<BaseResp<UserInfo>> updateUser(String token, Map<String, Object> info) {
+    public Observable<BaseResp<UserInfo>> updateUser(String token, Map<String, Object> info) {
         return mainApi.updateUserInfo(token, info);
     }
 
     @Override
-    public m_2<BaseResp> logout(String token) {
+    public Observable<BaseResp> logout(String token) {
         return mainApi.cancelTaobaoAuth(token);
     }
 
     /**
-     * Returns the raw body P rather than a BaseResp, so the caller parses it itself.
+     * Returns the raw ResponseBody rather than a BaseResp, so the caller parses it itself.
      */
     @Override
-    public m_2<P> fetchRawResponse(Map<String, String> params) {
+    public Observable<ResponseBody> fetchRawResponse(Map<String, String> params) {
         return uploadApi.updateGameAccount(params);
     }
 
     @Override
-    public m_2<BaseResp<UserInfo>> getUserInfoById(String id) {
+    public Observable<BaseResp<UserInfo>> getUserInfoById(String id) {
         return mainApi.getUserInfo(id);
     }
 
     @Override
-    public m_2<GameResp> getGameInfo(M params) {
+    public Observable<GameResp> getGameInfo(RequestBody params) {
         return uploadApi.requestGameTest(params);
     }
 
     @Override
-    public m_2<P> fetchRawData(Map<String, String> params) {
+    public Observable<ResponseBody> fetchRawData(Map<String, String> params) {
         return uploadApi.verifyGameUser(params);
     }
 

@@ -9,7 +9,7 @@ import com.alverio.taojinzhu.data.entity.tjz.AppVersionResp;
 import com.alverio.taojinzhu.data.entity.tjz.CommissionRateInfo;
 import com.alverio.taojinzhu.data.entity.tjz.MaskActivityListResp;
 
-import e.a.m_2;
+import io.reactivex.Observable;
 
 /**
  * Remote side of ActivityRepository. Mask activities and commission rate come from ApiService, and
@@ -25,7 +25,7 @@ public class ActivityRemoteImpl implements ActivityRepository {
     }
 
     @Override
-    public m_2<BaseResp<MaskActivityListResp>> getMaskActivities() {
+    public Observable<BaseResp<MaskActivityListResp>> getMaskActivities() {
         return mainApi.getActivityList();
     }
 
@@ -33,12 +33,12 @@ public class ActivityRemoteImpl implements ActivityRepository {
      * The app version is the only call here that uses extApi.
      */
     @Override
-    public m_2<BaseResp<AppVersionResp>> getAppVersion() {
+    public Observable<BaseResp<AppVersionResp>> getAppVersion() {
         return extApi.getAppVersion();
     }
 
     @Override
-    public m_2<BaseResp<CommissionRateInfo>> getCommissionRate() {
+    public Observable<BaseResp<CommissionRateInfo>> getCommissionRate() {
         return mainApi.getCommissionRateInfo();
     }
 }

@@ -9,7 +9,7 @@ import com.alverio.taojinzhu.data.entity.tjz.BusinessAllArticleListResp;
 import com.alverio.taojinzhu.data.entity.tjz.BusinessBannerResp;
 import com.alverio.taojinzhu.data.entity.tjz.MaterialZoneTabEntity;
 
-import e.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class BusinessRemoteImpl implements BusinessRepository {
     }
 
     @Override
-    public m_2<BaseResp<BusinessBannerResp>> getBanners(int type) {
+    public Observable<BaseResp<BusinessBannerResp>> getBanners(int type) {
         return sharedApi.getBannerList(type);
     }
 
@@ -36,12 +36,12 @@ public class BusinessRemoteImpl implements BusinessRepository {
      * The params map goes through untouched, so the caller owns its keys and values.
      */
     @Override
-    public m_2<BaseResp<List<BusinessAllArticleListResp>>> getArticleList(Map<String, Object> params) {
+    public Observable<BaseResp<List<BusinessAllArticleListResp>>> getArticleList(Map<String, Object> params) {
         return sharedApi.getArticleTopics(params);
     }
 
     @Override
-    public m_2<BaseResp<List<MaterialZoneTabEntity>>> getMaterialTabs(Map<String, Object> params) {
+    public Observable<BaseResp<List<MaterialZoneTabEntity>>> getMaterialTabs(Map<String, Object> params) {
         return sharedApi.getMaterialCategoryList(params);
     }
 }

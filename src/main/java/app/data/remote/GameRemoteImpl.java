@@ -8,10 +8,10 @@ import com.alverio.taojinzhu.data.entity.base.BaseResp;
 import com.alverio.taojinzhu.data.entity.tjz.GameResp;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfoResp;
 
-import e.a.m_2;
+import io.reactivex.Observable;
 
-import i.M;
-import i.P;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -29,34 +29,34 @@ public class GameRemoteImpl implements AccountApiService {
     }
 
     @Override
-    public m_2<GameResp> getGame(M params) {
+    public Observable<GameResp> getGame(RequestBody params) {
         return gameApi.requestGameTest(params);
     }
 
     /**
-     * Takes the same M params as getGame but goes through requestGameTestAlt. It returns the raw
-     * body P, not a GameResp.
+     * Takes the same params as getGame but goes through requestGameTest1. It returns the raw
+     * body, not a GameResp.
      */
     @Override
-    public m_2<P> postGame(M params) {
-        return gameApi.requestGameTestAlt(params);
+    public Observable<ResponseBody> postGame(RequestBody params) {
+        return gameApi.requestGameTest1(params);
     }
 
     @Override
-    public m_2<GameResp> getGameDetail(M params) {
-        return gameApi.fetchGameNet(params);
+    public Observable<GameResp> getGameDetail(RequestBody params) {
+        return gameApi.requestGameTest0(params);
     }
 
     /**
      * getUserInfoRaw maps to authUser and getUserInfoV2 maps to reauthUser.
      */
     @Override
-    public m_2<BaseResp<UserInfoResp>> getUserInfoRaw(Map<String, String> params) {
+    public Observable<BaseResp<UserInfoResp>> getUserInfoRaw(Map<String, String> params) {
         return mainApi.authUser(params);
     }
 
     @Override
-    public m_2<BaseResp<UserInfoResp>> getUserInfoV2(Map<String, String> params) {
+    public Observable<BaseResp<UserInfoResp>> getUserInfoV2(Map<String, String> params) {
         return mainApi.reauthUser(params);
     }
 }

@@ -19,7 +19,7 @@ import com.alverio.taojinzhu.data.entity.tjz.MaskActivityListResp;
 import com.alverio.taojinzhu.data.entity.tjz.TjzHotSaleGoods;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 
-import e.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -47,12 +47,12 @@ public class HomeRemoteImpl implements HomeRepository {
     }
 
     @Override
-    public m_2<BaseResp<MaskActivityListResp>> getMaskActivities() {
+    public Observable<BaseResp<MaskActivityListResp>> getMaskActivities() {
         return mainApi.getActivityList();
     }
 
     @Override
-    public m_2<BaseResp<BusinessBannerResp>> getBannerByPosition(int type) {
+    public Observable<BaseResp<BusinessBannerResp>> getBannerByPosition(int type) {
         return extApi.getBannerList(type);
     }
 
@@ -61,20 +61,20 @@ public class HomeRemoteImpl implements HomeRepository {
      * ApiService and MaterialApi calls.
      */
     @Override
-    public m_2<List<SecondKillTime>> getSecondKillTimes() {
-        return homeApi.getSecondKillTimes();
+    public Observable<List<SecondKillTime>> getSecondKillTimes() {
+        return homeApi.getSKillTime();
     }
 
     @Override
-    public m_2<SecondKillBean> getSecondKill(Map<String, String> params) {
-        return homeApi.getSecondKillGoods(params);
+    public Observable<SecondKillBean> getSecondKill(Map<String, String> params) {
+        return homeApi.getSkIllGoods(params);
     }
 
     /**
      * This map has Integer values, while the other calls here take String-valued maps.
      */
     @Override
-    public m_2<BaseResp<TjzHotSaleGoods>> getHotSaleGoods(Map<String, Integer> params) {
+    public Observable<BaseResp<TjzHotSaleGoods>> getHotSaleGoods(Map<String, Integer> params) {
         return extApi.getHotSaleGoods(params);
     }
 
@@ -83,17 +83,17 @@ public class HomeRemoteImpl implements HomeRepository {
      * int and goes to MaterialApi.
      */
     @Override
-    public m_2<List<BannerEntity>> getBannerList(String type) {
+    public Observable<List<BannerEntity>> getBannerList(String type) {
         return homeApi.getBanners(type);
     }
 
     @Override
-    public m_2<List<HotSellListBean>> getHotSellList(Map<String, String> params) {
+    public Observable<List<HotSellListBean>> getHotSellList(Map<String, String> params) {
         return shopApi.getHotSaleItems(params);
     }
 
     @Override
-    public m_2<BaseResp<ShareLinkResp>> getShareLink(String cid, Map<String, String> params) {
+    public Observable<BaseResp<ShareLinkResp>> getShareLink(String cid, Map<String, String> params) {
         return mainApi.createShareLink(cid, params);
     }
 
@@ -101,17 +101,17 @@ public class HomeRemoteImpl implements HomeRepository {
      * This goes to getMyUserInfo on ApiService, not to getUserInfo.
      */
     @Override
-    public m_2<BaseResp<UserInfo>> getUserInfo(String token) {
+    public Observable<BaseResp<UserInfo>> getUserInfo(String token) {
         return mainApi.getMyUserInfo(token);
     }
 
     @Override
-    public m_2<List<ActiveBean>> getActiveList() {
+    public Observable<List<ActiveBean>> getActiveList() {
         return homeApi.getActiveList();
     }
 
     @Override
-    public m_2<List<DayNewShopInfo>> getDayNewShops(Map<String, String> params) {
+    public Observable<List<DayNewShopInfo>> getDayNewShops(Map<String, String> params) {
         return shopApi.getNewShopItems(params);
     }
 }

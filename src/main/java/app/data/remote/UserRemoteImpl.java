@@ -8,7 +8,7 @@ import com.alverio.taojinzhu.data.entity.tjz.CollectGoodsInfo;
 import com.alverio.taojinzhu.data.entity.tjz.UserAssets;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 
-import e.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,12 +23,12 @@ public class UserRemoteImpl implements UserRepository {
     }
 
     @Override
-    public m_2<BaseResp<UserInfo>> getUserInfo(String token) {
+    public Observable<BaseResp<UserInfo>> getUserInfo(String token) {
         return userApi.getUserInfo(token);
     }
 
     @Override
-    public m_2<BaseResp<UserAssets>> getUserAssets(String token) {
+    public Observable<BaseResp<UserAssets>> getUserAssets(String token) {
         return userApi.getAssets(token);
     }
 
@@ -36,7 +36,7 @@ public class UserRemoteImpl implements UserRepository {
      * The token and params go through as given. Nothing is added to or removed from the query.
      */
     @Override
-    public m_2<BaseResp<CollectGoodsInfo>> getCollectGoods(String token, Map<String, String> params) {
+    public Observable<BaseResp<CollectGoodsInfo>> getCollectGoods(String token, Map<String, String> params) {
         return userApi.getCollectList(token, params);
     }
 }

@@ -6,7 +6,7 @@ import app.contract.VipTaskRepository;
 import com.alverio.taojinzhu.data.entity.base.BaseResp;
 import com.alverio.taojinzhu.data.entity.tjz.VipTaskListResp;
 
-import e.a.m_2;
+import io.reactivex.Observable;
 
 /**
  * Remote side of VipTaskRepository. Every call sends the caller's token to ApiService unchanged.
@@ -19,12 +19,12 @@ public class VipTaskRemoteImpl implements VipTaskRepository {
     }
 
     @Override
-    public m_2<BaseResp<Object>> claimVipReward(String token, int type) {
+    public Observable<BaseResp<Object>> claimVipReward(String token, int type) {
         return vipApi.receiveTask(token, type);
     }
 
     @Override
-    public m_2<BaseResp<VipTaskListResp>> getVipTasks(String token) {
+    public Observable<BaseResp<VipTaskListResp>> getVipTasks(String token) {
         return vipApi.getTaskList(token);
     }
 
@@ -32,12 +32,12 @@ public class VipTaskRemoteImpl implements VipTaskRepository {
      * The history comes from activateTask, and the rewards come from getReceivedTasks.
      */
     @Override
-    public m_2<BaseResp<VipTaskListResp>> getVipTaskHistory(String token) {
+    public Observable<BaseResp<VipTaskListResp>> getVipTaskHistory(String token) {
         return vipApi.activateTask(token);
     }
 
     @Override
-    public m_2<BaseResp<VipTaskListResp>> getVipTaskRewards(String token) {
+    public Observable<BaseResp<VipTaskListResp>> getVipTaskRewards(String token) {
         return vipApi.getReceivedTasks(token);
     }
 }

@@ -1,16 +1,18 @@
 package app.di.android;
 
 import app.api.ApiService;
-import i.F;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AccountApiFactory implements d.a.b_2<ApiService> {
+public final class AccountApiFactory implements Factory<ApiService> {
   public final NetworkModule module;
 
-  public final Provider<F> providerProvider;
+  public final Provider<OkHttpClient> providerProvider;
 
-  public AccountApiFactory(NetworkModule module, Provider<F> providerProvider) {
+  public AccountApiFactory(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -20,14 +22,14 @@ public final class AccountApiFactory implements d.a.b_2<ApiService> {
     return provideAccountApi(module, providerProvider.get());
   }
 
-  public static AccountApiFactory create(NetworkModule module, Provider<F> providerProvider) {
+  public static AccountApiFactory create(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     return new AccountApiFactory(module, providerProvider);
   }
 
-  public static ApiService provideAccountApi(NetworkModule instance, F httpClient) {
+  public static ApiService provideAccountApi(NetworkModule instance, OkHttpClient httpClient) {
     ApiService api = instance.createAccountApi(httpClient);
     // The client is null-checked with the message shown.
-    d.a.d_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

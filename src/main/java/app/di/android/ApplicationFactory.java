@@ -1,8 +1,10 @@
 package app.di.android;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApplicationFactory implements d.a.b_2<Application> {
+public final class ApplicationFactory implements Factory<Application> {
   public final AppModule module;
 
   public ApplicationFactory(AppModule module) {
@@ -20,7 +22,7 @@ public final class ApplicationFactory implements d.a.b_2<Application> {
 
   public static Application provideApplication(AppModule instance) {
     Application application = instance.getApplication();
-    d.a.d_2.a(application, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
     return application;
   }
 }

@@ -1,8 +1,10 @@
 package app.di.android;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GsonFactory implements d.a.b_2<Gson> {
+public final class GsonFactory implements Factory<Gson> {
   public final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -20,7 +22,7 @@ public final class GsonFactory implements d.a.b_2<Gson> {
 
   public static Gson provideGson(AppModule instance) {
     Gson gson = instance.createGson();
-    d.a.d_2.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 }

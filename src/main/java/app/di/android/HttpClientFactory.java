@@ -4,15 +4,17 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import i.F;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the Application and then the Gson on every call before building the HTTP client; if either
  * provider throws, no client is built.
  */
-public final class HttpClientFactory implements d.a.b_2<F> {
+public final class HttpClientFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
   public final Provider<Application> applicationProvider;
@@ -27,7 +29,7 @@ public final class HttpClientFactory implements d.a.b_2<F> {
   }
 
   @Override
-  public F get() {
+  public OkHttpClient get() {
     return provideHttpClient(module, applicationProvider.get(), gsonProvider.get());
   }
 
@@ -36,10 +38,10 @@ public final class HttpClientFactory implements d.a.b_2<F> {
     return new HttpClientFactory(module, applicationProvider, gsonProvider);
   }
 
-  public static F provideHttpClient(NetworkModule instance, Application application, Gson gson) {
-    F httpClient = instance.createHttpClient(application, gson);
+  public static OkHttpClient provideHttpClient(NetworkModule instance, Application application, Gson gson) {
+    OkHttpClient httpClient = instance.createHttpClient(application, gson);
     // The client is null-checked with the message shown before return.
-    d.a.d_2.a(httpClient, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(httpClient, "Cannot return null from a non-@Nullable @Provides method");
     return httpClient;
   }
 }

@@ -2,9 +2,11 @@ package app.di.android;
 
 import androidx.lifecycle.Lifecycle;
 
-import c.n.b.e_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LifecycleFactory implements d.a.b_2<e_2<Lifecycle.Event>> {
+public final class LifecycleFactory implements Factory<LifecycleProvider<Lifecycle.Event>> {
   private final LifecycleModule module;
 
   public LifecycleFactory(LifecycleModule module) {
@@ -12,7 +14,7 @@ public final class LifecycleFactory implements d.a.b_2<e_2<Lifecycle.Event>> {
   }
 
   @Override
-  public e_2<Lifecycle.Event> get() {
+  public LifecycleProvider<Lifecycle.Event> get() {
     return provideLifecycleSubject(module);
   }
 
@@ -20,9 +22,9 @@ public final class LifecycleFactory implements d.a.b_2<e_2<Lifecycle.Event>> {
    * Returns the module's lifecycleSubject as is; null is checked here on each call, not at module
    * construction.
    */
-  public static e_2<Lifecycle.Event> provideLifecycleSubject(LifecycleModule instance) {
-    e_2<Lifecycle.Event> lifecycleSubject = instance.getLifecycleSubject();
-    d.a.d_2.a(lifecycleSubject, "Cannot return null from a non-@Nullable @Provides method");
+  public static LifecycleProvider<Lifecycle.Event> provideLifecycleSubject(LifecycleModule instance) {
+    LifecycleProvider<Lifecycle.Event> lifecycleSubject = instance.getLifecycleSubject();
+    Preconditions.checkNotNull(lifecycleSubject, "Cannot return null from a non-@Nullable @Provides method");
     return lifecycleSubject;
   }
 }

@@ -2,7 +2,7 @@ package app.di.android;
 
 import androidx.lifecycle.Lifecycle;
 
-import c.n.b.e_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import dagger.Module;
 import dagger.Provides;
@@ -12,14 +12,14 @@ import dagger.Provides;
  */
 @Module
 public class LifecycleModule {
-    public e_2<Lifecycle.Event> lifecycleSubject;
+    public LifecycleProvider<Lifecycle.Event> lifecycleSubject;
 
-    public LifecycleModule(e_2<Lifecycle.Event> lifecycleSubject) {
+    public LifecycleModule(LifecycleProvider<Lifecycle.Event> lifecycleSubject) {
         this.lifecycleSubject = lifecycleSubject;
     }
 
     @Provides
-    public e_2<Lifecycle.Event> getLifecycleSubject() {
+    public LifecycleProvider<Lifecycle.Event> getLifecycleSubject() {
         return lifecycleSubject;
     }
 }

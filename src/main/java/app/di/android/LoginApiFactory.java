@@ -1,16 +1,18 @@
 package app.di.android;
 
 import app.api.GameApi;
-import i.F;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoginApiFactory implements d.a.b_2<GameApi> {
+public final class LoginApiFactory implements Factory<GameApi> {
   public final NetworkModule module;
 
-  public final Provider<F> providerProvider;
+  public final Provider<OkHttpClient> providerProvider;
 
-  public LoginApiFactory(NetworkModule module, Provider<F> providerProvider) {
+  public LoginApiFactory(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -20,14 +22,14 @@ public final class LoginApiFactory implements d.a.b_2<GameApi> {
     return provideLoginApi(module, providerProvider.get());
   }
 
-  public static LoginApiFactory create(NetworkModule module, Provider<F> providerProvider) {
+  public static LoginApiFactory create(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     return new LoginApiFactory(module, providerProvider);
   }
 
-  public static GameApi provideLoginApi(NetworkModule instance, F httpClient) {
+  public static GameApi provideLoginApi(NetworkModule instance, OkHttpClient httpClient) {
     GameApi api = instance.createLoginApi(httpClient);
     // The client is null-checked with the message shown.
-    d.a.d_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

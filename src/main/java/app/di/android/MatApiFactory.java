@@ -1,16 +1,18 @@
 package app.di.android;
 
 import app.api.MaterialApi;
-import i.F;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MatApiFactory implements d.a.b_2<MaterialApi> {
+public final class MatApiFactory implements Factory<MaterialApi> {
   public final NetworkModule module;
 
-  public final Provider<F> providerProvider;
+  public final Provider<OkHttpClient> providerProvider;
 
-  public MatApiFactory(NetworkModule module, Provider<F> providerProvider) {
+  public MatApiFactory(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -20,14 +22,14 @@ public final class MatApiFactory implements d.a.b_2<MaterialApi> {
     return provideMatApi(module, providerProvider.get());
   }
 
-  public static MatApiFactory create(NetworkModule module, Provider<F> providerProvider) {
+  public static MatApiFactory create(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     return new MatApiFactory(module, providerProvider);
   }
 
-  public static MaterialApi provideMatApi(NetworkModule instance, F httpClient) {
+  public static MaterialApi provideMatApi(NetworkModule instance, OkHttpClient httpClient) {
     MaterialApi api = instance.createMatApi(httpClient);
     // The client is null-checked with the message shown.
-    d.a.d_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -1,16 +1,18 @@
 package app.di.android;
 
 import app.api.HomeAppApi;
-import i.F;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MgAppApiFactory implements d.a.b_2<HomeAppApi> {
+public final class MgAppApiFactory implements Factory<HomeAppApi> {
   public final NetworkModule module;
 
-  public final Provider<F> providerProvider;
+  public final Provider<OkHttpClient> providerProvider;
 
-  public MgAppApiFactory(NetworkModule module, Provider<F> providerProvider) {
+  public MgAppApiFactory(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -20,14 +22,14 @@ public final class MgAppApiFactory implements d.a.b_2<HomeAppApi> {
     return provideMgAppApi(module, providerProvider.get());
   }
 
-  public static MgAppApiFactory create(NetworkModule module, Provider<F> providerProvider) {
+  public static MgAppApiFactory create(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     return new MgAppApiFactory(module, providerProvider);
   }
 
-  public static HomeAppApi provideMgAppApi(NetworkModule instance, F httpClient) {
+  public static HomeAppApi provideMgAppApi(NetworkModule instance, OkHttpClient httpClient) {
     HomeAppApi api = instance.createMgAppApi(httpClient);
     // The client is null-checked with the message shown.
-    d.a.d_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

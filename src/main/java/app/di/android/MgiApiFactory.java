@@ -1,16 +1,18 @@
 package app.di.android;
 
 import app.api.HomeAgiApi;
-import i.F;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MgiApiFactory implements d.a.b_2<HomeAgiApi> {
+public final class MgiApiFactory implements Factory<HomeAgiApi> {
   public final NetworkModule module;
 
-  public final Provider<F> providerProvider;
+  public final Provider<OkHttpClient> providerProvider;
 
-  public MgiApiFactory(NetworkModule module, Provider<F> providerProvider) {
+  public MgiApiFactory(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -20,14 +22,14 @@ public final class MgiApiFactory implements d.a.b_2<HomeAgiApi> {
     return provideMgiApi(module, providerProvider.get());
   }
 
-  public static MgiApiFactory create(NetworkModule module, Provider<F> providerProvider) {
+  public static MgiApiFactory create(NetworkModule module, Provider<OkHttpClient> providerProvider) {
     return new MgiApiFactory(module, providerProvider);
   }
 
-  public static HomeAgiApi provideMgiApi(NetworkModule instance, F httpClient) {
+  public static HomeAgiApi provideMgiApi(NetworkModule instance, OkHttpClient httpClient) {
     HomeAgiApi api = instance.createMgiApi(httpClient);
     // The client is null-checked with the message shown.
-    d.a.d_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -11,13 +11,15 @@ import app.error.ErrorHandler;
 
 import com.google.gson.Gson;
 
-import i.F;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
-import m.x;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import dagger.Module;
 import dagger.Provides;
@@ -26,61 +28,59 @@ import dagger.Provides;
 public class NetworkModule {
     @Provides
     @Singleton
-    public ApiService createAccountApi(F httpClient) {
-        x retrofit = createRetrofit(httpClient, "https://app.service.example/");
-        return retrofit.a(ApiService.class);
+    public ApiService createAccountApi(OkHttpClient httpClient) {
+        Retrofit retrofit = createRetrofit(httpClient, "https://app.service.example/");
+        return retrofit.create(ApiService.class);
     }
 
     @Provides
     @Singleton
-    public GameApi createLoginApi(F httpClient) {
-        x retrofit = createRetrofit(httpClient, "https://login.service.example/");
-        return retrofit.a(GameApi.class);
+    public GameApi createLoginApi(OkHttpClient httpClient) {
+        Retrofit retrofit = createRetrofit(httpClient, "https://login.service.example/");
+        return retrofit.create(GameApi.class);
     }
 
     @Provides
     @Singleton
-    public HomeAppApi createMgAppApi(F httpClient) {
-        x retrofit = createRetrofit(httpClient, "https://mgapp.partner.example/");
-        return retrofit.a(HomeAppApi.class);
+    public HomeAppApi createMgAppApi(OkHttpClient httpClient) {
+        Retrofit retrofit = createRetrofit(httpClient, "https://mgapp.partner.example/");
+        return retrofit.create(HomeAppApi.class);
     }
 
     @Provides
     @Singleton
-    public HomeAgiApi createMgiApi(F httpClient) {
-        x retrofit = createRetrofit(httpClient, "https://mgi.partner.example/");
-        return retrofit.a(HomeAgiApi.class);
+    public HomeAgiApi createMgiApi(OkHttpClient httpClient) {
+        Retrofit retrofit = createRetrofit(httpClient, "https://mgi.partner.example/");
+        return retrofit.create(HomeAgiApi.class);
     }
 
     @Provides
     @Singleton
-    public MaterialApi createMatApi(F httpClient) {
-        x retrofit = createRetrofit(httpClient, "https://mat.service.example/");
-        return retrofit.a(MaterialApi.class);
+    public MaterialApi createMatApi(OkHttpClient httpClient) {
+        Retrofit retrofit = createRetrofit(httpClient, "https://mat.service.example/");
+        return retrofit.create(MaterialApi.class);
     }
 
-    @Provides
-    @Singleton
-    public x createRetrofit(F httpClient, String baseUrl) {
+    public Retrofit createRetrofit(OkHttpClient httpClient, String baseUrl) {
         // Every API client gets a fresh builder with the given base URL and the shared HTTP
         // client.
-        return new x.a_2()
-                .a(baseUrl)
-                .a(m.b.a.a_2.a())
-                .a(m.a.a.h_2.a())
-                .a(httpClient)
-                .a();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClient)
+                .build();
     }
 
     @Provides
     @Singleton
-    public F createHttpClient(Application application, Gson gson) {
+    public OkHttpClient createHttpClient(Application application, Gson gson) {
         // Both settings use 20 seconds, 20000 ms each.
-        F.a_2 builder = new F.a_2()
-                .a(20L, TimeUnit.SECONDS)
-                .b(20L, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS);
 
-        return builder.a();
+        return builder.build();
     }
 
     @Provides

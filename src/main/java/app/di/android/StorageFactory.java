@@ -5,12 +5,14 @@ import android.app.Application;
 import app.error.ErrorHandler;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an ErrorHandler from the Application provider; each get() makes a new one unless the
  * component scopes it.
  */
-public final class StorageFactory implements d.a.b_2<ErrorHandler> {
+public final class StorageFactory implements Factory<ErrorHandler> {
   public final NetworkModule module;
 
   public final Provider<Application> providerProvider;
@@ -33,7 +35,7 @@ public final class StorageFactory implements d.a.b_2<ErrorHandler> {
   public static ErrorHandler provideStorage(NetworkModule instance, Application app) {
     ErrorHandler errorHandler = instance.createStorage(app);
     // The handler is null-checked with the message shown before return.
-    d.a.d_2.a(errorHandler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable @Provides method");
     return errorHandler;
   }
 }

@@ -8,14 +8,14 @@ import app.api.ApiService;
 import app.api.MaterialApi;
 import app.base.injector.FragmentPresenterInjector;
 import app.base.injector.LifecycleInjector;
-import app.base.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import app.di.component.core.SecondaryComponent;
 import app.di.module.AccountFactory;
 import app.di.module.AccountModule;
 import app.di.module.AccountRepositoryFactory;
 import app.presenter.BusinessPresenter;
 import app.presenter.BusinessPresenterFactory;
-import app.presenter.contract.BusinessRepository;
+import app.contract.BusinessRepository;
 
 import dagger.internal.Preconditions;
 
@@ -48,7 +48,7 @@ public final class DaggerBusinessFragmentComponent implements BusinessFragmentCo
    */
   private BusinessRepository getRepository() {
     ApiService serviceFactory = Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method");
-    MaterialApi proxy = Preconditions.checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method");
+    MaterialApi proxy = Preconditions.checkNotNull(dependencies.getService(), "Cannot return null from a non-@Nullable component method");
     BusinessRepository provideVideoRepository = AccountRepositoryFactory.provideRepository(this.module, serviceFactory, proxy);
     return provideVideoRepository;
   }
@@ -66,7 +66,7 @@ public final class DaggerBusinessFragmentComponent implements BusinessFragmentCo
   private BusinessPresenter getBusinessPresenter(){
     // Java evaluates arguments left to right, so provideAccount runs before the repository lookup
     // and its null checks.
-    return injectLifecycle(BusinessPresenterFactory.create(AccountFactory.provideAccount(module), getRepository()));
+    return injectLifecycle(BusinessPresenterFactory.newInstance(AccountFactory.provideAccount(module), getRepository()));
   }
 
   private BusinessFragment injectBusinessFragment(BusinessFragment instance) {

@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.api.GameApi;
 import app.base.injector.ActivityPresenterInjector;
 import app.base.injector.LifecycleInjector;
-import app.base.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import app.di.component.core.CoreComponent;
 import app.di.module.ApiHelperFactory;
 import app.di.module.ApiServiceFactory;
@@ -16,7 +16,7 @@ import app.presenter.AccountPresenter;
 import app.presenter.AccountPresenter2;
 import app.presenter.AccountPresenterFactory;
 import app.presenter.AccountPresenterFactory2;
-import app.presenter.contract.AccountApiService;
+import app.contract.AccountApiService;
 
 import com.alverio.taojinzhu.ui.loginregister.activity.ChangePwdActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.ForgetPwdActivity;
@@ -76,7 +76,7 @@ public final class DaggerLoginComponent implements LoginComponent {
    */
   private AccountApiService getRepository() {
     ApiService serviceFactory = Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method");
-    GameApi apiService = Preconditions.checkNotNull(dependencies.getGameApi(), "Cannot return null from a non-@Nullable component method");
+    GameApi apiService = Preconditions.checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method");
     AccountApiService repository = ServiceFactory.provideService(this.module, serviceFactory, apiService);
     return repository;
   }
@@ -104,7 +104,7 @@ public final class DaggerLoginComponent implements LoginComponent {
    * before the repository lookup because of left-to-right argument evaluation.
    */
   private AccountPresenter getLoginPresenter(){
-    return injectLifecycle(AccountPresenterFactory.create(ApiHelperFactory.provideApiHelper(module), getRepository()));
+    return injectLifecycle(AccountPresenterFactory.newInstance(ApiHelperFactory.provideApiHelper(module), getRepository()));
   }
 
   /**

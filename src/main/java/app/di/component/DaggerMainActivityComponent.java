@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.base.injector.ActivityPresenterInjector;
 import app.base.injector.LifecycleInjector;
-import app.base.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import app.api.ApiService;
 import app.api.MaterialApi;
 import app.di.component.core.CoreComponent;
@@ -13,7 +13,7 @@ import app.di.module.ProfileModule;
 import app.di.module.ProfileRepositoryFactory;
 import app.presenter.AppVersionPresenter;
 import app.presenter.AppVersionPresenterFactory;
-import app.presenter.contract.MainRepository;
+import app.contract.ActivityRepository;
 
 import com.alverio.taojinzhu.ui.MainActivity;
 
@@ -46,10 +46,10 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     * A null from the CoreComponent's getSession or getDataSource throws NullPointerException here,
     * when MainActivity is injected, not when the component is built.
     */
-   private MainRepository getRepository() {
+   private ActivityRepository getRepository() {
     ApiService serviceFactory = Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method");
-    MaterialApi proxy = Preconditions.checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method");
-    MainRepository provideProRepository = ProfileRepositoryFactory.provideProfileRepository(this.module, serviceFactory, proxy);
+    MaterialApi proxy = Preconditions.checkNotNull(dependencies.getService(), "Cannot return null from a non-@Nullable component method");
+    ActivityRepository provideProRepository = ProfileRepositoryFactory.provideProfileRepository(this.module, serviceFactory, proxy);
     return provideProRepository;
   }
 

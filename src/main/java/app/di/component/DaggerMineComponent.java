@@ -7,14 +7,14 @@ import com.alverio.taojinzhu.ui.mine.MineFragment;
 import app.api.ApiService;
 import app.base.injector.FragmentPresenterInjector;
 import app.base.injector.LifecycleInjector;
-import app.base.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import app.di.component.core.SecondaryComponent;
 import app.di.module.SettingsFactory;
 import app.di.module.SettingsModule;
 import app.di.module.SettingsRepositoryFactory;
 import app.presenter.UserPresenter;
 import app.presenter.UserPresenterFactory;
-import app.presenter.contract.MineRepository;
+import app.contract.UserRepository;
 
 import dagger.internal.Preconditions;
 
@@ -45,9 +45,9 @@ public final class DaggerMineComponent implements MineComponent {
    * Unlike the other repositories in this package, this one takes only the session. getDataSource
    * is never called, so a null data source cannot fail this injection.
    */
-  private MineRepository getRepository() {
+  private UserRepository getRepository() {
     ApiService serviceFactory = Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method");
-    MineRepository provideVideoRepository = SettingsRepositoryFactory.provideSettingsRepository(this.module, serviceFactory);
+    UserRepository provideVideoRepository = SettingsRepositoryFactory.provideSettingsRepository(this.module, serviceFactory);
     return provideVideoRepository;
   }
 

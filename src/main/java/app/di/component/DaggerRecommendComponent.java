@@ -8,14 +8,14 @@ import app.api.HomeAppApi;
 import app.api.MaterialApi;
 import app.base.injector.FragmentPresenterInjector;
 import app.base.injector.LifecycleInjector;
-import app.base.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import app.di.component.core.SecondaryComponent;
 import app.di.module.ReportFactory;
 import app.di.module.ReportModule;
 import app.di.module.ReportRepositoryFactory;
 import app.presenter.ActivityPresenter;
 import app.presenter.ActivityPresenter_Factory;
-import app.presenter.contract.RecommendRepository;
+import app.contract.HomeRepository;
 
 import com.alverio.taojinzhu.ui.home.fragment.RecommendFragment;
 import com.alverio.taojinzhu.ui.home.fragment.RecommendFragment2;
@@ -65,12 +65,12 @@ public final class DaggerRecommendComponent implements RecommendComponent {
    * The four parent getters are checked in order. The first null throws NullPointerException, and
    * the later getters are not called.
    */
-  private RecommendRepository getRepository() {
+  private HomeRepository getRepository() {
     ApiService serviceFactory = Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method");
-    HomeAgiApi agiApiService = Preconditions.checkNotNull(dependencies.getService(), "Cannot return null from a non-@Nullable component method");
-    HomeAppApi homeAppApi = Preconditions.checkNotNull(dependencies.getApi(), "Cannot return null from a non-@Nullable component method");
-    MaterialApi proxy = Preconditions.checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method");
-    RecommendRepository provideVideoRepository = ReportRepositoryFactory.provideReportRepository(this.module, serviceFactory, agiApiService, homeAppApi, proxy);
+    HomeAgiApi agiApiService = Preconditions.checkNotNull(dependencies.getApi(), "Cannot return null from a non-@Nullable component method");
+    HomeAppApi homeAppApi = Preconditions.checkNotNull(dependencies.getCache(), "Cannot return null from a non-@Nullable component method");
+    MaterialApi proxy = Preconditions.checkNotNull(dependencies.getService(), "Cannot return null from a non-@Nullable component method");
+    HomeRepository provideVideoRepository = ReportRepositoryFactory.provideReportRepository(this.module, serviceFactory, agiApiService, homeAppApi, proxy);
     return provideVideoRepository;
   }
 

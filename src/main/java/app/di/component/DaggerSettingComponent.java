@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.api.GameApi;
 import app.base.injector.ActivityPresenterInjector;
 import app.base.injector.LifecycleInjector;
-import app.base.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import app.di.component.core.CoreComponent;
 import app.di.module.OrderModule;
 import app.di.module.OrderRepositoryFactory;
@@ -16,7 +16,7 @@ import app.presenter.AuthPresenter;
 import app.presenter.AuthPresenter_Factory;
 import app.presenter.LoginPresenter2;
 import app.presenter.LoginPresenterFactory;
-import app.presenter.contract.LoginApiService;
+import app.contract.LoginApiService;
 
 import com.alverio.taojinzhu.ui.mine.setting.ChangeNickNameActivity;
 import com.alverio.taojinzhu.ui.mine.setting.ChangePhoneActivity;
@@ -84,7 +84,7 @@ public final class DaggerSettingComponent implements MineComponent2 {
    */
   private LoginApiService getRepository() {
     ApiService serviceFactory = Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method");
-    GameApi proxy = Preconditions.checkNotNull(dependencies.getGameApi(), "Cannot return null from a non-@Nullable component method");
+    GameApi proxy = Preconditions.checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method");
     LoginApiService provideVideoRepository = OrderRepositoryFactory.provideOrderRepository(this.module, serviceFactory, proxy);
     return provideVideoRepository;
   }

@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.Account;
+import com.mobile.app.mvp.contract.BusinessView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AccountFactory implements d.a.b_2<Account> {
+public final class AccountFactory implements Factory<BusinessView> {
   private final AccountModule module;
 
   public AccountFactory(AccountModule module) {
@@ -10,17 +12,17 @@ public final class AccountFactory implements d.a.b_2<Account> {
   }
 
   @Override
-  public Account get() {
+  public BusinessView get() {
     return provideAccount(module);
   }
 
   /**
-   * Returns the Account the module holds, with no new instance; null is checked per call, not at
+   * Returns the BusinessView the module holds, with no new instance; null is checked per call, not at
    * construction.
    */
-  public static Account provideAccount(AccountModule instance) {
-    Account account = instance.getAccount();
-    d.a.d_2.a(account, "Cannot return null from a non-@Nullable @Provides method");
+  public static BusinessView provideAccount(AccountModule instance) {
+    BusinessView account = instance.getAccount();
+    Preconditions.checkNotNull(account, "Cannot return null from a non-@Nullable @Provides method");
     return account;
   }
 }

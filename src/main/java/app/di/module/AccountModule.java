@@ -2,26 +2,26 @@ package app.di.module;
 
 import app.api.ApiService;
 import app.api.MaterialApi;
-import app.data.contract.Account;
-import app.data.contract.Business;
+import com.mobile.app.mvp.contract.BusinessView;
+import app.contract.BusinessRepository;
 import app.data.remote.BusinessRemoteImpl;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Supplies the Account passed to the constructor as is; no null check happens in the module.
+ * Supplies the BusinessView passed to the constructor as is; no null check happens in the module.
  */
 @Module
 public class AccountModule {
-    public Account account;
+    public BusinessView account;
 
-    public AccountModule(Account account) {
+    public AccountModule(BusinessView account) {
         this.account = account;
     }
 
     @Provides
-    public Account getAccount() {
+    public BusinessView getAccount() {
         return account;
     }
 
@@ -29,7 +29,7 @@ public class AccountModule {
      * Unscoped, so every request builds a new BusinessRemoteImpl.
      */
     @Provides
-    public Business createRepository(ApiService apiService, MaterialApi materialApi) {
+    public BusinessRepository createRepository(ApiService apiService, MaterialApi materialApi) {
         return new BusinessRemoteImpl(apiService, materialApi);
     }
 }

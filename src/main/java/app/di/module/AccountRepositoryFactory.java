@@ -2,14 +2,16 @@ package app.di.module;
 
 import app.api.ApiService;
 import app.api.MaterialApi;
-import app.data.contract.Business;
+import app.contract.BusinessRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Hands out a Business on each get(), resolving both API providers on every call.
+ * Hands out a BusinessRepository on each get(), resolving both API providers on every call.
  */
-public final class AccountRepositoryFactory implements d.a.b_2<Business> {
+public final class AccountRepositoryFactory implements Factory<BusinessRepository> {
   private final AccountModule module;
 
   private final Provider<ApiService> apiServiceProvider;
@@ -24,17 +26,17 @@ public final class AccountRepositoryFactory implements d.a.b_2<Business> {
   }
 
   @Override
-  public Business get() {
+  public BusinessRepository get() {
     // Java evaluates arguments left to right, so the ApiService is obtained before the
     // MaterialApi.
     return provideRepository(module, apiServiceProvider.get(), materialApiProvider.get());
   }
 
-  public static Business provideRepository(AccountModule instance, ApiService apiService,
+  public static BusinessRepository provideRepository(AccountModule instance, ApiService apiService,
       MaterialApi materialApi) {
-    Business repository = instance.createRepository(apiService, materialApi);
+    BusinessRepository repository = instance.createRepository(apiService, materialApi);
     // The result of createRepository is null-checked with the message shown before it is returned.
-    d.a.d_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

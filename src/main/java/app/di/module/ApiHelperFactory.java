@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.LoginView;
+import app.contract.LoginView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApiHelperFactory implements d.a.b_2<LoginView> {
+public final class ApiHelperFactory implements Factory<LoginView> {
   private final ServiceModule module;
 
   public ApiHelperFactory(ServiceModule module) {
@@ -19,7 +21,7 @@ public final class ApiHelperFactory implements d.a.b_2<LoginView> {
    */
   public static LoginView provideApiHelper(ServiceModule instance) {
     LoginView apiHelper = instance.getApiHelper();
-    d.a.d_2.a(apiHelper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiHelper, "Cannot return null from a non-@Nullable @Provides method");
     return apiHelper;
   }
 }

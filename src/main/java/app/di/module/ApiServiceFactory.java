@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.AccountView;
+import app.contract.AccountView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApiServiceFactory implements d.a.b_2<AccountView> {
+public final class ApiServiceFactory implements Factory<AccountView> {
   private final ServiceModule module;
 
   public ApiServiceFactory(ServiceModule module) {
@@ -19,7 +21,7 @@ public final class ApiServiceFactory implements d.a.b_2<AccountView> {
    */
   public static AccountView provideApiService(ServiceModule instance) {
     AccountView apiService = instance.getApiService();
-    d.a.d_2.a(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 }

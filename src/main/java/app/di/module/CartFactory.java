@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.NickNameView;
+import app.contract.NickNameView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CartFactory implements d.a.b_2<NickNameView> {
+public final class CartFactory implements Factory<NickNameView> {
   private final OrderModule module;
 
   public CartFactory(OrderModule module) {
@@ -19,7 +21,7 @@ public final class CartFactory implements d.a.b_2<NickNameView> {
    */
   public static NickNameView provideCart(OrderModule instance) {
     NickNameView cart = instance.getCart();
-    d.a.d_2.a(cart, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cart, "Cannot return null from a non-@Nullable @Provides method");
     return cart;
   }
 }

@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.LoginCommonModule;
+import com.mobile.app.mvp.contract.LoginCommonModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OrderFactory implements d.a.b_2<LoginCommonModule> {
+public final class OrderFactory implements Factory<LoginCommonModule> {
   private final OrderModule module;
 
   public OrderFactory(OrderModule module) {
@@ -19,7 +21,7 @@ public final class OrderFactory implements d.a.b_2<LoginCommonModule> {
    */
   public static LoginCommonModule provideOrder(OrderModule instance) {
     LoginCommonModule order = instance.getOrder();
-    d.a.d_2.a(order, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(order, "Cannot return null from a non-@Nullable @Provides method");
     return order;
   }
 }

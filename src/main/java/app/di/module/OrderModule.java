@@ -2,9 +2,9 @@ package app.di.module;
 
 import app.api.ApiService;
 import app.api.GameApi;
-import app.data.contract.LoginApiService;
-import app.data.contract.LoginCommonModule;
-import app.data.contract.NickNameView;
+import app.contract.LoginApiService;
+import com.mobile.app.mvp.contract.LoginCommonModule;
+import app.contract.NickNameView;
 import app.data.remote.AccountRemoteImpl;
 
 import dagger.Module;

@@ -2,14 +2,16 @@ package app.di.module;
 
 import app.api.ApiService;
 import app.api.GameApi;
-import app.data.contract.LoginApiService;
+import app.contract.LoginApiService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a LoginApiService on each get() from the ApiService and GameApi providers.
  */
-public final class OrderRepositoryFactory implements d.a.b_2<LoginApiService> {
+public final class OrderRepositoryFactory implements Factory<LoginApiService> {
   private final OrderModule module;
 
   private final Provider<ApiService> apiServiceProvider;
@@ -33,7 +35,7 @@ public final class OrderRepositoryFactory implements d.a.b_2<LoginApiService> {
       GameApi loginApi) {
     LoginApiService repository = instance.createOrderRepository(apiService, loginApi);
     // The repository is null-checked with the message shown before it is returned.
-    d.a.d_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

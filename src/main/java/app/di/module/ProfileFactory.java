@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.CommissionView;
+import app.contract.CommissionView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProfileFactory implements d.a.b_2<CommissionView> {
+public final class ProfileFactory implements Factory<CommissionView> {
   private final ProfileModule module;
 
   public ProfileFactory(ProfileModule module) {
@@ -20,7 +22,7 @@ public final class ProfileFactory implements d.a.b_2<CommissionView> {
    */
   public static CommissionView provideProfile(ProfileModule instance) {
     CommissionView profile = instance.getProfile();
-    d.a.d_2.a(profile, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(profile, "Cannot return null from a non-@Nullable @Provides method");
     return profile;
   }
 }

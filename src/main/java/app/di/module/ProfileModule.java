@@ -2,8 +2,8 @@ package app.di.module;
 
 import app.api.ApiService;
 import app.api.MaterialApi;
-import app.data.contract.ActivityRepository;
-import app.data.contract.CommissionView;
+import app.contract.ActivityRepository;
+import app.contract.CommissionView;
 import app.data.remote.ActivityRemoteImpl;
 
 import dagger.Module;

@@ -2,15 +2,17 @@ package app.di.module;
 
 import app.api.ApiService;
 import app.api.MaterialApi;
-import app.data.contract.ActivityRepository;
+import app.contract.ActivityRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a new ActivityRepository on each get(), pulling both API clients from their providers
  * each time.
  */
-public final class ProfileRepositoryFactory implements d.a.b_2<ActivityRepository> {
+public final class ProfileRepositoryFactory implements Factory<ActivityRepository> {
   private final ProfileModule module;
 
   private final Provider<ApiService> apiServiceProvider;
@@ -34,7 +36,7 @@ public final class ProfileRepositoryFactory implements d.a.b_2<ActivityRepositor
       ApiService apiService, MaterialApi materialApi) {
     ActivityRepository repository = instance.createProfileRepository(apiService, materialApi);
     // The created repository is null-checked with the message shown before return.
-    d.a.d_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

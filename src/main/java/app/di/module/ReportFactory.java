@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.RecommendView;
+import app.contract.RecommendView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReportFactory implements d.a.b_2<RecommendView> {
+public final class ReportFactory implements Factory<RecommendView> {
   private final ReportModule module;
 
   public ReportFactory(ReportModule module) {
@@ -19,7 +21,7 @@ public final class ReportFactory implements d.a.b_2<RecommendView> {
    */
   public static RecommendView provideReport(ReportModule instance) {
     RecommendView report = instance.getReport();
-    d.a.d_2.a(report, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(report, "Cannot return null from a non-@Nullable @Provides method");
     return report;
   }
 }

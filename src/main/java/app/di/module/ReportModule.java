@@ -4,8 +4,8 @@ import app.api.ApiService;
 import app.api.HomeAgiApi;
 import app.api.HomeAppApi;
 import app.api.MaterialApi;
-import app.data.contract.HomeRepository;
-import app.data.contract.RecommendView;
+import app.contract.HomeRepository;
+import app.contract.RecommendView;
 import app.data.remote.HomeRemoteImpl;
 
 import dagger.Module;

@@ -4,14 +4,16 @@ import app.api.ApiService;
 import app.api.HomeAgiApi;
 import app.api.HomeAppApi;
 import app.api.MaterialApi;
-import app.data.contract.HomeRepository;
+import app.contract.HomeRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a HomeRepository on each get() from four separate API providers.
  */
-public final class ReportRepositoryFactory implements d.a.b_2<HomeRepository> {
+public final class ReportRepositoryFactory implements Factory<HomeRepository> {
   private final ReportModule module;
 
   private final Provider<ApiService> apiServiceProvider;
@@ -43,7 +45,7 @@ public final class ReportRepositoryFactory implements d.a.b_2<HomeRepository> {
       HomeAgiApi homeAgiApi, HomeAppApi homeAppApi, MaterialApi materialApi) {
     HomeRepository repository = instance.createReportRepository(apiService, homeAgiApi, homeAppApi, materialApi);
     // The created repository is null-checked with the message shown before return.
-    d.a.d_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -2,14 +2,16 @@ package app.di.module;
 
 import app.api.ApiService;
 import app.api.GameApi;
-import app.data.contract.AccountApiService;
+import app.contract.AccountApiService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates an AccountApiService on each get() from the ApiService and GameApi providers.
  */
-public final class ServiceFactory implements d.a.b_2<AccountApiService> {
+public final class ServiceFactory implements Factory<AccountApiService> {
   private final ServiceModule module;
 
   private final Provider<ApiService> apiServiceProvider;
@@ -33,7 +35,7 @@ public final class ServiceFactory implements d.a.b_2<AccountApiService> {
       GameApi loginApi) {
     AccountApiService service = instance.createService(apiService, loginApi);
     // The service is null-checked with the message shown before return.
-    d.a.d_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

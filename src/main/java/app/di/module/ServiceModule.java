@@ -2,9 +2,9 @@ package app.di.module;
 
 import app.api.ApiService;
 import app.api.GameApi;
-import app.data.contract.AccountApiService;
-import app.data.contract.AccountView;
-import app.data.contract.LoginView;
+import app.contract.AccountApiService;
+import app.contract.AccountView;
+import app.contract.LoginView;
 import app.data.remote.GameRemoteImpl;
 
 import dagger.Module;

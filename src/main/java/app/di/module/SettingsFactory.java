@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.SettingsView;
+import app.contract.UserView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingsFactory implements d.a.b_2<SettingsView> {
+public final class SettingsFactory implements Factory<UserView> {
   private final SettingsModule module;
 
   public SettingsFactory(SettingsModule module) {
@@ -10,17 +12,17 @@ public final class SettingsFactory implements d.a.b_2<SettingsView> {
   }
 
   @Override
-  public SettingsView get() {
+  public UserView get() {
     return provideSettings(module);
   }
 
   /**
-   * Returns the module's SettingsView each time; the null check runs per call, not when the module
+   * Returns the module's UserView each time; the null check runs per call, not when the module
    * is built.
    */
-  public static SettingsView provideSettings(SettingsModule instance) {
-    SettingsView settings = instance.getSettings();
-    d.a.d_2.a(settings, "Cannot return null from a non-@Nullable @Provides method");
+  public static UserView provideSettings(SettingsModule instance) {
+    UserView settings = instance.getSettings();
+    Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
     return settings;
   }
 }

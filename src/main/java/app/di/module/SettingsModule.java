@@ -1,26 +1,26 @@
 package app.di.module;
 
 import app.api.ApiService;
-import app.data.contract.SettingsView;
-import app.data.contract.UserRepository;
+import app.contract.UserView;
+import app.contract.UserRepository;
 import app.data.remote.UserRemoteImpl;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Supplies the SettingsView passed in and a UserRepository that needs only ApiService.
+ * Supplies the UserView passed in and a UserRepository that needs only ApiService.
  */
 @Module
 public class SettingsModule {
-    public SettingsView settings;
+    public UserView settings;
 
-    public SettingsModule(SettingsView settings) {
+    public SettingsModule(UserView settings) {
         this.settings = settings;
     }
 
     @Provides
-    public SettingsView getSettings() {
+    public UserView getSettings() {
         return settings;
     }
 

@@ -1,14 +1,16 @@
 package app.di.module;
 
 import app.api.ApiService;
-import app.data.contract.UserRepository;
+import app.contract.UserRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a UserRepository on each get(); its only dependency is ApiService.
  */
-public final class SettingsRepositoryFactory implements d.a.b_2<UserRepository> {
+public final class SettingsRepositoryFactory implements Factory<UserRepository> {
   private final SettingsModule module;
 
   private final Provider<ApiService> apiServiceProvider;
@@ -29,7 +31,7 @@ public final class SettingsRepositoryFactory implements d.a.b_2<UserRepository> 
       ApiService apiService) {
     UserRepository repository = instance.createSettingsRepository(apiService);
     // The repository is null-checked with the message shown before it is returned.
-    d.a.d_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

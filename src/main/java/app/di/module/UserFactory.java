@@ -1,14 +1,16 @@
 package app.di.module;
 
 import app.api.ApiService;
-import app.data.contract.VipTaskRepository;
+import app.contract.VipTaskRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a VipTaskRepository on each get(), fetching ApiService from its provider every time.
  */
-public final class UserFactory implements d.a.b_2<VipTaskRepository> {
+public final class UserFactory implements Factory<VipTaskRepository> {
   private final UserModule module;
 
   private final Provider<ApiService> apiServiceProvider;
@@ -26,7 +28,7 @@ public final class UserFactory implements d.a.b_2<VipTaskRepository> {
   public static VipTaskRepository provideUser(UserModule instance, ApiService apiService) {
     VipTaskRepository repository = instance.createUser(apiService);
     // The repository is null-checked with the message shown.
-    d.a.d_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -1,8 +1,10 @@
 package app.di.module;
 
-import app.data.contract.UserHolder;
+import com.mobile.app.mvp.contract.TaskView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserHolderFactory implements d.a.b_2<UserHolder> {
+public final class UserHolderFactory implements Factory<TaskView> {
   private final UserModule module;
 
   public UserHolderFactory(UserModule module) {
@@ -10,16 +12,16 @@ public final class UserHolderFactory implements d.a.b_2<UserHolder> {
   }
 
   @Override
-  public UserHolder get() {
+  public TaskView get() {
     return provideUserHolder(module);
   }
 
   /**
-   * Returns the UserHolder the module holds; a null one is checked here per call.
+   * Returns the TaskView the module holds; a null one is checked here per call.
    */
-  public static UserHolder provideUserHolder(UserModule instance) {
-    UserHolder userHolder = instance.getUserHolder();
-    d.a.d_2.a(userHolder, "Cannot return null from a non-@Nullable @Provides method");
+  public static TaskView provideUserHolder(UserModule instance) {
+    TaskView userHolder = instance.getUserHolder();
+    Preconditions.checkNotNull(userHolder, "Cannot return null from a non-@Nullable @Provides method");
     return userHolder;
   }
 }

@@ -1,26 +1,26 @@
 package app.di.module;
 
 import app.api.ApiService;
-import app.data.contract.UserHolder;
-import app.data.contract.VipTaskRepository;
+import com.mobile.app.mvp.contract.TaskView;
+import app.contract.VipTaskRepository;
 import app.data.remote.VipTaskRemoteImpl;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Holds a UserHolder and builds a VipTaskRepository that needs only ApiService.
+ * Holds a TaskView and builds a VipTaskRepository that needs only ApiService.
  */
 @Module
 public class UserModule {
-    public UserHolder userHolder;
+    public TaskView userHolder;
 
-    public UserModule(UserHolder userHolder) {
+    public UserModule(TaskView userHolder) {
         this.userHolder = userHolder;
     }
 
     @Provides
-    public UserHolder getUserHolder() {
+    public TaskView getUserHolder() {
         return userHolder;
     }
 

@@ -17,6 +17,6 @@ public class AddFavoriteCallback extends BaseCallback<String> {
 
   @Override
   public void onSuccess(String itemId) {
-    GoodsDetailNativeActivity.getModel(activity).submitItem(itemId, new EmptyAddFavoriteCallback(this));
+    activity.dataRepository.loadPayInfo(itemId, new EmptyAddFavoriteCallback(this));
   }
 }

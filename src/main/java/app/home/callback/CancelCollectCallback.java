@@ -26,8 +26,8 @@ public class CancelCollectCallback extends BaseCallback {
 
     public void onCollectCancelled(String itemId) {
         ToastUtil.showShort("\u5546\u54c1\u5df2\u53d6\u6d88\u6536\u85cf");
-        ActivityGoodsDetailNativeBinding binding = GoodsDetailNativeActivity.getBinding(activity);
+        ActivityGoodsDetailNativeBinding binding = activity.binding;
         binding.ivCollect.setImageResource(2131231036);
-        GoodsDetailNativeActivity.setCollected(activity, false);
+        activity.isFavorited = false;
     }
 }

@@ -17,6 +17,6 @@ public class CancelFavoriteCallback extends BaseCallback<String> {
 
   @Override
   public void onSuccess(String itemId) {
-    GoodsDetailNativeActivity.getModel(activity).submitItem(itemId, new EmptyCancelFavoriteCallback(this));
+    activity.dataRepository.loadPayInfo(itemId, new EmptyCancelFavoriteCallback(this));
   }
 }

@@ -26,10 +26,10 @@ public class ChannelGoodsCallback extends BaseCallback<GoodsBean> {
     @Override
     public void onSuccess(GoodsBean data) {
         if (loadMore) {
-            activity.smartRefreshLayout.e(true);
+            activity.smartRefreshLayout.finishLoadMore(true);
         } else {
             ChannelDetailActivity.getGoodsList(activity).clear();
-            activity.smartRefreshLayout.c();
+            activity.smartRefreshLayout.finishRefresh();
         }
         // Null data or a null page list adds nothing, so a refresh with no data ends in the empty
         // state.
@@ -42,7 +42,7 @@ public class ChannelGoodsCallback extends BaseCallback<GoodsBean> {
         if (ChannelDetailActivity.getGoodsList(activity).size() == 0) {
             activity.showEmptyState();
         } else {
-            activity.showLoadingView();
+            activity.showContentView();
             ChannelDetailActivity.getAdapter(activity).notifyDataSetChanged();
         }
     }
@@ -55,15 +55,15 @@ public class ChannelGoodsCallback extends BaseCallback<GoodsBean> {
     public void onMessage(String msg) {
         super.onMessage(msg);
         if (loadMore) {
-            activity.smartRefreshLayout.a();
+            activity.smartRefreshLayout.finishLoadMore();
             if (ChannelDetailActivity.getGoodsList(activity).size() == 0) {
                 activity.showEmptyView();
             } else {
-                activity.showLoadingView();
+                activity.showContentView();
                 ChannelDetailActivity.getAdapter(activity).notifyDataSetChanged();
             }
         } else {
-            activity.smartRefreshLayout.c();
+            activity.smartRefreshLayout.finishRefresh();
             activity.showEmptyView();
         }
     }

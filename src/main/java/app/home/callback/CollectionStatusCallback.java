@@ -22,12 +22,12 @@ public class CollectionStatusCallback extends BaseCallback<IsCollectionResp> {
   public void onSuccess(IsCollectionResp resp) {
     if (resp != null) {
       boolean isCollect = resp.isIs_collect();
-      GoodsDetailNativeActivity.setCollected(this.activity, isCollect);
+      this.activity.isFavorited = isCollect;
       if (isCollect) {
-        ((ActivityGoodsDetailNativeBinding) GoodsDetailNativeActivity.getCollectedBinding(this.activity)).ivCollect
+        ((ActivityGoodsDetailNativeBinding) this.activity.binding).ivCollect
             .setImageResource(R.drawable.ic_collecteds);
       } else {
-        ((ActivityGoodsDetailNativeBinding) GoodsDetailNativeActivity.getUncollectedBinding(this.activity)).ivCollect
+        ((ActivityGoodsDetailNativeBinding) this.activity.binding).ivCollect
             .setImageResource(R.drawable.ic_collection);
       }
     }

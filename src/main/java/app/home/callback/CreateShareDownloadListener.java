@@ -26,7 +26,7 @@ public class CreateShareDownloadListener implements DownloadListener {
      */
     @Override
     public void onComplete(File file) {
-        ImageCompressor.saveImage(activity, file);
+        ImageCompressor.compress(activity, file);
     }
 
     @Override

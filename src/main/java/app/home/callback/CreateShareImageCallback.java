@@ -27,9 +27,9 @@ public class CreateShareImageCallback extends BaseCallback<UploadShareImageResp>
         if (data != null) {
             List<String> list = data.getList();
             if (list != null && list.size() > 0) {
-                CreateShareActivity.getImageList(activity).add(0,
+                activity.imageList.add(0,
                         new ShareImageInfo(list.get(0), true));
-                CreateShareActivity.getImageAdapter(activity).notifyDataSetChanged();
+                activity.imageAdapter.notifyDataSetChanged();
             }
         }
     }

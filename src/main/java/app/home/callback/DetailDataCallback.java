@@ -22,22 +22,22 @@ public class DetailDataCallback implements ApiClient.ResultCallback {
     @Override
     public void onSuccess(String tbDetailsJson) {
         if (!TextUtils.isEmpty(tbDetailsJson)) {
-            List<String> imgUrlList = GoodsDetailNativeActivity.parseImageUrls(activity, tbDetailsJson);
+            List<String> imgUrlList = activity.parseDetailPics(tbDetailsJson);
             if (imgUrlList == null) {
                 activity.onDetailLoadFailed();
                 return;
             }
             if (imgUrlList.size() > 0) {
-                GoodsDetailNativeActivity.getBinding(activity).llDetailImages.setVisibility(View.VISIBLE);
+                activity.binding.llDetailImages.setVisibility(View.VISIBLE);
 
                 // 使用LinearLayoutManager作为LayoutManager
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-                GoodsDetailNativeActivity.getBinding(activity).rvDetailImages.setLayoutManager(layoutManager);
+                activity.binding.rvDetailImages.setLayoutManager(layoutManager);
 
                 ImageListAdapter listAdapter = new ImageListAdapter(this, activity, imgUrlList, 2131493055);
-                GoodsDetailNativeActivity.getBinding(activity).rvDetailImages.setAdapter(listAdapter);
+                activity.binding.rvDetailImages.setAdapter(listAdapter);
             } else {
-                GoodsDetailNativeActivity.getBinding(activity).llDetailImages.setVisibility(View.GONE);
+                activity.binding.llDetailImages.setVisibility(View.GONE);
             }
         } else {
             activity.onDetailLoadFailed();

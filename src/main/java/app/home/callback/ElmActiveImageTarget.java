@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b.a.g.a.f_2;
-import c.b.a.g.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.share.WeChatShare;
 import app.util.AndroidUtil;
@@ -18,7 +18,7 @@ import com.alverio.taojinzhu.ui.home.activity.ElmActiveActivity;
 /**
  * The position is passed unchanged to WeChatShare.shareImage along with the loaded bitmap.
  */
-public class ElmActiveImageTarget extends f_2<Bitmap> {
+public class ElmActiveImageTarget extends SimpleTarget<Bitmap> {
     public final ElmActiveActivity activity;
     public final int position;
 
@@ -28,8 +28,8 @@ public class ElmActiveImageTarget extends f_2<Bitmap> {
     }
 
     @Override
-    public void b(@Nullable Drawable placeholder) {
-        super.b(placeholder);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         activity.resetLoadingDialog();
     }
 
@@ -37,7 +37,7 @@ public class ElmActiveImageTarget extends f_2<Bitmap> {
      * Dismisses the loading dialog before handing the bitmap to WeChatShare.
      */
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         activity.dismissLoadingDialog();
         resource.getByteCount();
         WeChatShare.getInstance(activity).shareImage(resource, position);
@@ -47,8 +47,8 @@ public class ElmActiveImageTarget extends f_2<Bitmap> {
      * This path also dismisses the dialog, then shows a toast so the user gets feedback.
      */
     @Override
-    public void a(@Nullable Drawable errorDrawable) {
-        super.a(errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         activity.dismissLoadingDialog();
         ToastUtil.showShort(AndroidUtil.getString2(2131820931));
     }

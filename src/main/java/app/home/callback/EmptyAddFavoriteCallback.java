@@ -2,12 +2,12 @@ package app.home.callback;
 
 import app.callback.BaseCallback;
 
-import i.P;
+import okhttp3.ResponseBody;
 
 /**
  * AddFavoriteCallback 发起的后续请求的空回调（结果不做处理）。
  */
-public class EmptyAddFavoriteCallback extends BaseCallback<P> {
+public class EmptyAddFavoriteCallback extends BaseCallback<ResponseBody> {
 
   public final AddFavoriteCallback owner;
 
@@ -16,6 +16,6 @@ public class EmptyAddFavoriteCallback extends BaseCallback<P> {
   }
 
   @Override
-  public void onSuccess(P response) {
+  public void onSuccess(ResponseBody response) {
   }
 }

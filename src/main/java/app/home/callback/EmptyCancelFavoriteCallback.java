@@ -2,12 +2,12 @@ package app.home.callback;
 
 import app.callback.BaseCallback;
 
-import i.P;
+import okhttp3.ResponseBody;
 
 /**
  * CancelFavoriteCallback 发起的后续请求的空回调（结果不做处理）。
  */
-public class EmptyCancelFavoriteCallback extends BaseCallback<P> {
+public class EmptyCancelFavoriteCallback extends BaseCallback<ResponseBody> {
 
   public final CancelFavoriteCallback owner;
 
@@ -16,6 +16,6 @@ public class EmptyCancelFavoriteCallback extends BaseCallback<P> {
   }
 
   @Override
-  public void onSuccess(P response) {
+  public void onSuccess(ResponseBody response) {
   }
 }

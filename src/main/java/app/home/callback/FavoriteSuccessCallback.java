@@ -22,9 +22,9 @@ public class FavoriteSuccessCallback extends BaseCallback<String> {
   @Override
   public void onSuccess(String result) {
     ToastUtil.showShort(result);
-    ((ActivityGoodsDetailNativeBinding) GoodsDetailNativeActivity.getCollectSuccessBinding(this.activity)).ivCollect
+    ((ActivityGoodsDetailNativeBinding) this.activity.binding).ivCollect
         .setImageResource(R.drawable.ic_collecteds);
-    GoodsDetailNativeActivity.setCollected(this.activity, true);
+    this.activity.isFavorited = true;
   }
 
   @Override

@@ -27,24 +27,24 @@ public class GoodsDetailPicCallback extends BaseCallback<List<GoodsDetailPicInfo
   @Override
   public void onSuccess(List<GoodsDetailPicInfo> list) {
     if (list != null && list.size() > 0) {
-      ((ActivityGoodsDetailNativeBinding) GoodsDetailNativeActivity.getPicBinding(activity))
+      ((ActivityGoodsDetailNativeBinding) activity.binding)
           .picDetailLayout.setVisibility(View.VISIBLE);
       LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-      ((ActivityGoodsDetailNativeBinding) GoodsDetailNativeActivity.getPicListBinding(activity))
+      ((ActivityGoodsDetailNativeBinding) activity.binding)
           .picDetailList.setLayoutManager(layoutManager);
-      ((ActivityGoodsDetailNativeBinding) GoodsDetailNativeActivity.getPicAdapterBinding(activity))
+      ((ActivityGoodsDetailNativeBinding) activity.binding)
           .picDetailList.setAdapter(
               new GoodsDetailPicAdapter(this, activity, list, R.layout.sm_goods_detail_pic_item));
       return;
     }
-    ((ActivityGoodsDetailNativeBinding) GoodsDetailNativeActivity.getPicHideBinding(activity))
+    ((ActivityGoodsDetailNativeBinding) activity.binding)
         .picDetailLayout.setVisibility(View.GONE);
   }
 
   @Override
   public void onMessage(String message) {
     super.onMessage(message);
-    ((ActivityGoodsDetailNativeBinding) GoodsDetailNativeActivity.getPicErrorBinding(activity))
+    ((ActivityGoodsDetailNativeBinding) activity.binding)
         .picDetailLayout.setVisibility(View.GONE);
   }
 }

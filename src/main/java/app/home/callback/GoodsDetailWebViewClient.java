@@ -29,7 +29,7 @@ public class GoodsDetailWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         activity.resetLoadingDialog();
-        GoodsDetailActivity.setLastUrl(activity, url);
+        activity.lastUrl = url;
     }
 
     /**

@@ -20,7 +20,7 @@ public class HotSellPageChangeListener implements ViewPager.OnPageChangeListener
 
   @Override
   public void onPageSelected(int position) {
-    ((RadioButton) ((ActivityHotSellBinding) HotSellActivity.getBinding(this.activity)).radioGroup
+    ((RadioButton) ((ActivityHotSellBinding) this.activity.binding).radioGroup
         .getChildAt(position)).setChecked(true);
   }
 

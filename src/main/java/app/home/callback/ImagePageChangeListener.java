@@ -29,14 +29,14 @@ public class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int i) {
-        GoodsDetailNativeActivity.getBinding(activity).tvImageIndex.setText((i+1) + "/ " + images.size());
+        activity.binding.tvImageIndex.setText((i+1) + "/ " + images.size());
         if (i == 0) {
             if (TextUtils.isEmpty(hint))
-                GoodsDetailNativeActivity.getBinding(activity).hintView.setVisibility(View.GONE);
+                activity.binding.hintView.setVisibility(View.GONE);
             else
-                GoodsDetailNativeActivity.getBinding(activity).hintView.setVisibility(View.VISIBLE);
+                activity.binding.hintView.setVisibility(View.VISIBLE);
         } else {
-            GoodsDetailNativeActivity.getBinding(activity).hintView.setVisibility(View.GONE);
+            activity.binding.hintView.setVisibility(View.GONE);
         }
     }
 

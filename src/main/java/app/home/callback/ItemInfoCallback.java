@@ -31,13 +31,13 @@ public class ItemInfoCallback extends BaseCallback<JSONObject> {
         }
         if (keyList.contains("ZtItemInfo")) {
             JSONObject data = itemInfoObj.optJSONObject("ZtItemInfo");
-            GoodsDetailNativeActivity.setItem(activity, ItemJsonParser.parseZtItem(data));
-            GoodsDetailNativeActivity.showItem(activity, GoodsDetailNativeActivity.getZtItem(activity));
+            activity.ztItemInfo = ItemJsonParser.parseZtItem(data);
+            activity.bindZtItem(activity.ztItemInfo);
         }
         if (keyList.contains("AliItemInfo")) {
             JSONObject data = itemInfoObj.optJSONObject("AliItemInfo");
-            GoodsDetailNativeActivity.setItem(activity, ItemJsonParser.parseAliItem(data));
-            GoodsDetailNativeActivity.showItem(activity, GoodsDetailNativeActivity.getAliItem(activity));
+            activity.aliItemInfo = ItemJsonParser.parseAliItem(data);
+            activity.bindAliItem(activity.aliItemInfo);
         }
     }
 }

@@ -33,8 +33,8 @@ public class JdTabListCallback extends BaseCallback<List<MaterialZoneTabEntity>>
         mCategory.add(materialZoneTabEntity.getCate_name());
       }
       JdTabAdapter mAdapter = new JdTabAdapter(activity.getSupportFragmentManager(), materialZoneTabEntityList, mCategory, category);
-      ((ActivityJdBinding) JdActivity.getBinding(activity)).viewPager.setAdapter(mAdapter);
-      JdActivity.initNavigator(activity, mCategory);
+      ((ActivityJdBinding) activity.binding).viewPager.setAdapter(mAdapter);
+      activity.bindNavigator(mCategory);
     }
   }
 }

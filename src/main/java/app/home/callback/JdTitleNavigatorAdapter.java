@@ -42,7 +42,7 @@ public class JdTitleNavigatorAdapter extends CommonNavigatorAdapter {
     colorFlipPagerTitleView.setNormalColor(Color.parseColor("#C9FFFFFF"));
     colorFlipPagerTitleView.setSelectedColor(-1);
     colorFlipPagerTitleView.setOnClickListener(view ->
-        ((ActivityJdBinding) JdActivity.getBindingAlt(this.activity)).viewPager.setCurrentItem(index));
+        ((ActivityJdBinding) this.activity.binding).viewPager.setCurrentItem(index));
     return colorFlipPagerTitleView;
   }
 

@@ -24,46 +24,46 @@ public class NewWelfareListCallback extends BaseCallback<List<NewPersonBuyInfo>>
 
   @Override
   public void onSuccess(List<NewPersonBuyInfo> list) {
-    ((ActivityNewWelfareBinding) NewWelfareActivity.getBinding(activity)).swipeRefreshLayout.setRefreshing(false);
+    ((ActivityNewWelfareBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
     for (NewPersonBuyInfo next : list) {
       String title = next.getTitle();
       if (title.contains("5.9")) {
-        NewWelfareActivity.getDataList(activity).addAll(next.getData());
+        activity.dataList.addAll(next.getData());
       }
       if (title.contains("9.9")) {
-        NewWelfareActivity.getDataListNine(activity).addAll(next.getData());
+        activity.dataListNine.addAll(next.getData());
       }
     }
-    ((ActivityNewWelfareBinding) NewWelfareActivity.getBindingForTabs(activity)).titleText.setVisibility(View.GONE);
-    if (NewWelfareActivity.getDataList(activity).size() == 0) {
-      ((ActivityNewWelfareBinding) NewWelfareActivity.getBindingForLayout(activity)).bottomLayout.setVisibility(View.GONE);
+    ((ActivityNewWelfareBinding) activity.binding).titleText.setVisibility(View.GONE);
+    if (activity.dataList.size() == 0) {
+      ((ActivityNewWelfareBinding) activity.binding).bottomLayout.setVisibility(View.GONE);
     } else {
-      ((ActivityNewWelfareBinding) NewWelfareActivity.getBindingForEmpty(activity)).bottomLayout.setVisibility(View.VISIBLE);
-      NewWelfareActivity.getAdapter(activity).notifyDataSetChanged();
+      ((ActivityNewWelfareBinding) activity.binding).bottomLayout.setVisibility(View.VISIBLE);
+      activity.adapter.notifyDataSetChanged();
     }
-    if (NewWelfareActivity.getDataListNine(activity).size() == 0) {
-      ((ActivityNewWelfareBinding) NewWelfareActivity.getBindingForList(activity)).topLayout.setVisibility(View.GONE);
+    if (activity.dataListNine.size() == 0) {
+      ((ActivityNewWelfareBinding) activity.binding).topLayout.setVisibility(View.GONE);
     } else {
-      ((ActivityNewWelfareBinding) NewWelfareActivity.getBindingForFooter(activity)).topLayout.setVisibility(View.VISIBLE);
-      NewWelfareActivity.getAdapterNine(activity).notifyDataSetChanged();
+      ((ActivityNewWelfareBinding) activity.binding).topLayout.setVisibility(View.VISIBLE);
+      activity.adapterNine.notifyDataSetChanged();
     }
-    if (NewWelfareActivity.getDataList(activity).size() == 0
-        && NewWelfareActivity.getDataListNine(activity).size() == 0) {
-      NewWelfareActivity.showEmptyStateFor(activity);
+    if (activity.dataList.size() == 0
+        && activity.dataListNine.size() == 0) {
+      activity.showEmptyState();
     }
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    ((ActivityNewWelfareBinding) NewWelfareActivity.getBindingForLoad(activity)).swipeRefreshLayout.setRefreshing(false);
-    NewWelfareActivity.showEmptyStateFor(activity);
+    ((ActivityNewWelfareBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+    activity.showEmptyState();
   }
 
   @Override
   public void onMessage(String message) {
     super.onMessage(message);
-    ((ActivityNewWelfareBinding) NewWelfareActivity.getBindingForRefresh(activity)).swipeRefreshLayout.setRefreshing(false);
-    NewWelfareActivity.showEmptyStateFor(activity);
+    ((ActivityNewWelfareBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+    activity.showEmptyState();
   }
 }

@@ -3,7 +3,7 @@ package app.home.callback;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.widget.SimpleTextWatcher;
+import app.widget.TextWatcherAdapter;
 
 import com.alverio.taojinzhu.databinding.ActivitySearchDetailBinding;
 import com.alverio.taojinzhu.ui.home.activity.SearchDetailActivity;
@@ -12,7 +12,7 @@ import com.alverio.taojinzhu.ui.home.activity.SearchDetailActivity;
  * 搜索词监听
  */
 
-public class SearchDetailTextWatcher extends SimpleTextWatcher {
+public class SearchDetailTextWatcher extends TextWatcherAdapter {
     public final SearchDetailActivity activity;
 
     public SearchDetailTextWatcher(SearchDetailActivity activity) {
@@ -24,11 +24,11 @@ public class SearchDetailTextWatcher extends SimpleTextWatcher {
         super.onTextChanged(s, start, before, count);
         // The keyword is stored before the clear-button update, so every edit, including clearing
         // the field to empty, updates the activity's keyword.
-        SearchDetailActivity.setKeyword(activity, s.toString());
+        activity.keyword = s.toString();
         if (TextUtils.isEmpty(s)) {
-            ((ActivitySearchDetailBinding) SearchDetailActivity.getBinding2(activity)).searchBar.ivClear.setVisibility(View.GONE);
+            ((ActivitySearchDetailBinding) activity.binding).searchHead.clearInputButton.setVisibility(View.GONE);
         } else {
-            ((ActivitySearchDetailBinding) SearchDetailActivity.getBinding(activity)).searchBar.ivClear.setVisibility(View.VISIBLE);
+            ((ActivitySearchDetailBinding) activity.binding).searchHead.clearInputButton.setVisibility(View.VISIBLE);
         }
     }
 }

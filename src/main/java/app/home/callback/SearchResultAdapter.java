@@ -22,6 +22,6 @@ public class SearchResultAdapter extends BaseRvAdapter<String> {
      */
     @Override
     public void convert(BaseRvViewHolder holder, int position, String item) {
-        holder.setText2(R.id.tvResultName, item);
+        holder.setText(R.id.tvResultName, item);
     }
 }

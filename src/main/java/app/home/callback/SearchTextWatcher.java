@@ -3,7 +3,7 @@ package app.home.callback;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.widget.SimpleTextWatcher;
+import app.widget.TextWatcherAdapter;
 
 import com.alverio.taojinzhu.databinding.ActivitySearchBinding;
 import com.alverio.taojinzhu.ui.home.activity.SearchActivity;
@@ -12,7 +12,7 @@ import com.alverio.taojinzhu.ui.home.activity.SearchActivity;
  * 搜索关键字监听
  */
 
-public class SearchTextWatcher extends SimpleTextWatcher {
+public class SearchTextWatcher extends TextWatcherAdapter {
     public final SearchActivity activity;
 
     public SearchTextWatcher(SearchActivity activity) {
@@ -27,9 +27,9 @@ public class SearchTextWatcher extends SimpleTextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
         if (TextUtils.isEmpty(s)) {
-            ((ActivitySearchBinding) SearchActivity.getBinding(activity)).searchBar.ivClear.setVisibility(View.GONE);
+            ((ActivitySearchBinding) activity.binding).searchBar.clearInputButton.setVisibility(View.GONE);
         } else {
-            ((ActivitySearchBinding) SearchActivity.getBindingCopy(activity)).searchBar.ivClear.setVisibility(View.VISIBLE);
+            ((ActivitySearchBinding) activity.binding).searchBar.clearInputButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -27,11 +27,11 @@ public class SecondKillPageListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         if (position - 2 > 0) {
-            SecondKillActivity.getLayoutManager(activity).scrollToPositionWithOffset(position - 2, 0);
+            activity.layoutManager.scrollToPositionWithOffset(position - 2, 0);
         } else {
-            SecondKillActivity.getLayoutManager(activity).scrollToPositionWithOffset(0, 0);
+            activity.layoutManager.scrollToPositionWithOffset(0, 0);
         }
-        SecondKillActivity.getTimeAdapter(activity).setSelectedPosition(position);
+        activity.timeAdapter.setSelectedPosition(position);
     }
 
     @Override

@@ -24,12 +24,12 @@ public class SecondKillPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return SecondKillActivity.getFragments(activity.activity).size();
+        return activity.activity.fragments.size();
     }
 
     @Override
     public Fragment getItem(int position) {
         // The list is read without a type, so each entry is cast to Fragment here.
-        return (Fragment) SecondKillActivity.getFragments(activity.activity).get(position);
+        return (Fragment) activity.activity.fragments.get(position);
     }
 }

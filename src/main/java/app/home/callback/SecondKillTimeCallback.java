@@ -28,28 +28,28 @@ public class SecondKillTimeCallback extends BaseCallback<List<SecondKillTime>> {
     public void onSuccess(List<SecondKillTime> data) {
         int position = 0;
         if (data != null && data.size() > 0) {
-            SecondKillActivity.getSecondKillTimes(activity).addAll(data);
+            activity.secondKillTimes.addAll(data);
         }
         // With no times, this returns before any pager adapter is set.
-        if (SecondKillActivity.getSecondKillTimes(activity).size() == 0) {
+        if (activity.secondKillTimes.size() == 0) {
             return;
         }
-        for (int i = 0; i < SecondKillActivity.getSecondKillTimes(activity).size(); i++) {
+        for (int i = 0; i < activity.secondKillTimes.size(); i++) {
             if (data.get(i).getStatus() == 1) {
                 position = i;
                 // Scrolls the time strip so the selected entry sits two places in. For example,
                 // index 5 scrolls to 3, and indexes 0 to 2 scroll to 0.
                 if (position - 2 > 0) {
-                    SecondKillActivity.getLayoutManager(activity).scrollToPositionWithOffset(position - 2, 0);
+                    activity.layoutManager.scrollToPositionWithOffset(position - 2, 0);
                 } else {
-                    SecondKillActivity.getLayoutManager(activity).scrollToPositionWithOffset(0, 0);
+                    activity.layoutManager.scrollToPositionWithOffset(0, 0);
                 }
             }
             int specialId = data.get(i).getSpecialId();
-            SecondKillActivity.getFragments(activity).add(SecondKillFragment.newInstance(specialId));
+            activity.fragments.add(SecondKillFragment.newInstance(specialId));
         }
-        ((ActivitySecondKillBinding) SecondKillActivity.getBinding(activity)).pager.setAdapter(new SecondKillPagerAdapter(this,
+        ((ActivitySecondKillBinding) activity.binding).pager.setAdapter(new SecondKillPagerAdapter(this,
                 activity.getSupportFragmentManager()));
-        ((ActivitySecondKillBinding) SecondKillActivity.getBinding2(activity)).pager.setCurrentItem(position);
+        ((ActivitySecondKillBinding) activity.binding).pager.setCurrentItem(position);
     }
 }

@@ -20,38 +20,38 @@ public class ShopInfoCallback extends BaseCallback<ShopInfo> {
     @Override
     public void onMessage(String msg) {
         super.onMessage(msg);
-        ActivityGoodsDetailNativeBinding binding = GoodsDetailNativeActivity.getBinding(activity);
+        ActivityGoodsDetailNativeBinding binding = activity.binding;
         binding.llShop.setVisibility(View.GONE);
     }
 
     @Override
     public void onSuccess(ShopInfo info) {
         if (info != null) {
-            GoodsDetailNativeActivity.setShopInfo(activity, info);
-            GoodsDetailNativeActivity.getBinding(activity).llShop.setVisibility(View.VISIBLE);
+            activity.shopInfo = info;
+            activity.binding.llShop.setVisibility(View.VISIBLE);
 
             if (!activity.isFinishing()) {
-                ImageDisplayHelper.displayRounded(GoodsDetailNativeActivity.getBinding(activity).ivShopLogo, CommonUtils.ensureHttps(info.getShopLogo()), 5);
+                ImageDisplayHelper.displayRounded(activity.binding.ivShopLogo, CommonUtils.ensureHttps(info.getShopLogo()), 5);
             }
-            GoodsDetailNativeActivity.getBinding(activity).tvShopName.setText(info.getShopName());
+            activity.binding.tvShopName.setText(info.getShopName());
             switch (info.getIsTmall()) {
                 case 0: // 淘宝
-                    GoodsDetailNativeActivity.getBinding(activity).ivShopType.setBackgroundResource(2131231204);
+                    activity.binding.ivShopType.setBackgroundResource(2131231204);
                     break;
                 case 1: // 天猫
-                    GoodsDetailNativeActivity.getBinding(activity).ivShopType.setBackgroundResource(2131231205);
+                    activity.binding.ivShopType.setBackgroundResource(2131231205);
                     break;
                 default:
                     break;
             }
-            GoodsDetailNativeActivity.getBinding(activity).tvDescribeScore.setText(info.getMiaoShuScore() * 1.0 /100 + "");
-            GoodsDetailNativeActivity.getBinding(activity).tvServiceScore.setText(info.getServiceScore() * 1.0 /100 + "");
-            GoodsDetailNativeActivity.getBinding(activity).tvDeliveryScore.setText(info.getDeliveryScore() * 1.0 /100 + "");
-            GoodsDetailNativeActivity.getBinding(activity).tvDescribeLevel.setText(info.getMiaoShuLevelStr());
-            GoodsDetailNativeActivity.getBinding(activity).tvServiceLevel.setText(info.getServiceLevelStr());
-            GoodsDetailNativeActivity.getBinding(activity).tvDeliveryLevel.setText(info.getDeliveryLevelStr());
+            activity.binding.tvDescribeScore.setText(info.getMiaoShuScore() * 1.0 /100 + "");
+            activity.binding.tvServiceScore.setText(info.getServiceScore() * 1.0 /100 + "");
+            activity.binding.tvDeliveryScore.setText(info.getDeliveryScore() * 1.0 /100 + "");
+            activity.binding.tvDescribeLevel.setText(info.getMiaoShuLevelStr());
+            activity.binding.tvServiceLevel.setText(info.getServiceLevelStr());
+            activity.binding.tvDeliveryLevel.setText(info.getDeliveryLevelStr());
         } else {
-            GoodsDetailNativeActivity.getBinding(activity).llShop.setVisibility(View.GONE);
+            activity.binding.llShop.setVisibility(View.GONE);
         }
     }
 }

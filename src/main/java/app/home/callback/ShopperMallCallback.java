@@ -26,31 +26,31 @@ public class ShopperMallCallback extends BaseCallback<ShopperMallBean> {
             // The image URL goes through ensureHttps before it is loaded with a corner radius of
             // 10.
             String h5Url = CommonUtils.ensureHttps(h5Image);
-            ImageDisplayHelper.displayRounded(ShopersMallActivity.getEmptyImage(activity),
+            ImageDisplayHelper.displayRounded(activity.emptyImage,
                     h5Url, 10);
             List<ShopperMallBean.DataBean> dataBeans = data.getData();
             if (dataBeans != null) {
-                ShopersMallActivity.getAllItems(activity).addAll(dataBeans);
+                activity.allItems.addAll(dataBeans);
             }
         }
-        if (ShopersMallActivity.getAllItems(activity).size() == 0) {
+        if (activity.allItems.size() == 0) {
             activity.showEmptyState();
         } else {
-            activity.showLoadingView();
+            activity.showContentView();
             // For example, with a page size of 10 and 25 items, only items 0 to 9 go to the
             // visible list and the rest stay in the full list.
-            if (ShopersMallActivity.getAllItems(activity).size() > ShopersMallActivity.getPageSize(activity)) {
+            if (activity.allItems.size() > activity.pageSize) {
                 //说明超过一页
-                for (int i = 0; i < ShopersMallActivity.getAllItems(activity).size(); i++) {
-                    if (i < ShopersMallActivity.getPageSize(activity)) {
-                        ShopersMallActivity.getVisibleItems(activity).add(
-                                ShopersMallActivity.getAllItems(activity).get(i));
+                for (int i = 0; i < activity.allItems.size(); i++) {
+                    if (i < activity.pageSize) {
+                        activity.visibleItems.add(
+                                activity.allItems.get(i));
                     }
                 }
             } else {
-                ShopersMallActivity.getVisibleItems(activity).addAll(ShopersMallActivity.getAllItems(activity));
+                activity.visibleItems.addAll(activity.allItems);
             }
-            ShopersMallActivity.getGridAdapter(activity).notifyDataSetChanged();
+            activity.gridAdapter.notifyDataSetChanged();
         }
     }
 

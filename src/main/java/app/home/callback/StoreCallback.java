@@ -37,10 +37,10 @@ public class StoreCallback extends BaseCallback {
     @Override
     public void onStart() {
         super.onStart();
-        ((ActivityStoreBinding) StoreActivity.getBinding(activity)).includeRefresh.refreshLayout.c();
+        ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
         if (loadMore) {
-            ((ActivityStoreBinding) StoreActivity.getBinding2(activity)).includeRefresh.refreshLayout.a();
-            if (StoreActivity.getStoreGoods(activity).size() == 0) {
+            ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            if (activity.storeGoods.size() == 0) {
                 activity.showEmptyView();
             }
         } else {
@@ -53,21 +53,21 @@ public class StoreCallback extends BaseCallback {
      * result adds nothing. If the list is still empty after that, the empty view is shown.
      */
     public void handleResponse(String data) {
-        ((ActivityStoreBinding) StoreActivity.getBinding3(activity)).includeRefresh.refreshLayout.c();
+        ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
         if (loadMore) {
-            ((ActivityStoreBinding) StoreActivity.getBinding4(activity)).includeRefresh.refreshLayout.a();
+            ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         }
         // The cast in onSuccess means the data must be a String here.
         List<StoreInfo> storeInfos = new Gson().fromJson(data,
                 new StoreListTypeToken(this).getType());
         if (storeInfos != null && storeInfos.size() > 0) {
-            StoreActivity.getStoreGoods(activity).addAll(storeInfos);
+            activity.storeGoods.addAll(storeInfos);
         }
-        if (StoreActivity.getStoreGoods(activity).size() == 0) {
+        if (activity.storeGoods.size() == 0) {
             activity.showEmptyView();
         } else {
             activity.showListView();
-            StoreActivity.getGoodsAdapter(activity).notifyDataSetChanged();
+            activity.goodsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -78,11 +78,11 @@ public class StoreCallback extends BaseCallback {
     @Override
     public void onMessage(String msg) {
         super.onMessage(msg);
-        ((ActivityStoreBinding) StoreActivity.getBinding5(activity)).includeRefresh.refreshLayout.c();
+        ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
         if (loadMore) {
-            StoreActivity.decrementPage(activity);
-            ((ActivityStoreBinding) StoreActivity.getBinding6(activity)).includeRefresh.refreshLayout.a();
-            if (StoreActivity.getStoreGoods(activity).size() == 0) {
+            activity.page--;
+            ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            if (activity.storeGoods.size() == 0) {
                 activity.showEmptyView();
             }
         } else {

@@ -23,9 +23,9 @@ public class TaokoulingCallback extends BaseCallback<TaokoulingInfo> {
     @Override
     public void onSuccess(TaokoulingInfo data) {
         if (data != null) {
-            CreateShareActivity.setCodeUrl(activity, data.getShort_url());
-            CreateShareActivity.setTaoToken(activity, data.getTkl());
-            CreateShareActivity.refreshShareText(activity);
+            activity.codeUrl = data.getShort_url();
+            activity.taoToken = data.getTkl();
+            activity.refreshShareContent();
         }
     }
 }

@@ -30,16 +30,16 @@ public class AutoPlayScrollListener extends RecyclerView.OnScrollListener {
         if (recyclerView.computeVerticalScrollOffset() > AndroidUtil.dpToPx(170.0f)) {
             // The banner flag records whether auto-play is running, so stop, start and their
             // events fire once per crossing of the threshold. A null banner view is skipped.
-            if (RecommendFragment.getBannerView(this.fragment) != null && RecommendFragment.getBannerFlag(this.fragment)) {
-                RecommendFragment.getBannerView(this.fragment).stopAutoPlay();
-                RecommendFragment.setBannerFlag(this.fragment, false);
+            if (this.fragment.banner != null && this.fragment.isAutoPlaying) {
+                this.fragment.banner.stopAutoPlay();
+                this.fragment.isAutoPlaying = false;
                 EventBusHelper.post(new Event(RequestCodes.requestCodeP));
                 Log.e("dev", "onScrolled: stop()");
             }
-        } else if (RecommendFragment.getBannerView(this.fragment) != null && !RecommendFragment.getBannerFlag(this.fragment)) {
-            RecommendFragment.getBannerView(this.fragment).startAutoPlay();
-            RecommendFragment.setBannerFlag(this.fragment, true);
-            EventBusHelper.post(new Event(RequestCodes.requestCodeM, Integer.valueOf(RecommendFragment.getThemeColor(this.fragment))));
+        } else if (this.fragment.banner != null && !this.fragment.isAutoPlaying) {
+            this.fragment.banner.startAutoPlay();
+            this.fragment.isAutoPlaying = true;
+            EventBusHelper.post(new Event(RequestCodes.requestCodeM, Integer.valueOf(this.fragment.titleColor)));
             Log.e("dev", "onScrolled: start()");
         }
     }

@@ -28,7 +28,7 @@ public class BannerLinkJumpCallback extends BaseCallback<BannerLinkResp> {
             // non-empty.
             String url = response.getTheme_promotion_url_generate_response().getUrl_list().get(0).getMulti_group_mobile_url();
             if (!TextUtils.isEmpty(url)) {
-                JdSelectFragment.invokeOpenPddGoodDetail(fragment, url);
+                fragment.openPddGoodDetail(url);
             } else {
                 ToastUtil.showShort("获取跳转拼多多链接失败");
             }

@@ -33,6 +33,6 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
         Log.e("dev", "onPageSelected: " + i);
         // titles needs one entry per page, in page order. A shorter list makes get(i) throw
         // IndexOutOfBoundsException.
-        RecommendFragment.loadBannerTitle(fragment, (String) titles.get(i));
+        fragment.loadBannerImage((String) titles.get(i));
     }
 }

@@ -35,42 +35,42 @@ public class HomeBannerDataCallback extends BaseCallback<BusinessBannerResp> {
         } else {
             // Banners are kept on the fragment, so a click position indexes the same list the
             // image URLs were built from.
-            JdSelectFragment.setBanners(fragment, response.getDataList());
+            fragment.banners = response.getDataList();
             List<String> bannerPics = new ArrayList<>();
-            for (int i = 0; i < JdSelectFragment.getBanners(fragment).size(); i++) {
-                bannerPics.add(CommonUtils.ensureHttps(JdSelectFragment.getBanners(fragment).get(i).getImg_url()));
+            for (int i = 0; i < fragment.banners.size(); i++) {
+                bannerPics.add(CommonUtils.ensureHttps(fragment.banners.get(i).getImg_url()));
             }
-            if (JdSelectFragment.getBindingForRefresh(fragment).banner != null) {
+            if (fragment.binding.banner != null) {
                 // Pages turn every 3000 ms.
-                JdSelectFragment.getBindingForCoupon(fragment).banner.setDelayTime(3000);
-                JdSelectFragment.getBindingForBanner(fragment).banner.setOnBannerListener(position -> {
+                fragment.binding.banner.setDelayTime(3000);
+                fragment.binding.banner.setOnBannerListener(position -> {
                     // Clicks arriving too fast after the last one are dropped.
                     if (FastClickGuard.isFastClick()) {
                         return;
                     }
-                    if (JdSelectFragment.getType(fragment).equals("jd")) {
-                        String id = JdSelectFragment.getBanners(fragment).get(position).getLink_url();
+                    if (fragment.type.equals("jd")) {
+                        String id = fragment.banners.get(position).getLink_url();
                         // Logged-out users are sent to login instead of the page.
                         if (UserSession.getInstance().isLoggedIn()) {
-                            JdSelectFragment.invokeOpenJdWebPage(fragment, id);
+                            fragment.openJdWebPage(id);
                         } else {
-                            NavigationUtil.startActivity(JdSelectFragment.getDialogContext(fragment), RegisterAndLoginActivity.class);
+                            NavigationUtil.startActivity(fragment.getActivity(), RegisterAndLoginActivity.class);
                         }
                     } else {
-                        BusinessBannerResp.DataListBean bean = JdSelectFragment.getBanners(fragment).get(position);
+                        BusinessBannerResp.DataListBean bean = fragment.banners.get(position);
                         // For bar type 1, the link holds JSON whose id picks the theme goods;
                         // other types open the link directly.
                         if (bean.getBar_type() == 1) {
                             BarTypeBean typeBean = new Gson().fromJson(bean.getLink_url(), BarTypeBean.class);
-                            JdSelectFragment.invokeLoadThemeGoods(fragment, typeBean.getId());
+                            fragment.loadThemeGoods(typeBean.getId());
                         } else {
-                            JdSelectFragment.invokeOpenPddGoodDetail(fragment, bean.getLink_url());
+                            fragment.openPddGoodDetail(bean.getLink_url());
                         }
                     }
 
                 });
                 // Images and loader are set before start(), so the banner begins with them.
-                JdSelectFragment.getBindingForImages(fragment).banner.setImages(bannerPics).setImageLoader(new BannerImageLoader()).start();
+                fragment.binding.banner.setImages(bannerPics).setImageLoader(new BannerImageLoader()).start();
             }
         }
     }

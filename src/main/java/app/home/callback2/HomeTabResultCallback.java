@@ -26,12 +26,12 @@ public class HomeTabResultCallback extends BaseCallback<GoodsBean> {
         if (isRefresh) {
             // The refresh layout is checked for null before use on this success path.
             if (fragment.smartRefreshLayout != null) {
-                fragment.smartRefreshLayout.a();
+                fragment.smartRefreshLayout.finishLoadMore();
             }
         } else {
             HomeTabFragment.getGoodsList(fragment).clear();
             if (fragment.smartRefreshLayout != null) {
-                fragment.smartRefreshLayout.c();
+                fragment.smartRefreshLayout.finishRefresh();
             }
         }
         if (data != null) {
@@ -43,9 +43,9 @@ public class HomeTabResultCallback extends BaseCallback<GoodsBean> {
         // Because pages are appended, an empty page with isRefresh true still shows content when
         // earlier items remain.
         if (HomeTabFragment.getGoodsList(fragment).size() == 0) {
-            fragment.showEmpty();
+            fragment.showEmptyView();
         } else {
-            fragment.showContent();
+            fragment.showStateLayout();
             HomeTabFragment.getAdapter(fragment).notifyDataSetChanged();
         }
     }
@@ -56,17 +56,17 @@ public class HomeTabResultCallback extends BaseCallback<GoodsBean> {
         // On an error with isRefresh true, items already loaded stay visible, and the error view
         // shows only when the list is empty.
         if (isRefresh) {
-            fragment.smartRefreshLayout.a();
+            fragment.smartRefreshLayout.finishLoadMore();
             if (HomeTabFragment.getGoodsList(fragment).size() == 0) {
-                fragment.showError();
+                fragment.showErrorView();
             } else {
-                fragment.showContent();
+                fragment.showStateLayout();
                 HomeTabFragment.getAdapter(fragment).notifyDataSetChanged();
             }
         } else {
             // With isRefresh false, the error view always replaces the content.
-            fragment.smartRefreshLayout.c();
-            fragment.showError();
+            fragment.smartRefreshLayout.finishRefresh();
+            fragment.showErrorView();
         }
     }
 

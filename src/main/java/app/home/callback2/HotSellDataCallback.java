@@ -25,21 +25,21 @@ public class HotSellDataCallback extends BaseCallback<List<HotSellListBean>> {
         // With refresh false the list is cleared first, so a response of 3 items leaves exactly 3
         // shown.
         if (refresh) {
-            fragment.smartRefreshLayout.a();
+            fragment.smartRefreshLayout.finishLoadMore();
         } else {
-            HotSellFragment.getHotSellList(fragment).clear();
-            fragment.smartRefreshLayout.c();
+            fragment.goodsList.clear();
+            fragment.smartRefreshLayout.finishRefresh();
 
         }
         if (response != null) {
-            HotSellFragment.getHotSellList(fragment).addAll(response);
+            fragment.goodsList.addAll(response);
         }
         // Checked after merging, so an empty page still shows content if earlier items remain.
-        if (HotSellFragment.getHotSellList(fragment).size() == 0) {
+        if (fragment.goodsList.size() == 0) {
             fragment.showEmptyView();
         } else {
-            fragment.showContentView();
-            HotSellFragment.getHotSellAdapter(fragment).notifyDataSetChanged();
+            fragment.showStateLayout();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 
@@ -49,16 +49,16 @@ public class HotSellDataCallback extends BaseCallback<List<HotSellListBean>> {
         // On a failed append, items already loaded stay visible; the error view appears only when
         // nothing is loaded.
         if (refresh) {
-            fragment.smartRefreshLayout.a();
-            if (HotSellFragment.getHotSellList(fragment).size() == 0) {
+            fragment.smartRefreshLayout.finishLoadMore();
+            if (fragment.goodsList.size() == 0) {
                 fragment.showErrorView();
             } else {
-                fragment.showContentView();
-                HotSellFragment.getHotSellAdapter(fragment).notifyDataSetChanged();
+                fragment.showStateLayout();
+                fragment.adapter.notifyDataSetChanged();
             }
         } else {
             fragment.showErrorView();
-            fragment.smartRefreshLayout.c();
+            fragment.smartRefreshLayout.finishRefresh();
         }
     }
 }

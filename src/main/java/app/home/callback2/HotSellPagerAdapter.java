@@ -42,7 +42,7 @@ public class HotSellPagerAdapter extends PagerAdapter {
     @NonNull
     public Object instantiateItem(@NonNull ViewGroup viewGroup, int i) {
         RecyclerView recyclerView = (RecyclerView) this.pages.get(i);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(RecommendFragment.getContext(this.fragment), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.fragment.getContext(), 3);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Each page shows up to three items
@@ -54,11 +54,11 @@ public class HotSellPagerAdapter extends PagerAdapter {
             i3 = this.items.size();
         }
         final List subList = this.items.subList(i2, i3);
-        HotSellAdapter hotSellAdapter = new HotSellAdapter(RecommendFragment.getHotSellContext(this.fragment), subList, i);
+        HotSellAdapter hotSellAdapter = new HotSellAdapter(this.fragment.getActivity(), subList, i);
         recyclerView.setAdapter(hotSellAdapter);
         // The lambda captures this page's subList, so position indexes the page rather than the
         // whole items list.
-        hotSellAdapter.setOnItemClickListener((view, position) -> RecommendFragment.onHotSellClick(this.fragment, (HotSellListBean) subList.get(position)));
+        hotSellAdapter.setOnItemClickListener((view, position) -> this.fragment.onHotSellClick((HotSellListBean) subList.get(position)));
         viewGroup.addView(recyclerView);
         return this.pages.get(i);
     }

@@ -17,22 +17,22 @@ public class IndicatorDataSetObserver extends DataSetObserver {
     @Override
     public void onChanged() {
         super.onChanged();
-        if (MyCircleIndicator.getViewPager(indicator) == null) {
+        if (indicator.viewPager == null) {
             return;
         }
         // A pager without an adapter counts as 0 pages.
-        int newCount = MyCircleIndicator.getViewPager(indicator).getAdapter() == null ? 0 : MyCircleIndicator.getViewPager(indicator).getAdapter().getCount();
+        int newCount = indicator.viewPager.getAdapter() == null ? 0 : indicator.viewPager.getAdapter().getCount();
         int currentCount = indicator.getChildCount();
         // Nothing is redone while the dot count matches the page count.
         if (newCount == currentCount) {
             return;
         } else if (MyCircleIndicator.getIndicatorCount(indicator) < newCount) {
-            MyCircleIndicator.setIndicatorCount(indicator, MyCircleIndicator.getViewPager(indicator).getCurrentItem());
+            MyCircleIndicator.setIndicatorCount(indicator, indicator.viewPager.getCurrentItem());
         } else {
-            MyCircleIndicator.resetIndicatorCount(indicator, -1);
+            MyCircleIndicator.setIndicatorCount(indicator, -1);
         }
 
-        MyCircleIndicator.invokeUpdateIndicator(indicator);
+        indicator.updateIndicator();
 
     }
 }

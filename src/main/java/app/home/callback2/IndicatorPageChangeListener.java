@@ -22,9 +22,9 @@ public class IndicatorPageChangeListener implements ViewPager.OnPageChangeListen
     @Override
     public void onPageSelected(int position) {
         // Skipped while the pager has no adapter or no pages.
-        if (MyCircleIndicator.getViewPager(indicator).getAdapter() != null && MyCircleIndicator.getViewPager(indicator).getAdapter().getCount() > 0) {
+        if (indicator.viewPager.getAdapter() != null && indicator.viewPager.getAdapter().getCount() > 0) {
             // Dots cycle in threes: page 4 selects dot 1 and page 5 selects dot 2.
-            indicator.selectIndicator(position % 3);
+            indicator.animatePageSelected(position % 3);
         }
     }
 

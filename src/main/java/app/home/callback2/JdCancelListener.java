@@ -17,8 +17,8 @@ public class JdCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialog) {
         // The task is null once a final status has cleared it, and cancelling then does nothing.
-        if (JdFragment.getKelperTask(fragment) != null) {
-            JdFragment.getKelperTask(fragment).setCancel(true);
+        if (fragment.kelperTask != null) {
+            fragment.kelperTask.setCancel(true);
         }
     }
 }

@@ -23,18 +23,18 @@ public class JdGoodsDataCallback extends BaseCallback<List<JdGoodsResp>> {
     @Override
     public void onSuccess(List<JdGoodsResp> response) {
         if (refresh) {
-            JdFragment.getBinding1(fragment).smartRefreshRecyclerview.refreshLayout.a();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {
-            JdFragment.getBinding6(fragment).smartRefreshRecyclerview.refreshLayout.c();
-            JdFragment.getJdGoodsList(fragment).clear();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            fragment.jdGoodsList.clear();
         }
         // A null or empty response shows the empty view and leaves the adapter unnotified.
         if (response != null && response.size() > 0) {
-            JdFragment.invokeShowListView(fragment);
-            JdFragment.getJdGoodsList(fragment).addAll(response);
-            JdFragment.getJdGoodsAdapter(fragment).notifyDataSetChanged();
+            fragment.showListView();
+            fragment.jdGoodsList.addAll(response);
+            fragment.jdGoodsAdapter.notifyDataSetChanged();
         } else {
-            JdFragment.invokeShowEmptyView(fragment);
+            fragment.showEmptyView();
         }
 
     }
@@ -45,15 +45,15 @@ public class JdGoodsDataCallback extends BaseCallback<List<JdGoodsResp>> {
         // The error view is set first so that, when items are already loaded, the list view shown
         // next takes its place.
         if (refresh) {
-            JdFragment.invokeShowErrorView(fragment);
-            JdFragment.getBinding7(fragment).smartRefreshRecyclerview.refreshLayout.a();
-            if (JdFragment.getJdGoodsList(fragment).size() > 0) {
-                JdFragment.invokeShowListView(fragment);
-                JdFragment.getJdGoodsAdapter(fragment).notifyDataSetChanged();
+            fragment.showEmptyView();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            if (fragment.jdGoodsList.size() > 0) {
+                fragment.showListView();
+                fragment.jdGoodsAdapter.notifyDataSetChanged();
             }
         } else {
-            JdFragment.getBinding8(fragment).smartRefreshRecyclerview.refreshLayout.c();
-            JdFragment.invokeShowEmptyView(fragment);
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            fragment.showEmptyView();
         }
     }
 }

@@ -27,7 +27,7 @@ public class JdLinkJumpCallback extends BaseCallback<JdLinkResp> {
         } else {
             String url = response.getClickURL();
             if (!TextUtils.isEmpty(url)) {
-                JdFragment.openAppWebViewFor(fragment, url);
+                fragment.openAppWebView(url);
             } else {
                 ToastUtil.showShort("获取跳转京东链接失败");
             }

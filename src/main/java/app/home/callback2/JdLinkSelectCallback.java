@@ -27,7 +27,7 @@ public class JdLinkSelectCallback extends BaseCallback<JdLinkResp> {
         } else {
             String url = response.getClickURL();
             if (!TextUtils.isEmpty(url)) {
-                JdSelectFragment.invokeOpenJdWebPage(fragment, url);
+                fragment.openJdWebPage(url);
             } else {
                 ToastUtil.showShort("获取跳转京东链接失败");
             }

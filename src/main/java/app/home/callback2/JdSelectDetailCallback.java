@@ -27,18 +27,18 @@ public class JdSelectDetailCallback extends BaseCallback<BasePddResp2> {
         // Dereferenced unchecked, so the response and its detail part must be non-null.
         List<BasePddResp2.GoodsBasicDetailResponseBean.ListBean> list = response.getGoods_basic_detail_response().getList();
         if (refresh) {
-            JdSelectFragment.getBindingForList(fragment).smartRefreshRecyclerview.refreshLayout.a();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {
-            JdSelectFragment.getBindingForEmpty(fragment).smartRefreshRecyclerview.refreshLayout.c();
-            JdSelectFragment.getPddGoods(fragment).clear();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            fragment.pddGoods.clear();
         }
         // A null or empty list shows the empty view and leaves the adapter unnotified.
         if (list != null && list.size() > 0) {
-            JdSelectFragment.invokeShowListView(fragment);
-            JdSelectFragment.getPddGoods(fragment).addAll(list);
-            JdSelectFragment.getPddGoodsAdapter(fragment).notifyDataSetChanged();
+            fragment.showListView();
+            fragment.pddGoods.addAll(list);
+            fragment.pddGoodsAdapter.notifyDataSetChanged();
         } else {
-            JdSelectFragment.invokeShowEmptyView(fragment);
+            fragment.showEmptyView();
         }
     }
 

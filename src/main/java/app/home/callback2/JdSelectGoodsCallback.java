@@ -25,18 +25,18 @@ public class JdSelectGoodsCallback extends BaseCallback<List<JdGoodsResp>> {
     public void onSuccess(List<JdGoodsResp> response) {
         String result = new Gson().toJson(response);
         if (refresh) {
-            JdSelectFragment.getBindingForSort(fragment).smartRefreshRecyclerview.refreshLayout.a();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {
-            JdSelectFragment.getBindingForTabs(fragment).smartRefreshRecyclerview.refreshLayout.c();
-            JdSelectFragment.getJdGoods(fragment).clear();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            fragment.jdGoods.clear();
         }
         // A null or empty response shows the empty view.
         if (response != null && response.size() > 0) {
-            JdSelectFragment.invokeShowListView(fragment);
-            JdSelectFragment.getJdGoods(fragment).addAll(response);
-            JdSelectFragment.getJdGoodsAdapter(fragment).notifyDataSetChanged();
+            fragment.showListView();
+            fragment.jdGoods.addAll(response);
+            fragment.jdGoodsAdapter.notifyDataSetChanged();
         } else {
-            JdSelectFragment.invokeShowEmptyView(fragment);
+            fragment.showEmptyView();
         }
     }
 }

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.palette.graphics.Palette;
 
-import c.b.a.g.a.f_2;
-import c.b.a.g.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.alverio.taojinzhu.ui.home.fragment.RecommendFragment;
 
 /**
  * Receives a loaded bitmap for RecommendFragment and starts colour extraction from it.
  */
-public class PaletteBitmapTarget extends f_2<Bitmap> {
+public class PaletteBitmapTarget extends SimpleTarget<Bitmap> {
     public final RecommendFragment fragment;
 
     public PaletteBitmapTarget(RecommendFragment recommendFragment) {
@@ -22,7 +22,7 @@ public class PaletteBitmapTarget extends f_2<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // Extraction runs in the background, and PaletteColorListener.onGenerated receives the
         // result.
         Palette.generateAsync(resource, new PaletteColorListener(this));

@@ -29,13 +29,13 @@ public class PaletteColorListener implements Palette.PaletteAsyncListener {
         palette.getDarkMutedSwatch();
         palette.getLightMutedSwatch();
         // Default colour, replaced by the dark vibrant swatch when the bitmap has one
-        RecommendFragment.setTitleColor(this.target.fragment, AndroidUtil.getColor2(2131099689));
+        this.target.fragment.titleColor = AndroidUtil.getColor2(2131099689);
         if (darkVibrant != null) {
-            RecommendFragment.setTitleColor(this.target.fragment, darkVibrant.getRgb());
+            this.target.fragment.titleColor = darkVibrant.getRgb();
         }
         // Runs after both setTitleColor calls, so the background and the requestCodeM event read
         // getThemeColor only once the title colour is settled.
-        RecommendFragment.getTitleText(this.target.fragment).setBackgroundColor(RecommendFragment.getThemeColor(this.target.fragment));
-        EventBusHelper.post(new Event(RequestCodes.requestCodeM, Integer.valueOf(RecommendFragment.getThemeColor(this.target.fragment))));
+        this.target.fragment.titleText.setBackgroundColor(this.target.fragment.titleColor);
+        EventBusHelper.post(new Event(RequestCodes.requestCodeM, Integer.valueOf(this.target.fragment.titleColor)));
     }
 }

@@ -31,7 +31,7 @@ public class PddLinkSelectCallback extends BaseCallback<PddLinkResp> {
             // Only the first URL is used, and the URL list is expected to hold at least one entry.
             String url = response.getGoods_promotion_url_generate_response().getGoods_promotion_url_list().get(0).getUrl();
             if (!TextUtils.isEmpty(url)) {
-                JdSelectFragment.invokeOpenPddGoodDetail(fragment, url);
+                fragment.openPddGoodDetail(url);
             } else {
                 ToastUtil.showShort("获取跳转拼多多链接失败");
             }

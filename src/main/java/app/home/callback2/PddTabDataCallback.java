@@ -25,18 +25,18 @@ public class PddTabDataCallback extends BaseCallback<PddTabResp> {
         // Read before any null check, so the response and its search part must be non-null here.
         List<PddTabResp.GoodsSearchResponseBean.GoodsListBean> list = response.getGoods_search_response().getGoods_list();
         if (refresh) {
-            JdFragment.getBinding2(fragment).smartRefreshRecyclerview.refreshLayout.a();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {
-            JdFragment.getBinding3(fragment).smartRefreshRecyclerview.refreshLayout.c();
-            JdFragment.getPddGoodsList(fragment).clear();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            fragment.pddGoodsList.clear();
         }
         // A null or empty goods list shows the empty view instead of the list.
         if (list != null && list.size() > 0) {
-            JdFragment.invokeShowListView(fragment);
-            JdFragment.getPddGoodsList(fragment).addAll(list);
-            JdFragment.getPddAdapter(fragment).notifyDataSetChanged();
+            fragment.showListView();
+            fragment.pddGoodsList.addAll(list);
+            fragment.pddGoodsAdapter.notifyDataSetChanged();
         } else {
-            JdFragment.invokeShowEmptyView(fragment);
+            fragment.showEmptyView();
         }
     }
 
@@ -45,15 +45,15 @@ public class PddTabDataCallback extends BaseCallback<PddTabResp> {
         super.onMessage(message);
         if (refresh) {
             // The error view comes first, so the list view shown after the size check replaces it.
-            JdFragment.invokeShowErrorView(fragment);
-            JdFragment.getBinding4(fragment).smartRefreshRecyclerview.refreshLayout.a();
-            if (JdFragment.getJdGoodsList(fragment).size() > 0) {
-                JdFragment.invokeShowListView(fragment);
-                JdFragment.getPddAdapter(fragment).notifyDataSetChanged();
+            fragment.showEmptyView();
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            if (fragment.jdGoodsList.size() > 0) {
+                fragment.showListView();
+                fragment.pddGoodsAdapter.notifyDataSetChanged();
             }
         } else {
-            JdFragment.getBinding5(fragment).smartRefreshRecyclerview.refreshLayout.c();
-            JdFragment.invokeShowEmptyView(fragment);
+            fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            fragment.showEmptyView();
         }
     }
 }

@@ -20,6 +20,6 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
         // Each scroll event passes the list, top layout and top divider to syncScrollOffset.
         super.onScrolled(recyclerView, i, i2);
         RecommendFragment recommendFragment = this.fragment;
-        RecommendFragment.syncScrollOffset(recommendFragment, recyclerView, RecommendFragment.getTopLayout(recommendFragment), RecommendFragment.getTopDivider(this.fragment));
+        recommendFragment.syncScrollOffset(recyclerView, recommendFragment.topLayout, this.fragment.topDivider);
     }
 }

@@ -20,6 +20,6 @@ public class ScrollOffsetListener extends RecyclerView.OnScrollListener {
         // Each scroll event passes the list, side layout and side divider to syncScrollOffset.
         super.onScrolled(recyclerView, i, i2);
         RecommendFragment recommendFragment = this.fragment;
-        RecommendFragment.syncScrollOffset(recommendFragment, recyclerView, RecommendFragment.getSideLayout(recommendFragment), RecommendFragment.getSideDivider(this.fragment));
+        recommendFragment.syncScrollOffset(recyclerView, recommendFragment.sideLayout, this.fragment.sideDivider);
     }
 }

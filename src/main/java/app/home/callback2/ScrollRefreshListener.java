@@ -20,6 +20,6 @@ public class ScrollRefreshListener extends RecyclerView.OnScrollListener {
         // Each scroll event passes the list and both layouts to syncScrollOffset.
         super.onScrolled(recyclerView, i, i2);
         RecommendFragment recommendFragment = this.fragment;
-        RecommendFragment.syncScrollOffset(recommendFragment, recyclerView, RecommendFragment.getHotSellLayout(recommendFragment), RecommendFragment.getActiveLayout(this.fragment));
+        recommendFragment.syncScrollOffset(recyclerView, recommendFragment.bannerLayout, this.fragment.bannerDivider);
     }
 }

@@ -33,26 +33,26 @@ public class SearchQwResultCallback extends BaseCallback<SearchQwBean> {
         // With isRefresh true the existing items are kept and the new ones appended. With false
         // the list is cleared first, so the results replace it.
         if (isRefresh) {
-            fragment.smartRefreshLayout.e(true);
+            fragment.smartRefreshLayout.finishLoadMore(true);
         } else {
-            SearchDetailQwFragment.getDataList(fragment).clear();
-            fragment.smartRefreshLayout.c();
+            fragment.dataList.clear();
+            fragment.smartRefreshLayout.finishRefresh();
         }
         List<SearchQwBean.PDataBean> pData = data.getPData();
         if (pData != null) {
-            SearchDetailQwFragment.getDataList(fragment).addAll(pData);
+            fragment.dataList.addAll(pData);
         }
         // The list is empty when pData was null or empty and nothing was kept from before.
-        if (SearchDetailQwFragment.getDataList(fragment).size() == 0) {
+        if (fragment.dataList.size() == 0) {
             if (showEmptyToast) {
                 fragment.showEmptyMessage(fragment.getString(R.string.search_null));
             }
-            SearchDetailQwFragment.reloadSearch(fragment);
+            SearchDetailQwFragment.accessTrimKeyword(fragment);
         } else {
-            fragment.showNormal();
+            fragment.showStateLayout();
             // A full notify is used because the list may have been cleared and refilled in one
             // step.
-            SearchDetailQwFragment.getAdapter(fragment).notifyDataSetChanged();
+            SearchDetailQwFragment.accessAdapter(fragment).notifyDataSetChanged();
         }
     }
 
@@ -63,13 +63,13 @@ public class SearchQwResultCallback extends BaseCallback<SearchQwBean> {
         // When the request starts with isRefresh false, the empty path (message, then
         // reloadSearch) runs before any result arrives.
         if (isRefresh) {
-            fragment.smartRefreshLayout.a();
+            fragment.smartRefreshLayout.finishLoadMore();
         } else {
-            fragment.smartRefreshLayout.c();
+            fragment.smartRefreshLayout.finishRefresh();
             if (showEmptyToast) {
                 fragment.showEmptyMessage(fragment.getString(R.string.search_null));
             }
-            SearchDetailQwFragment.reloadSearch(fragment);
+            SearchDetailQwFragment.accessTrimKeyword(fragment);
         }
     }
 
@@ -78,12 +78,12 @@ public class SearchQwResultCallback extends BaseCallback<SearchQwBean> {
         super.onMessage(msg);
         fragment.hideLoading();
         if (isRefresh) {
-            fragment.smartRefreshLayout.a();
+            fragment.smartRefreshLayout.finishLoadMore();
         } else {
-            fragment.smartRefreshLayout.c();
+            fragment.smartRefreshLayout.finishRefresh();
         }
         // The error view is shown whatever isRefresh is, and the list is left as it was.
-        fragment.showError();
+        fragment.showErrorView();
     }
 
 }

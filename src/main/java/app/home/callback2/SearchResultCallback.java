@@ -27,12 +27,12 @@ public class SearchResultCallback extends BaseCallback<GoodsBean> {
     public void onSuccess(GoodsBean goodsBean) {
         boolean z = true;
         if (this.loadMore) {
-            this.fragment.smartRefreshLayout.e(true);
+            this.fragment.smartRefreshLayout.finishLoadMore(true);
         } else {
             // A fresh search clears the list before adding, so old results never mix with new
             // ones.
             SearchDetailFragment.getGoodsList(this.fragment).clear();
-            this.fragment.smartRefreshLayout.c();
+            this.fragment.smartRefreshLayout.finishRefresh();
         }
         // A null body or null pData adds nothing, and the list size alone then picks the result
         // view or the empty message.
@@ -62,7 +62,7 @@ public class SearchResultCallback extends BaseCallback<GoodsBean> {
         // A failed page load keeps the items already shown. The error view appears only when
         // nothing was loaded.
         if (this.loadMore) {
-            this.fragment.smartRefreshLayout.a();
+            this.fragment.smartRefreshLayout.finishLoadMore();
             if (SearchDetailFragment.getGoodsList(this.fragment).size() == 0) {
                 this.fragment.showErrorView();
             } else {
@@ -72,7 +72,7 @@ public class SearchResultCallback extends BaseCallback<GoodsBean> {
         } else {
             // A failed fresh search always shows the error view, even though earlier results stay
             // in the list.
-            this.fragment.smartRefreshLayout.c();
+            this.fragment.smartRefreshLayout.finishRefresh();
             this.fragment.showErrorView();
         }
     }

@@ -21,20 +21,20 @@ public class SecondKillFragmentCallback extends BaseCallback<SecondKillBean> {
 
     @Override
     public void onSuccess(SecondKillBean data) {
-        fragment.mSmartRefreshLayout.c();
+        fragment.mSmartRefreshLayout.finishRefresh();
         if (data != null) {
             List<SecondKillBean.PDataBean> pData = data.getPData();
             if (pData != null) {
-                SecondKillFragment.getDataList(fragment).addAll(pData);
+                fragment.dataList.addAll(pData);
             }
         }
         // The empty message shows when the list is still empty, whether data or pData was null or
         // empty.
-        if (SecondKillFragment.getDataList(fragment).size() == 0) {
+        if (fragment.dataList.size() == 0) {
             fragment.showEmptyMessage("该时间段暂无秒杀商品");
         } else {
-            fragment.showNormal();
-            SecondKillFragment.getAdapter(fragment).notifyDataSetChanged();
+            fragment.showStateLayout();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 
@@ -42,7 +42,7 @@ public class SecondKillFragmentCallback extends BaseCallback<SecondKillBean> {
     public void onMessage(String msg) {
         // The error view is shown even when items were loaded earlier.
         super.onMessage(msg);
-        fragment.mSmartRefreshLayout.c();
-        fragment.showError();
+        fragment.mSmartRefreshLayout.finishRefresh();
+        fragment.showErrorView();
     }
 }

@@ -43,7 +43,7 @@ public class SecondKillPagerAdapter extends PagerAdapter {
     @NonNull
     public Object instantiateItem(@NonNull ViewGroup viewGroup, int i) {
         RecyclerView recyclerView = (RecyclerView) this.pages.get(i);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(RecommendFragment.getSecondKillContext(this.fragment), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.fragment.getActivity(), 3);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Each page shows up to three items
@@ -55,11 +55,11 @@ public class SecondKillPagerAdapter extends PagerAdapter {
             i3 = this.items.size();
         }
         final List subList = this.items.subList(i2, i3);
-        SecondKillAdapter2 secondKillAdapter2 = new SecondKillAdapter2(RecommendFragment.getSecondKillAdapterContext(this.fragment), subList, false);
+        SecondKillAdapter2 secondKillAdapter2 = new SecondKillAdapter2(this.fragment.getActivity(), subList, false);
         recyclerView.setAdapter(secondKillAdapter2);
         // The lambda captures this page's subList, so position indexes the page rather than the
         // whole items list.
-        secondKillAdapter2.setOnItemClickListener((view, position) -> RecommendFragment.onSecondKillItemClick(this.fragment, (SecondKillBean.PDataBean) subList.get(position)));
+        secondKillAdapter2.setOnItemClickListener((view, position) -> this.fragment.onSecondKillItemClick((SecondKillBean.PDataBean) subList.get(position)));
         viewGroup.addView(recyclerView);
         return this.pages.get(i);
     }

@@ -18,8 +18,8 @@ public class SelectCancelListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialog) {
         // The task is null once a final status has cleared it, and cancelling the dialog then does
         // nothing.
-        if (JdSelectFragment.getKelperTask(fragment) != null) {
-            JdSelectFragment.getKelperTask(fragment).setCancel(true);
+        if (fragment.kelperTask != null) {
+            fragment.kelperTask.setCancel(true);
         }
     }
 }

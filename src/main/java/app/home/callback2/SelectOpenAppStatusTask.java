@@ -22,21 +22,21 @@ public class SelectOpenAppStatusTask implements Runnable {
         // Status 1 shows the loading dialog. Any other status ends the attempt by clearing the
         // task and dismissing the dialog.
         if (status == 1) {
-            JdSelectFragment.invokeShowLoadingDialog(listener.fragment);
+            listener.fragment.showLoadingDialog();
         } else {
-            JdSelectFragment.setKelperTask(listener.fragment, null);
-            JdSelectFragment.invokeDismissLoadingDialog(listener.fragment);
+            listener.fragment.kelperTask = null;
+            listener.fragment.dismissLoadingDialog();
         }
         // Statuses 3, 4, 2 and -1100 each get their own toast; 0 and unlisted values show none.
         if (status == 3) {
-            Toast.makeText(JdSelectFragment.getHostContext(listener.fragment), "您未安装京东app", Toast.LENGTH_SHORT).show();
+            Toast.makeText(listener.fragment.getActivity(), "您未安装京东app", Toast.LENGTH_SHORT).show();
         } else if (status == 4) {
-            Toast.makeText(JdSelectFragment.getListContext(listener.fragment), "url不在白名单", Toast.LENGTH_SHORT).show();
+            Toast.makeText(listener.fragment.getActivity(), "url不在白名单", Toast.LENGTH_SHORT).show();
         } else if (status == 2) {
-            Toast.makeText(JdSelectFragment.getAdapterContext(listener.fragment), "呼起协议异常", Toast.LENGTH_SHORT).show();
+            Toast.makeText(listener.fragment.getActivity(), "呼起协议异常", Toast.LENGTH_SHORT).show();
         } else if (status == 0) {
         } else if (status == -1100) {
-            Toast.makeText(JdSelectFragment.getNetworkContext(listener.fragment), "网络异常", Toast.LENGTH_SHORT).show();
+            Toast.makeText(listener.fragment.getActivity(), "网络异常", Toast.LENGTH_SHORT).show();
         }
     }
 }

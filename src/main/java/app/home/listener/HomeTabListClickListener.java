@@ -24,8 +24,8 @@ public class HomeTabListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is dropped when no item listener is set or when it follows the previous tap
         // too quickly.
-        if (HomeTabListAdapter.getItemClickListener(adapter) != null && !FastClickGuard.isFastClick()) {
-            HomeTabListAdapter.getItemClickListener(adapter).onItemClick(v, position);
+        if (adapter.itemClickListener != null && !FastClickGuard.isFastClick()) {
+            adapter.itemClickListener.onItemClick(v, position);
         }
     }
 }

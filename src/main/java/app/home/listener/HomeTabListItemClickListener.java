@@ -24,8 +24,8 @@ public class HomeTabListItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The listener is looked up on each click. The click is skipped if none is set or the tap
         // comes too fast.
-        if (HomeTabListAdapter.getItemClickListener(adapter) != null && !FastClickGuard.isFastClick()) {
-            HomeTabListAdapter.getItemClickListener(adapter).onItemClick(view, position);
+        if (adapter.itemClickListener != null && !FastClickGuard.isFastClick()) {
+            adapter.itemClickListener.onItemClick(view, position);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.mine.draw;
 
 import android.view.View;
 
-import c.a.b.d.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.util.DateUtil;
 
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.LuckyDrawRecordActivity;
@@ -13,7 +13,7 @@ import java.util.Date;
  * Runs when a month is picked. It stores the month as "yyyy-MM", shows it in the title and reloads
  * the records.
  */
-public class DatePickCallback implements e_2 {
+public class DatePickCallback implements OnTimeSelectListener {
     public final LuckyDrawRecordActivity activity;
 
     public DatePickCallback(LuckyDrawRecordActivity activity) {
@@ -21,11 +21,11 @@ public class DatePickCallback implements e_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
-        LuckyDrawRecordActivity.setMonth(activity, DateUtil.formatDate(date, "yyyy-MM"));
-        LuckyDrawRecordActivity.getTitleBar(activity).setTitleText("抽奖记录(" + LuckyDrawRecordActivity.getMonth(activity) + ")");
+    public void onTimeSelect(Date date, View view) {
+        activity.month = DateUtil.formatDate(date, "yyyy-MM");
+        activity.getTitleBar().setTitleText("抽奖记录(" + activity.month + ")");
         // Cleared first so records of the previous month never mix with those of the new one.
-        LuckyDrawRecordActivity.getRecords(activity).clear();
-        LuckyDrawRecordActivity.loadRecordsFor(activity, true, false);
+        activity.records.clear();
+        activity.loadRecords(true, false);
     }
 }

@@ -3,12 +3,12 @@ package app.mine.draw;
 import android.text.TextUtils;
 
 import app.util.CommonUtils;
-import com.alverio.taojinzhu.widget.SimpleTextWatcher;
+import app.widget.TextWatcherAdapter;
 
 import com.alverio.taojinzhu.databinding.ActivityLockBinding;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.LockActivity;
 
-public class LockPriceWatcher extends SimpleTextWatcher {
+public class LockPriceWatcher extends TextWatcherAdapter {
 
 
     public final LockActivity activity;
@@ -22,17 +22,17 @@ public class LockPriceWatcher extends SimpleTextWatcher {
         super.onTextChanged(s, start, before, count);
         // Empty input shows zero for both the cost and the actual pay.
         if (TextUtils.isEmpty(s.toString())) {
-            ((ActivityLockBinding) LockActivity.getBinding(activity)).tvCost.setText("本次锁定需要消耗  " + 0);
-            ((ActivityLockBinding) LockActivity.getBindingForListeners(activity)).tvActualPay.setText("实际支付  " + 0);
+            ((ActivityLockBinding) activity.getBinding()).tvCost.setText("本次锁定需要消耗  " + 0);
+            ((ActivityLockBinding) activity.binding).tvActualPay.setText("实际支付  " + 0);
         } else {
             // Any non-empty text must parse as a double, or parseDouble throws
             // NumberFormatException.
             double amount = Double.parseDouble(s.toString());
             // For example, 250 gives a cost of 0.25 and a total of 250.25.
             double cost = 0.001 * amount;
-            ((ActivityLockBinding) LockActivity.getBindingForText(activity)).tvCost.setText("本次锁定需要消耗  " + CommonUtils.roundDouble(cost, 4));
-            double totalAmount = CommonUtils.add(amount, cost);
-            ((ActivityLockBinding) LockActivity.getBindingForVisibility(activity)).tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
+            ((ActivityLockBinding) activity.binding).tvCost.setText("本次锁定需要消耗  " + CommonUtils.roundDouble(cost, 4));
+            double totalAmount = CommonUtils.add2(amount, cost);
+            ((ActivityLockBinding) activity.binding).tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
         }
     }
 }

@@ -22,7 +22,7 @@ public class LockResultCallback extends BaseCallback<WithdrawFeeResp> {
             dialog.build();
             dialog.bind(withdrawFeeResp, WithdrawFeeDialog.ActionType.LOCK);
             // Confirm sends the amount from the reply, not the amount typed in the field.
-            dialog.setConfirmListener(view -> LockActivity.lockAmountFor(activity,withdrawFeeResp.getAmount()));
+            dialog.setCancelListener2(view -> activity.lockAmount(withdrawFeeResp.getAmount()));
             dialog.setCancelListener(view -> {
             });
             dialog.show();

@@ -20,7 +20,7 @@ public class LockStatsCallback extends BaseCallback<MyTjdEntity> {
         // Expects a non-null entity. The lockable amount comes from getUserSell.
         double balance = myTjdEntity.getUserSell();
         // The label shows the stored rounded value, so the view and the field always match.
-        LockActivity.setLockableAmount(activity,CommonUtils.roundDouble(balance, 4));
-        ((ActivityLockBinding) LockActivity.getBindingForLockAmount(activity)).tvAvailable.setText(LockActivity.getLockableAmount(activity) + "");
+        activity.setLockableAmount(CommonUtils.roundDouble(balance, 4));
+        ((ActivityLockBinding) activity.binding).tvAvailable.setText(activity.lockableAmount + "");
     }
 }

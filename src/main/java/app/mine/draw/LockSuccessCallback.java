@@ -22,12 +22,12 @@ public class LockSuccessCallback extends BaseCallback<String> {
     @Override
     public void onSuccess(String result) {
         // The lock info is reloaded before the success view is shown.
-        LockActivity.reloadLockInfo(activity);
-        ((ActivityLockBinding) LockActivity.getBindingForLockInfo(activity)).successView.setVisibility(View.VISIBLE);
+        activity.reloadLockInfo();
+        ((ActivityLockBinding) activity.binding).successView.setVisibility(View.VISIBLE);
         // Lock and unlock post the same LOCK_STATE_CHANGED event.
         EventBusHelper.post(new Event(RequestCodes.LOCK_STATE_CHANGED));
         // hide the success view again after 1.5 seconds
-        AndroidUtil.getHandler().postDelayed(() -> ((ActivityLockBinding) LockActivity.getBindingForUnlock(activity)).successView.setVisibility(View.GONE),1500);
+        AndroidUtil.getHandler().postDelayed(() -> ((ActivityLockBinding) activity.binding).successView.setVisibility(View.GONE),1500);
 
     }
 }

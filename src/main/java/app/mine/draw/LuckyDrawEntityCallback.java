@@ -19,7 +19,7 @@ public class LuckyDrawEntityCallback extends BaseCallback<MyTjdEntity> {
 
     @Override
     public void onSuccess(MyTjdEntity myTjdEntity) {
-        LuckyDrawActivity.applyEntityFor(activity,myTjdEntity);
+        activity.applyEntity(myTjdEntity);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class LuckyDrawEntityCallback2 extends BaseCallback<MyTjdEntity> {
 
     @Override
     public void onSuccess(MyTjdEntity entity) {
-        LuckyDrawActivity.applyEntityFor(activity,entity);
+        activity.applyEntity(entity);
     }
 
     @Override

@@ -23,26 +23,26 @@ public class LuckyDrawHandler extends Handler {
             case 0:
                 // For a start of 3, the ticks show 2, 1 and 0, and the next tick starts the end
                 // countdown.
-                if (LuckyDrawActivity.getStartCountdown(activity) == 0) {
+                if (activity.startCountdown == 0) {
                     // Clears any queued what-0 ticks so the start countdown cannot run twice.
-                    LuckyDrawActivity.getCountdownHandler(activity).removeMessages(0);
-                    LuckyDrawActivity.startEndCountdownFor(activity);
+                    activity.countdownHandler.removeMessages(0);
+                    activity.startEndCountdown();
                 } else {
-                    LuckyDrawActivity.decrementStartCountdown(activity);
-                    LuckyDrawActivity.showCountdownFor(activity, LuckyDrawActivity.getStartCountdown(activity));
+                    activity.startCountdown--;
+                    activity.showCountdown(activity.startCountdown);
                     // Each tick queues the next one, so stopping means not sending it.
-                    LuckyDrawActivity.getCountdownHandler(activity).sendEmptyMessageDelayed(0, 1000);
+                    activity.countdownHandler.sendEmptyMessageDelayed(0, 1000);
                 }
                 break;
             case 1:
                 // At zero the red packet status is reloaded and no further what-1 tick is queued.
-                if (LuckyDrawActivity.getEndCountdown(activity) == 0) {
-                    LuckyDrawActivity.reloadRedPacketStatus(activity);
-                    LuckyDrawActivity.getCountdownHandler(activity).removeMessages(1);
+                if (activity.endCountdown == 0) {
+                    activity.reloadRedPacketStatus();
+                    activity.countdownHandler.removeMessages(1);
                 } else {
-                    LuckyDrawActivity.decrementEndCountdown(activity);
-                    LuckyDrawActivity.showCountdownFor(activity, LuckyDrawActivity.getEndCountdown(activity));
-                    LuckyDrawActivity.getCountdownHandler(activity).sendEmptyMessageDelayed(1, 1000);
+                    activity.endCountdown--;
+                    activity.showCountdown(activity.endCountdown);
+                    activity.countdownHandler.sendEmptyMessageDelayed(1, 1000);
                 }
                 break;
         }

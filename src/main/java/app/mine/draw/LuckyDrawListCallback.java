@@ -22,7 +22,7 @@ public class LuckyDrawListCallback extends BaseCallback<LuckyDrawListResp> {
         List<LuckyDrawListResp.ListBean> list = luckyDrawListResp.getList();
         // A null or empty list leaves the shown list unchanged.
         if (null != list && list.size() != 0) {
-            LuckyDrawActivity.updateRedPacketListFor(activity,list, true);
+            activity.updateRedPacketList(list, true);
         }
     }
 

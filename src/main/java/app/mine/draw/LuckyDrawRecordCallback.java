@@ -23,29 +23,29 @@ public class LuckyDrawRecordCallback extends BaseCallback<LuckyDrawRecordListRes
     @Override
     public void onSuccess(LuckyDrawRecordListResp data) {
         if (this.loadMore) {
-            activity.smartRefreshLayout.a();
+            activity.smartRefreshLayout.finishLoadMore();
         } else {
             // A fresh load replaces the list, so old records are dropped before the new page is
             // appended.
-            LuckyDrawRecordActivity.getRecords(activity).clear();
-            activity.smartRefreshLayout.c();
+            activity.records.clear();
+            activity.smartRefreshLayout.finishRefresh();
         }
 
         if (data != null) {
-            LuckyDrawRecordActivity.setHasMore(activity, data.isHas_more());
+            activity.hasMore = data.isHas_more();
             List<LuckyDrawRecordListResp.ListBean> list = data.getList();
             if (list != null) {
-                LuckyDrawRecordActivity.getRecords(activity).addAll(list);
+                activity.records.addAll(list);
             }
         }
 
         // The count is taken after merging, so an empty next page still shows the records already
         // loaded. Only a fully empty list gives the no-records message.
-        if (LuckyDrawRecordActivity.getRecords(activity).size() == 0) {
+        if (activity.records.size() == 0) {
             activity.showMessage("您暂时没有抽奖记录哦");
         } else {
-            activity.showLoadingView();
-            LuckyDrawRecordActivity.getRecordAdapter(activity).notifyDataSetChanged();
+            activity.showContentView();
+            activity.recordAdapter.notifyDataSetChanged();
         }
     }
 
@@ -53,15 +53,15 @@ public class LuckyDrawRecordCallback extends BaseCallback<LuckyDrawRecordListRes
     public void onMessage(String msg) {
         super.onMessage(msg);
         if (this.loadMore) {
-            activity.smartRefreshLayout.a();
-            if (LuckyDrawRecordActivity.getRecords(activity).size() == 0) {
+            activity.smartRefreshLayout.finishLoadMore();
+            if (activity.records.size() == 0) {
                 activity.showEmptyView();
             } else {
-                activity.showLoadingView();
-                LuckyDrawRecordActivity.getRecordAdapter(activity).notifyDataSetChanged();
+                activity.showContentView();
+                activity.recordAdapter.notifyDataSetChanged();
             }
         } else {
-            activity.smartRefreshLayout.f(false);
+            activity.smartRefreshLayout.finishRefresh(false);
             activity.showEmptyView();
         }
     }

@@ -38,7 +38,7 @@ public class LuckyDrawWinnerCallback extends BaseCallback<LuckyDrawListResp> {
                 }
             }
             // The list is refreshed even when no entry matches.
-            LuckyDrawActivity.updateRedPacketListFor(activity,list, true);
+            activity.updateRedPacketList(list, true);
         }
     }
 }

@@ -3,12 +3,12 @@ package app.mine.draw;
 import android.text.TextUtils;
 
 import app.util.CommonUtils;
-import com.alverio.taojinzhu.widget.SimpleTextWatcher;
+import app.widget.TextWatcherAdapter;
 
 import com.alverio.taojinzhu.databinding.ActivityUnlockBinding;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.UnLockActivity;
 
-public class UnlockPriceWatcher extends SimpleTextWatcher {
+public class UnlockPriceWatcher extends TextWatcherAdapter {
 
     public final UnLockActivity activity;
 
@@ -21,17 +21,17 @@ public class UnlockPriceWatcher extends SimpleTextWatcher {
         super.onTextChanged(s, start, before, count);
         // Empty input shows zero for both the cost and the actual pay.
         if (TextUtils.isEmpty(s.toString())) {
-            ((ActivityUnlockBinding) UnLockActivity.getBinding(activity)).tvCost.setText("本次解锁需要消耗  " + 0);
-            ((ActivityUnlockBinding) UnLockActivity.getBindingForPay(activity)).tvActualPay.setText("实际支付  " + 0);
+            ((ActivityUnlockBinding) activity.binding).tvCost.setText("本次解锁需要消耗  " + 0);
+            ((ActivityUnlockBinding) activity.binding).tvActualPay.setText("实际支付  " + 0);
         } else {
             // Any non-empty text must parse as a double, or parseDouble throws
             // NumberFormatException.
             double amount = Double.parseDouble(s.toString());
             // For example, 250 gives a cost of 0.25 and a total of 250.25.
             double cost = 0.001 * amount;
-            ((ActivityUnlockBinding) UnLockActivity.getBindingForCost(activity)).tvCost.setText("本次解锁需要消耗  " + CommonUtils.roundDouble(cost, 4));
-            double totalAmount = CommonUtils.add(amount, cost);
-            ((ActivityUnlockBinding) UnLockActivity.getBindingForTotal(activity)).tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
+            ((ActivityUnlockBinding) activity.binding).tvCost.setText("本次解锁需要消耗  " + CommonUtils.roundDouble(cost, 4));
+            double totalAmount = CommonUtils.add2(amount, cost);
+            ((ActivityUnlockBinding) activity.binding).tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
         }
     }
 }

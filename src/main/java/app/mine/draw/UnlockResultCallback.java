@@ -22,7 +22,7 @@ public class UnlockResultCallback extends BaseCallback<WithdrawFeeResp> {
             dialog.build();
             dialog.bind(withdrawFeeResp, WithdrawFeeDialog.ActionType.UNLOCK);
             // Confirm sends the amount from the reply, not the amount typed in the field.
-            dialog.setConfirmListener(view -> UnLockActivity.requestUnlockOf(activity,withdrawFeeResp.getAmount()));
+            dialog.setCancelListener2(view -> UnLockActivity.requestUnlockOf(activity,withdrawFeeResp.getAmount()));
             dialog.setCancelListener(view -> {
             });
             dialog.show();

@@ -23,10 +23,10 @@ public class UnlockSuccessCallback extends BaseCallback<String> {
     public void onSuccess(String result) {
         // The balance is reloaded before the success view is shown.
         UnLockActivity.refreshBalanceOf(activity);
-        ((ActivityUnlockBinding) UnLockActivity.getBindingForShowTip(activity)).successView.setVisibility(View.VISIBLE);
+        ((ActivityUnlockBinding) activity.binding).successView.setVisibility(View.VISIBLE);
         // Unlock posts the same LOCK_STATE_CHANGED event as lock.
         EventBusHelper.post(new Event(RequestCodes.LOCK_STATE_CHANGED));
         // hide the success view again after 1.5 seconds
-        AndroidUtil.getHandler().postDelayed(() -> ((ActivityUnlockBinding) UnLockActivity.getBindingForHideTip(activity)).successView.setVisibility(View.GONE),1500);
+        AndroidUtil.getHandler().postDelayed(() -> ((ActivityUnlockBinding) activity.binding).successView.setVisibility(View.GONE),1500);
     }
 }

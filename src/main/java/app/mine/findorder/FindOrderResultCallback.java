@@ -21,9 +21,9 @@ public class FindOrderResultCallback extends BaseCallback<FindOrdersResp> {
     public void onSuccess(FindOrdersResp data) {
         // A null body means not found. Any non-null body counts as recovered, whatever it holds.
         if (data == null) {
-            ((ActivityFindOrderResultBinding) FindOrderResultActivity.getBindingForNotFound(activity)).textView.setText("未查询到该订单");
+            ((ActivityFindOrderResultBinding) activity.binding).textView.setText("未查询到该订单");
         } else {
-            ((ActivityFindOrderResultBinding) FindOrderResultActivity.getBindingForFound(activity)).textView.setText("订单找回成功");
+            ((ActivityFindOrderResultBinding) activity.binding).textView.setText("订单找回成功");
             ToastUtil.showShort("订单找回成功");
         }
     }
@@ -32,6 +32,6 @@ public class FindOrderResultCallback extends BaseCallback<FindOrdersResp> {
     public void onMessage(String msg) {
         // On a failure the text view shows the returned message as it is.
         super.onMessage(msg);
-        ((ActivityFindOrderResultBinding) FindOrderResultActivity.getBindingForError(activity)).textView.setText(msg);
+        ((ActivityFindOrderResultBinding) activity.binding).textView.setText(msg);
     }
 }

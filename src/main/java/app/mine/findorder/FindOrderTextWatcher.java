@@ -1,13 +1,13 @@
 package app.mine.findorder;
 
-import app.ui.widget.SimpleTextWatcher;
+import app.widget.TextWatcherAdapter;
 
 import com.alverio.taojinzhu.ui.mine.orderlist.activity.FindOrderActivity;
 
 /**
  * Re-evaluates the activity's buttons on every text change of the watched field.
  */
-public class FindOrderTextWatcher extends SimpleTextWatcher {
+public class FindOrderTextWatcher extends TextWatcherAdapter {
     public final FindOrderActivity activity;
 
     public FindOrderTextWatcher(FindOrderActivity activity) {
@@ -17,6 +17,6 @@ public class FindOrderTextWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
-        FindOrderActivity.refreshButtonsStatic(activity);
+        activity.refreshButtons();
     }
 }

@@ -15,7 +15,7 @@ public class CancelDialogListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialogInterface) {
         // Cancelling the dialog marks the pending task as cancelled. If no task is held, nothing
         // happens.
-        if (OrderListFragment.getKelperTask(fragment) != null)
-            OrderListFragment.getKelperTask(fragment).setCancel(true);
+        if (fragment.kelperTask != null)
+            fragment.kelperTask.setCancel(true);
     }
 }

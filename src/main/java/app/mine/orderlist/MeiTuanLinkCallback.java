@@ -36,7 +36,7 @@ public class MeiTuanLinkCallback extends BaseCallback<MeiTuanLinkResp> {
                 webIntent.putExtra("title", fragment.getString(R.string.invite_meituan));
                 webIntent.putExtra("url", link);
                 fragment.startActivity(webIntent);
-                NavigationUtil.startWebView(OrderListFragment.getContextForWebView(fragment), link, fragment.getString(R.string.invite_meituan));
+                NavigationUtil.startWebView(fragment.context, link, fragment.getString(R.string.invite_meituan));
             } else {
                 ToastUtil.showShort(fragment.getString(R.string.fail_to_get_meituan));
             }

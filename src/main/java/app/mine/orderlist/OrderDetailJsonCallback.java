@@ -24,13 +24,13 @@ public class OrderDetailJsonCallback extends BaseCallback<JSONObject> {
 
     @Override
     public void onSuccess(JSONObject data) {
-        OrderListFragment2.callHandleItemInfo(listener.fragment, data, this.param);
+        listener.fragment.handleGoodsInfo(data, this.param);
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // The "requesting" toast appears as soon as the request starts.
-        ToastUtil.showShort(AndroidUtil.getString(R.string.requesting));
+        ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
     }
 }

@@ -24,27 +24,27 @@ public class OrderListCallback extends BaseCallback<OrderListBean> {
     @Override
     public void onSuccess(OrderListBean data) {
         if (this.loadMore) {
-            OrderListFragment.finishRefreshOf(fragment);
+            fragment.finishRefresh();
         } else {
             // A fresh load empties the list and resets the page counter before the new page is
             // appended.
-            OrderListFragment.getOrderList(fragment).clear();
-            OrderListFragment.resetPage(fragment);
+            fragment.orderList.clear();
+            fragment.page = 1;
         }
 
         if (data != null) {
-            OrderListFragment.setHasMore(fragment, data.isHas_more());
+            fragment.hasMore = data.isHas_more();
             List<OrderListBean.ListBean> list = data.getList();
             if (list != null)
-                OrderListFragment.getOrderList(fragment).addAll(list);
+                fragment.orderList.addAll(list);
         }
 
         // Checked after merging, so the empty message appears only when no orders are held at all.
-        if (OrderListFragment.getOrderList(fragment).size() == 0) {
-            fragment.showEmptyMessage(AndroidUtil.getString(R.string.no_relative_order));
+        if (fragment.orderList.size() == 0) {
+            fragment.showEmptyMessage(AndroidUtil.getString2(R.string.no_relative_order));
         } else {
             fragment.showStateLayout();
-            OrderListFragment.getOrderAdapter(fragment).notifyDataSetChanged();
+            fragment.orderAdapter.notifyDataSetChanged();
         }
     }
 
@@ -53,18 +53,18 @@ public class OrderListCallback extends BaseCallback<OrderListBean> {
         if (this.loadMore) {
             // A failed next page calls decrementPage and keeps the orders already shown. The error
             // view appears only if the list is empty.
-            OrderListFragment.decrementPage(fragment);
-            OrderListFragment.finishRefreshOf(fragment);
-            if (OrderListFragment.getOrderList(fragment).size() == 0) {
+            fragment.page--;
+            fragment.finishRefresh();
+            if (fragment.orderList.size() == 0) {
                 fragment.showErrorView();
             } else {
                 fragment.showStateLayout();
-                OrderListFragment.getOrderAdapter(fragment).notifyDataSetChanged();
+                fragment.orderAdapter.notifyDataSetChanged();
             }
         } else {
             // A failed first load resets paging and shows the error view, but does not clear the
             // list.
-            OrderListFragment.resetPage(fragment);
+            fragment.page = 1;
             fragment.showErrorView();
         }
     }

@@ -29,29 +29,29 @@ public class OrderListFragment2Callback extends BaseCallback<OrderListBean> {
         // still updates the list.
         if (this.loadMore) {
             if (this.fragment.smartRefreshLayout != null)
-                this.fragment.smartRefreshLayout.a();
+                this.fragment.smartRefreshLayout.finishLoadMore();
         } else {
             // A fresh load empties the list before the new page is appended.
-            OrderListFragment2.getOrderList(this.fragment).clear();
+            this.fragment.orderList.clear();
             if (this.fragment.smartRefreshLayout != null)
-                this.fragment.smartRefreshLayout.c();
+                this.fragment.smartRefreshLayout.finishRefresh();
         }
 
         if (data != null) {
-            OrderListFragment2.setHasMore(this.fragment, data.isHas_more());
+            this.fragment.hasMore = data.isHas_more();
             List<OrderListBean.ListBean> list = data.getList();
             if (list != null)
-                OrderListFragment2.getOrderList(this.fragment).addAll(list);
+                this.fragment.orderList.addAll(list);
         }
-        Log.e("dev", "onSuccess: " + OrderListFragment2.getStatus(fragment)
-                + "==" + OrderListFragment2.getOrderList(this.fragment).size()+"=="+OrderListFragment2.isPageReady(fragment)+"=="+
-                OrderListFragment2.isDataReady(fragment));
+        Log.e("dev", "onSuccess: " + fragment.status
+                + "==" + this.fragment.orderList.size()+"=="+fragment.isViewCreated+"=="+
+                fragment.isDataLoaded);
         // Checked after merging, so the empty message appears only when no orders are held at all.
-        if (OrderListFragment2.getOrderList(this.fragment).size() == 0) {
-            this.fragment.showEmptyMessage(AndroidUtil.getString(R.string.no_relative_order));
+        if (this.fragment.orderList.size() == 0) {
+            this.fragment.showEmptyMessage(AndroidUtil.getString2(R.string.no_relative_order));
         } else {
             this.fragment.showStateLayout();
-            OrderListFragment2.getAdapter(this.fragment).notifyDataSetChanged();
+            this.fragment.orderListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -61,15 +61,15 @@ public class OrderListFragment2Callback extends BaseCallback<OrderListBean> {
         // the list is empty. A failed first load always shows the error view and does not clear
         // the list.
         if (this.loadMore) {
-            this.fragment.smartRefreshLayout.a();
-            if (OrderListFragment2.getOrderList(this.fragment).size() == 0) {
+            this.fragment.smartRefreshLayout.finishLoadMore();
+            if (this.fragment.orderList.size() == 0) {
                 this.fragment.showErrorView();
             } else {
                 this.fragment.showStateLayout();
-                OrderListFragment2.getAdapter(this.fragment).notifyDataSetChanged();
+                this.fragment.orderListAdapter.notifyDataSetChanged();
             }
         } else {
-            this.fragment.smartRefreshLayout.c();
+            this.fragment.smartRefreshLayout.finishRefresh();
             this.fragment.showErrorView();
         }
     }

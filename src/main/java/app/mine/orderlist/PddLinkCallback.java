@@ -31,7 +31,7 @@ public class PddLinkCallback extends BaseCallback<PddLinkResp> {
         // An empty URL gives the same toast as a missing response.
         if (!TextUtils.isEmpty(url)) {
             Log.e("dev", "onSuccess: " + url);
-            OrderListFragment.callOpenPddDetail(fragment, url);
+            fragment.openPddDetail(url);
         } else {
             ToastUtil.showShort("获取跳转拼多多链接失败");
         }

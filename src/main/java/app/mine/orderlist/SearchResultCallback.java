@@ -25,18 +25,18 @@ public class SearchResultCallback extends BaseCallback<SearchQwBean> {
         List<SearchQwBean.PDataBean> pDataBeans = data.getPData();
         // With no hits the "requesting" toast is shown again and nothing opens.
         if (pDataBeans == null || pDataBeans.size() <= 0) {
-            ToastUtil.showShort(AndroidUtil.getString(R.string.requesting));
+            ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
             return;
         }
 
-        OrderListFragment.callOpenCouponDetail(fragment, pDataBeans.get(0));
+        fragment.openCouponDetail(pDataBeans.get(0));
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // The "requesting" toast appears as soon as the request starts.
-        ToastUtil.showShort(AndroidUtil.getString(R.string.requesting));
+        ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
     }
 
     @Override

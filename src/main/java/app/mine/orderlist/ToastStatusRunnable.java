@@ -27,22 +27,22 @@ public class ToastStatusRunnable implements Runnable {
         // Only status 1 counts as success. Every other code, including 0, clears the stored task
         // and reports failure.
         if (status == 1) {
-            OrderListFragment.onOpenAppSuccess(this.listener.fragment);
+            this.listener.fragment.showLoading2();
         } else {
-            OrderListFragment.setKelperTask(this.listener.fragment, (KelperTask) null);
-            OrderListFragment.onOpenAppFailed(this.listener.fragment);
+            this.listener.fragment.kelperTask = (KelperTask) null;
+            this.listener.fragment.dismissLoading();
         }
 
         // The toast is chosen separately from success or failure. Statuses 1, 0 and any unlisted
         // code show no toast.
         if (status == 3) {
-            Toast.makeText(OrderListFragment.getContextForNotInstalled(this.listener.fragment), "您未安装京东app", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.listener.fragment.context, "您未安装京东app", Toast.LENGTH_SHORT).show();
         } else if (status == 4) {
-            Toast.makeText(OrderListFragment.getContextForUrl(this.listener.fragment), "url不在白名单", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.listener.fragment.context, "url不在白名单", Toast.LENGTH_SHORT).show();
         } else if (status == 2) {
-            Toast.makeText(OrderListFragment.getContextForProtocol(this.listener.fragment), "呼起协议异常", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.listener.fragment.context, "呼起协议异常", Toast.LENGTH_SHORT).show();
         } else if (status != 0 && status == -1100) {
-            Toast.makeText(OrderListFragment.getContextForNetwork(this.listener.fragment), "网络异常", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.listener.fragment.context, "网络异常", Toast.LENGTH_SHORT).show();
         }
     }
 }

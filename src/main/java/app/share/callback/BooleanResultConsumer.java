@@ -4,12 +4,12 @@ import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.share.DaySelectGoodsFragment;
 
 import app.util.ToastUtil;
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 权限请求结果回调
  */
-public class BooleanResultConsumer implements d_2<Boolean> {
+public class BooleanResultConsumer implements Consumer<Boolean> {
 
 	public final DaySelectGoodsFragment daySelectGoodsFragment;
 
@@ -24,7 +24,7 @@ public class BooleanResultConsumer implements d_2<Boolean> {
 	@Override
 	public void accept(Boolean granted) throws Exception {
 		if (granted) {
-			DaySelectGoodsFragment.shareImages(daySelectGoodsFragment, DaySelectGoodsFragment.getShareImageList(daySelectGoodsFragment));
+			daySelectGoodsFragment.downloadImages(daySelectGoodsFragment.picUrls);
 		} else {
 			ToastUtil.showShort(daySelectGoodsFragment.getString(R.string.permission_save_picture));
 		}

@@ -3,7 +3,7 @@ package app.share.callback;
 import android.text.TextUtils;
 
 import app.callback.BaseCallback;
-import i.P;
+import okhttp3.ResponseBody;
 import json.parser.ItemJsonParser;
 
 import com.alverio.taojinzhu.data.entity.mk.DaySelectGoodsInfo;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 每日推荐 - 加载更多数据回调
  */
-public class DaySelectGoodsLoadMoreCallback extends BaseCallback<P> {
+public class DaySelectGoodsLoadMoreCallback extends BaseCallback<ResponseBody> {
 
 	public final DaySelectGoodsFragment daySelectGoodsFragment;
 
@@ -28,17 +28,17 @@ public class DaySelectGoodsLoadMoreCallback extends BaseCallback<P> {
 	 * null parse adds nothing.
 	 */
 	@Override
-	public void onSuccess(P result) {
+	public void onSuccess(ResponseBody result) {
 		// Runs on success and on failure alike, before any parsing.
-		daySelectGoodsFragment.smartRefreshLayout.a();
+		daySelectGoodsFragment.smartRefreshLayout.finishLoadMore();
 		if (result != null) {
 			try {
-				String body = result.o();
+				String body = result.string();
 				if (!TextUtils.isEmpty(body)) {
 					List<DaySelectGoodsInfo> list = ItemJsonParser.parseDaySelectGoods(body);
 					if (list != null) {
-						DaySelectGoodsFragment.getGoodsInfoList(daySelectGoodsFragment).addAll(list);
-						DaySelectGoodsFragment.getGoodsAdapter(daySelectGoodsFragment).notifyDataSetChanged();
+						daySelectGoodsFragment.goodsList.addAll(list);
+						daySelectGoodsFragment.goodsAdapter.notifyDataSetChanged();
 					}
 				}
 			} catch (IOException e) {
@@ -50,6 +50,6 @@ public class DaySelectGoodsLoadMoreCallback extends BaseCallback<P> {
 	@Override
 	public void onMessage(String msg) {
 		super.onMessage(msg);
-		daySelectGoodsFragment.smartRefreshLayout.a();
+		daySelectGoodsFragment.smartRefreshLayout.finishLoadMore();
 	}
 }

@@ -3,7 +3,7 @@ package app.share.callback;
 import android.text.TextUtils;
 
 import app.callback.BaseCallback;
-import i.P;
+import okhttp3.ResponseBody;
 import json.parser.ItemJsonParser;
 
 import com.alverio.taojinzhu.data.entity.mk.DaySelectGoodsInfo;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 每日推荐 - 刷新数据回调
  */
-public class DaySelectGoodsRefreshCallback extends BaseCallback<P> {
+public class DaySelectGoodsRefreshCallback extends BaseCallback<ResponseBody> {
 
 	public final DaySelectGoodsFragment daySelectGoodsFragment;
 
@@ -28,19 +28,19 @@ public class DaySelectGoodsRefreshCallback extends BaseCallback<P> {
 	 * leaves it empty.
 	 */
 	@Override
-	public void onSuccess(P result) {
-		DaySelectGoodsFragment.getGoodsInfoList(daySelectGoodsFragment).clear();
+	public void onSuccess(ResponseBody result) {
+		daySelectGoodsFragment.goodsList.clear();
 		// Runs before parsing, so it happens whatever the body holds. onMessage calls it too.
-		daySelectGoodsFragment.smartRefreshLayout.c();
+		daySelectGoodsFragment.smartRefreshLayout.finishRefresh();
 		if (result != null) {
 			try {
-				String body = result.o();
+				String body = result.string();
 				if (!TextUtils.isEmpty(body)) {
 					List<DaySelectGoodsInfo> list = ItemJsonParser.parseDaySelectGoods(body);
 					if (list != null) {
-						DaySelectGoodsFragment.getGoodsInfoList(daySelectGoodsFragment).addAll(list);
+						daySelectGoodsFragment.goodsList.addAll(list);
 						// The adapter is notified only when parsing yields a list.
-						DaySelectGoodsFragment.getGoodsAdapter(daySelectGoodsFragment).notifyDataSetChanged();
+						daySelectGoodsFragment.goodsAdapter.notifyDataSetChanged();
 					}
 				}
 			} catch (IOException e) {
@@ -55,6 +55,6 @@ public class DaySelectGoodsRefreshCallback extends BaseCallback<P> {
 	@Override
 	public void onMessage(String msg) {
 		super.onMessage(msg);
-		daySelectGoodsFragment.smartRefreshLayout.c();
+		daySelectGoodsFragment.smartRefreshLayout.finishRefresh();
 	}
 }

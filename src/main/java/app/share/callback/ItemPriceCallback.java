@@ -73,7 +73,7 @@ public class ItemPriceCallback extends BaseCallback<JSONObject> {
 			}
 			double jian = ztItemInfo.getQuanAmount() / 100;
 			shareItemUploadInfo.setDiscountPrice(jian);
-			DaySelectGoodsFragment.getShareItemList(daySelectGoodsFragment).add(shareItemUploadInfo);
+			daySelectGoodsFragment.uploadItems.add(shareItemUploadInfo);
 		}
 
 		if (typeList.contains("AliItemInfo")) {
@@ -84,13 +84,13 @@ public class ItemPriceCallback extends BaseCallback<JSONObject> {
 			shareItemUploadInfo.setPayPrice(pPrice + "");
 			shareItemUploadInfo.setOrgPrice(orgPrice);
 			shareItemUploadInfo.setDiscountPrice(0.00);
-			DaySelectGoodsFragment.getShareItemList(daySelectGoodsFragment).add(shareItemUploadInfo);
+			daySelectGoodsFragment.uploadItems.add(shareItemUploadInfo);
 		}
 
 		// Readiness is counted by list entries and fires only on an exact match. An item that
 		// answers with both keys counts twice.
-		if (DaySelectGoodsFragment.getShareItemList(daySelectGoodsFragment).size() == DaySelectGoodsFragment.getShareItemCount(daySelectGoodsFragment)) {
-			DaySelectGoodsFragment.onShareItemsReady(daySelectGoodsFragment);
+		if (daySelectGoodsFragment.uploadItems.size() == daySelectGoodsFragment.itemCount) {
+			daySelectGoodsFragment.uploadSelectedInfo();
 		}
 	}
 }

@@ -23,18 +23,18 @@ public class MaterialZoneListCallback extends BaseCallback<List<MaterialZoneList
     public void onSuccess(List<MaterialZoneListResp> result) {
 
         if (refresh) {
-            fragment.smartRefreshLayout.c();
-            MaterialZoneFragment.getZoneList(fragment).clear();
+            fragment.smartRefreshLayout.finishRefresh();
+            fragment.zoneList.clear();
         }
         if (loadMore) {
-            fragment.smartRefreshLayout.a();
+            fragment.smartRefreshLayout.finishLoadMore();
         } else {
-            MaterialZoneFragment.getZoneList(fragment).clear();
+            fragment.zoneList.clear();
         }
 
         if (result != null && result.size() > 0) {
-            MaterialZoneFragment.getZoneList(fragment).addAll(result);
-            MaterialZoneFragment.getZoneAdapter(fragment).notifyDataSetChanged();
+            fragment.zoneList.addAll(result);
+            fragment.zoneAdapter.notifyDataSetChanged();
         }
     }
 
@@ -43,11 +43,11 @@ public class MaterialZoneListCallback extends BaseCallback<List<MaterialZoneList
         super.onMessage(message);
 
         if (refresh) {
-            fragment.smartRefreshLayout.c();
+            fragment.smartRefreshLayout.finishRefresh();
         }
 
         if (loadMore) {
-            fragment.smartRefreshLayout.a();
+            fragment.smartRefreshLayout.finishLoadMore();
         }
     }
 }

@@ -19,8 +19,8 @@ public class MaterialZoneTabsCallback extends BaseCallback<List<MaterialZoneTabE
     public void onSuccess(List<MaterialZoneTabEntity> result) {
 
         if (result != null && result.size() > 0) {
-            MaterialZoneFragment.getFirstTabList(fragment).addAll(result);
-            MaterialZoneFragment.getFirstTabAdapter(fragment).notifyDataSetChanged();
+            fragment.firstTabList.addAll(result);
+            fragment.firstTabAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -24,12 +24,12 @@ public class MaterialZoneTabsSelectCallback extends BaseCallback<List<MaterialZo
                     result.get(i).setSelected(true);
                 }
             }
-            MaterialZoneFragment.getSecondTabList(fragment).addAll(result);
-            MaterialZoneFragment.getSecondTabAdapter(fragment).notifyDataSetChanged();
+            fragment.secondTabList.addAll(result);
+            fragment.secondTabAdapter.notifyDataSetChanged();
 
-            MaterialZoneFragment.setCategoryId(fragment, MaterialZoneFragment.getSecondTabList(fragment).get(0).getId());
+            fragment.categoryId = fragment.secondTabList.get(0).getId();
 
-            MaterialZoneFragment.requestZoneFromFragment(fragment, false,false,false);
+            fragment.requestZoneList(false, false, false);
         }
     }
 }

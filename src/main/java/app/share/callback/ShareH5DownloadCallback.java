@@ -9,7 +9,7 @@ import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
 
 import java.io.File;
 
-import n.a.a.g_2;
+import top.zibin.luban.Luban;
 
 public class ShareH5DownloadCallback implements DownloadListener {
 
@@ -29,15 +29,15 @@ public class ShareH5DownloadCallback implements DownloadListener {
 
         owner.owner.fragment.hideLoading();
 
-        g_2.a_2 builder =
-                g_2.c(ShareH5Fragment.getBaseContext(owner.owner.fragment));
-        builder.a(file);
-        builder.a(100);
-        builder.a(StoragePaths.appDir);
-        builder.a(new ShareH5SaveFilter(this));
-        builder.a(new ShareH5SaveNameMapper(this, file));
-        builder.a(new ShareH5SaveZipCallback(this));
-        builder.b();
+        Luban.Builder builder =
+                Luban.with(owner.owner.fragment.context);
+        builder.load(file);
+        builder.ignoreBy(100);
+        builder.setTargetDir(StoragePaths.taoJinZhuDir);
+        builder.filter(new ShareH5SaveFilter(this));
+        builder.setRenameListener(new ShareH5SaveNameMapper(this, file));
+        builder.setCompressListener(new ShareH5SaveZipCallback(this));
+        builder.launch();
     }
 
     @Override

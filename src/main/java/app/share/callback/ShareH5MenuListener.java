@@ -25,35 +25,35 @@ public class ShareH5MenuListener implements BottomMenuDialog.OnItemClickListener
 
         switch (position) {
             case 0: {
-                ShareH5Fragment.invokeShareToMoments(fragment, items);
+                fragment.shareToMoments(items);
             }
             break;
             case 1: {
 
                 if (items.size() > 1) {
 
-                    MessageDialog messageDialog = new MessageDialog(ShareH5Fragment.getHostContext(fragment));
+                    MessageDialog messageDialog = new MessageDialog(fragment.context);
                     messageDialog.build();
                     messageDialog.setMessage(fragment.getString(R.string.share_wechat_prompt));
                     messageDialog.setButtonText(fragment.getString(R.string.i_know_tips));
-                    messageDialog.showDialog();
+                    messageDialog.show();
                 } else {
-                    ShareH5Fragment.invokeShareToWechat(fragment, items);
+                    fragment.shareToWechat(items);
                 }
             }
             break;
             case 2: {
-                ShareH5Fragment.invokeShareToQq(fragment, items);
+                fragment.shareToQq(items);
             }
             break;
             case 3: {
-                ShareH5Fragment.invokeUploadImages(fragment, items);
+                fragment.uploadImages(items);
             }
             break;
             case 4: {
-                ShareH5Fragment.getHelper(fragment)
-                        .c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .a(new ShareH5MenuPermissionCallback(this));
+                fragment.helper
+                        .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(new ShareH5MenuPermissionCallback(this));
             }
             break;
         }

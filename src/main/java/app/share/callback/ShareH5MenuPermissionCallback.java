@@ -5,9 +5,9 @@ import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
 
 import app.util.ToastUtil;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
-public class ShareH5MenuPermissionCallback implements d_2<Boolean> {
+public class ShareH5MenuPermissionCallback implements Consumer<Boolean> {
 
     public final ShareH5MenuListener menuListener;
 
@@ -19,7 +19,7 @@ public class ShareH5MenuPermissionCallback implements d_2<Boolean> {
     public void accept(Boolean granted) throws Exception {
 
         if (granted) {
-            ShareH5Fragment.invokeDownloadImages(menuListener.fragment, menuListener.items);
+            menuListener.fragment.downloadImages(menuListener.items);
         } else {
             ToastUtil.showShort(menuListener.fragment.getString(R.string.perm_fuck));
         }

@@ -9,7 +9,7 @@ import app.util.ToastUtil;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ShareH5ParseCallback implements d_2<Boolean> {
+public class ShareH5ParseCallback implements Consumer<Boolean> {
 
     public final ShareH5ParseRunnable owner;
 
@@ -31,7 +31,7 @@ public class ShareH5ParseCallback implements d_2<Boolean> {
 
         if (granted) {
             List<String> picStrArr = new ArrayList<>();
-            if (ShareH5Fragment.getUrl(owner.fragment).contains("new_start/materialZone/index.html")) {
+            if (owner.fragment.url.contains("new_start/materialZone/index.html")) {
                 try {
                     JSONObject object = new JSONObject(owner.json);
                     JSONArray img_list = object.optJSONArray("img_list");
@@ -44,27 +44,27 @@ public class ShareH5ParseCallback implements d_2<Boolean> {
                         }
                         picStrArr.add(pic);
                     }
-                    ShareH5Fragment.invokeShowShareDialog(owner.fragment, picStrArr, null);
+                    owner.fragment.showShareDialog(picStrArr, null);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
 
-            if (ShareH5Fragment.getUrl(owner.fragment).contains("select.html")) {
+            if (owner.fragment.url.contains("select.html")) {
 
                 /* 判断是否授权了淘宝账号 */
                 if (!UserSession.getInstance().hasRelationId()) {
 
-                    CommonDialog localDialog = new CommonDialog(ShareH5Fragment.getActivityContext(owner.fragment));
+                    CommonDialog localDialog = new CommonDialog(owner.fragment.context);
                     localDialog.build();
-                    localDialog.setMessage(owner.fragment.getString(R.string.no_auth_dialog_msg));
-                    localDialog.setConfirmListener(view -> LoginHelper.loginOrAuth(ShareH5Fragment.getAppContext(owner.fragment), null,
+                    localDialog.setTitle(owner.fragment.getString(R.string.no_auth_dialog_msg));
+                    localDialog.setConfirmButton(view -> LoginHelper.loginOrAuth(owner.fragment.context, null,
                             new ShareH5EmptyStringCallback(this)));
-                    localDialog.setCancelListener(view -> {
+                    localDialog.setCancelButton(view -> {
                     });
-                    localDialog.showDialog();
+                    localDialog.show();
                 } else {
-                    ShareH5Fragment.invokeParseShareJson(owner.fragment, picStrArr, owner.json);
+                    owner.fragment.parseShareJson(picStrArr, owner.json);
                 }
             }
 

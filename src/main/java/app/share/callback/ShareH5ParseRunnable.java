@@ -17,8 +17,8 @@ public class ShareH5ParseRunnable implements Runnable {
     @Override
     public void run() {
 
-        ShareH5Fragment.getHelper(fragment)
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new ShareH5ParseCallback(this));
+        fragment.helper
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new ShareH5ParseCallback(this));
     }
 }

@@ -6,9 +6,9 @@ import app.util.ToastUtil;
 
 import com.alverio.taojinzhu.R;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
-public class ShareH5PermissionCallback implements d_2<Boolean> {
+public class ShareH5PermissionCallback implements Consumer<Boolean> {
 
     public final ShareH5PermissionRunnable owner;
 
@@ -21,7 +21,7 @@ public class ShareH5PermissionCallback implements d_2<Boolean> {
 
         if (granted) {
             owner.fragment.showLoading();
-            DownloadHelper.startDownload(owner.url, StoragePaths.appDir, new ShareH5DownloadCallback(this));
+            DownloadHelper.startDownload(owner.url, StoragePaths.taoJinZhuDir, new ShareH5DownloadCallback(this));
         } else {
             ToastUtil.showShort(owner.fragment.getString(R.string.perm_fuck));
         }

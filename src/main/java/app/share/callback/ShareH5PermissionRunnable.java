@@ -18,8 +18,8 @@ public class ShareH5PermissionRunnable implements Runnable {
     @SuppressLint("CheckResult")
     @Override
     public void run() {
-        ShareH5Fragment.getHelper(fragment)
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new ShareH5PermissionCallback(this));
+        fragment.helper
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new ShareH5PermissionCallback(this));
     }
 }

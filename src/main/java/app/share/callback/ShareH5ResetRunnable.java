@@ -13,8 +13,8 @@ public class ShareH5ResetRunnable implements Runnable {
     @Override
     public void run() {
 
-        ShareH5Fragment.getMainActivity(fragment).exitFullScreen();
-        ShareH5Fragment.setLoading(fragment, false);
-        ShareH5Fragment.setFinished(fragment, false);
+        fragment.mainActivity.showBottomBar();
+        fragment.loading = false;
+        fragment.finished = false;
     }
 }

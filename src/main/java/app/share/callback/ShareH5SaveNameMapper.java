@@ -2,9 +2,9 @@ package app.share.callback;
 
 import java.io.File;
 
-import n.a.a.i_2;
+import top.zibin.luban.OnRenameListener;
 
-public class ShareH5SaveNameMapper implements i_2 {
+public class ShareH5SaveNameMapper implements OnRenameListener {
 
     public final ShareH5DownloadCallback owner;
     public final File file;
@@ -15,7 +15,7 @@ public class ShareH5SaveNameMapper implements i_2 {
     }
 
     @Override
-    public String a(String s) {
+    public String rename(String s) {
         return file.getName();
     }
 }

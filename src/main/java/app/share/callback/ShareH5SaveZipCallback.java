@@ -7,9 +7,9 @@ import app.util.ToastUtil;
 
 import com.alverio.taojinzhu.R;
 
-import n.a.a.h_2;
+import top.zibin.luban.OnCompressListener;
 
-public class ShareH5SaveZipCallback implements h_2 {
+public class ShareH5SaveZipCallback implements OnCompressListener {
 
     public final ShareH5DownloadCallback owner;
 
@@ -23,13 +23,13 @@ public class ShareH5SaveZipCallback implements h_2 {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
         ToastUtil.showShort(owner.owner.owner.fragment.getString(R.string.fail_save_tips));
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
 
         ToastUtil.showShort(owner.owner.owner.fragment.getString(R.string.sucess_save_tips));
         AndroidUtil.scanFile(file);

@@ -13,8 +13,8 @@ public class ShareH5ShowRunnable implements Runnable {
     @Override
     public void run() {
 
-        ShareH5Fragment.getMainActivity(fragment).enterFullScreen();
-        ShareH5Fragment.setLoading(fragment, true);
-        ShareH5Fragment.setFinished(fragment, true);
+        fragment.mainActivity.hideBottomBar();
+        fragment.loading = true;
+        fragment.finished = true;
     }
 }

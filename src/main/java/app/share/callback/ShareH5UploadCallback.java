@@ -18,10 +18,10 @@ public class ShareH5UploadCallback implements ImageLoaderUtil.ImageCallback {
     }
 
     @Override
-    public void onImagesReady(ArrayList<File> imagePaths) {
+    public void onComplete(ArrayList<File> imagePaths) {
 
         fragment.hideLoading();
 
-        QqShare.getInstance(ShareH5Fragment.getViewContext(fragment)).shareImages(imagePaths);
+        QqShare.getInstance(fragment.context).shareImages(imagePaths);
     }
 }

@@ -28,7 +28,7 @@ public class ShareH5UploadCallback2 extends BaseCallback<UploadShareImageResp> {
 	public void onSuccess(UploadShareImageResp result) {
 		List<String> list = result.getList();
 		imageList.addAll(list);
-		ShareH5Fragment.invokeShowShareDialog(shareFragment, imageList, list);
+		shareFragment.showShareDialog(imageList, list);
 	}
 
 	/**
@@ -38,6 +38,6 @@ public class ShareH5UploadCallback2 extends BaseCallback<UploadShareImageResp> {
 	@Override
 	public void onMessage(String msg) {
 		super.onMessage(msg);
-		ShareH5Fragment.invokeShowShareDialog(shareFragment, imageList, null);
+		shareFragment.showShareDialog(imageList, null);
 	}
 }

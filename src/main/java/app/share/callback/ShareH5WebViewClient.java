@@ -23,9 +23,9 @@ public class ShareH5WebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
 
-        ShareH5Fragment.setUrl(fragment, url);
+        fragment.url = url;
         fragment.showLoading();
-        fragment.hideErrorView();
+        fragment.showStateLayout();
     }
 
     @Override
@@ -38,12 +38,12 @@ public class ShareH5WebViewClient extends WebViewClient {
 
         }
 
-        ShareH5Fragment.getMainActivity(fragment).exitFullScreen();
-        ShareH5Fragment.setLoading(fragment, false);
+        fragment.mainActivity.showBottomBar();
+        fragment.loading = false;
 
-        if (ShareH5Fragment.getWebView(fragment).canGoBack() && url.contains("video.html")) {
-            ShareH5Fragment.setLoading(fragment, true);
-            ShareH5Fragment.getMainActivity(fragment).enterFullScreen();
+        if (fragment.webView.canGoBack() && url.contains("video.html")) {
+            fragment.loading = true;
+            fragment.mainActivity.hideBottomBar();
         }
     }
 

@@ -4,9 +4,9 @@ import java.io.File;
 
 import app.util.AndroidUtil;
 
-import n.a.a.h_2;
+import top.zibin.luban.OnCompressListener;
 
-public class ShareH5ZipCallback implements h_2 {
+public class ShareH5ZipCallback implements OnCompressListener {
 
     public final ShareH5ZipPackCallback packCallback;
 
@@ -20,12 +20,12 @@ public class ShareH5ZipCallback implements h_2 {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
 
         AndroidUtil.scanFile(file);
     }

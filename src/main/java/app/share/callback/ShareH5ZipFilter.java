@@ -2,9 +2,9 @@ package app.share.callback;
 
 import android.text.TextUtils;
 
-import n.a.a.b_2;
+import top.zibin.luban.CompressionPredicate;
 
-public class ShareH5ZipFilter implements b_2 {
+public class ShareH5ZipFilter implements CompressionPredicate {
 
     public final ShareH5ZipPackCallback owner;
 

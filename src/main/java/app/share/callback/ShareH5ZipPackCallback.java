@@ -7,7 +7,7 @@ import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
 
 import java.io.File;
 
-import n.a.a.g_2;
+import top.zibin.luban.Luban;
 
 public class ShareH5ZipPackCallback implements DownloadListener {
 
@@ -25,15 +25,15 @@ public class ShareH5ZipPackCallback implements DownloadListener {
     @Override
     public void onComplete(File file) {
 
-        g_2.a_2 builder =
-                g_2.c(ShareH5Fragment.getFragmentContext(fragment));
-        builder.a(file);
-        builder.a(100);
-        builder.a(StoragePaths.appDir);
-        builder.a(new ShareH5ZipFilter(this));
-        builder.a(new ShareH5ZipNameMapper(this, file));
-        builder.a(new ShareH5ZipCallback(this));
-        builder.b();
+        Luban.Builder builder =
+                Luban.with(fragment.context);
+        builder.load(file);
+        builder.ignoreBy(100);
+        builder.setTargetDir(StoragePaths.taoJinZhuDir);
+        builder.filter(new ShareH5ZipFilter(this));
+        builder.setRenameListener(new ShareH5ZipNameMapper(this, file));
+        builder.setCompressListener(new ShareH5ZipCallback(this));
+        builder.launch();
     }
 
     @Override

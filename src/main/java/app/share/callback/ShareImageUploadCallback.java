@@ -27,17 +27,17 @@ public class ShareImageUploadCallback extends BaseCallback<UploadShareImageResp>
 		if (result != null) {
 			List<String> list = result.getList();
 			if (list != null && list.size() > 0) {
-				DaySelectGoodsFragment.getUploadedUrlList(daySelectGoodsFragment).addAll(list);
-				DaySelectGoodsFragment.getShareImageList(daySelectGoodsFragment).addAll(list);
+				daySelectGoodsFragment.itemPicUrls.addAll(list);
+				daySelectGoodsFragment.picUrls.addAll(list);
 			}
 		}
 		// Called after success and failure alike, so the share flow always moves on.
-		DaySelectGoodsFragment.onImagesUploaded(daySelectGoodsFragment);
+		daySelectGoodsFragment.shareByMode();
 	}
 
 	@Override
 	public void onMessage(String msg) {
 		super.onMessage(msg);
-		DaySelectGoodsFragment.onImagesUploaded(daySelectGoodsFragment);
+		daySelectGoodsFragment.shareByMode();
 	}
 }

@@ -46,14 +46,14 @@ public class ShareItemUploadCallback extends BaseCallback<JSONObject> {
 
         if (keys.contains("ZtItemInfo")) {
             JSONObject ztItemInfo = result.optJSONObject("ZtItemInfo");
-            ShareH5Fragment.setItemInfo(fragment, ItemJsonParser.parseZtItem(ztItemInfo));
-            int item_num = ShareH5Fragment.getItemInfo(fragment).getItemNum();
-            double discoutPrice = ShareH5Fragment.getItemInfo(fragment).getDiscountPrice() * item_num - ShareH5Fragment.getItemInfo(fragment).getShopJian() - ShareH5Fragment.getItemInfo(fragment).getQuanAmount();
+            fragment.itemInfo = ItemJsonParser.parseZtItem(ztItemInfo);
+            int item_num = fragment.itemInfo.getItemNum();
+            double discoutPrice = fragment.itemInfo.getDiscountPrice() * item_num - fragment.itemInfo.getShopJian() - fragment.itemInfo.getQuanAmount();
             if (!(discoutPrice > 0)) {
-                discoutPrice = ShareH5Fragment.getItemInfo(fragment).getDiscountPrice() * item_num * 1.0;
+                discoutPrice = fragment.itemInfo.getDiscountPrice() * item_num * 1.0;
             }
             discoutPrice = discoutPrice / 100;
-            double share_money = UserSession.getInstance().getCommissionRate() * 0.72 * discoutPrice * ShareH5Fragment.getItemInfo(fragment).getRate() / 10000;
+            double share_money = UserSession.getInstance().getCommissionRate() * 0.72 * discoutPrice * fragment.itemInfo.getRate() / 10000;
             CommonUtils.roundDouble(share_money, 2);
 
             if (item_num > 1) {
@@ -61,9 +61,9 @@ public class ShareItemUploadCallback extends BaseCallback<JSONObject> {
                 uploadInfo.setOrgPrice(0);
             } else {
                 uploadInfo.setPayPrice(discoutPrice + "");
-                uploadInfo.setOrgPrice(ShareH5Fragment.getItemInfo(fragment).getDiscountPrice() * 1.0 / 100);
+                uploadInfo.setOrgPrice(fragment.itemInfo.getDiscountPrice() * 1.0 / 100);
             }
-            int quanAmount = ShareH5Fragment.getItemInfo(fragment).getQuanAmount();
+            int quanAmount = fragment.itemInfo.getQuanAmount();
             uploadInfo.setDiscountPrice(1.0 * (quanAmount / 100));
             items.add(uploadInfo);
         }
@@ -80,7 +80,7 @@ public class ShareItemUploadCallback extends BaseCallback<JSONObject> {
         }
 
         if (items.size() == allItems.size()) {
-            ShareH5Fragment.invokeUploadShareItems(fragment, items, resultList);
+            fragment.uploadShareItems(items, resultList);
         }
     }
 }

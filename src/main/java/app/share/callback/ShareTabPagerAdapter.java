@@ -20,17 +20,17 @@ public class ShareTabPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return ShareFragment.getPages(fragment).get(position);
+        return fragment.pages.get(position);
     }
 
     @Override
     public int getCount() {
-        return ShareFragment.getPages(fragment).size();
+        return fragment.pages.size();
     }
 
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return ShareFragment.getTabTitles(fragment)[position];
+        return fragment.tabTitles[position];
     }
 }

@@ -2,19 +2,20 @@ package app.ui.chart;
 
 import android.graphics.Color;
 
-import c.e.b.a.a.E;
-import c.e.b.a.d.f_2;
-import c.e.b.a.e.g_2;
-import c.e.b.a.e.m_2;
-import c.e.b.a.e.n_2;
-import c.e.b.a.h.b.i_2;
-import c.e.b.a.i.d_2;
-
 import app.util.AndroidUtil;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.data.entity.PieChartData;
 
@@ -25,7 +26,7 @@ import java.util.List;
  * Sets up a donut PieChart and registers itself as the value-selected listener. Both listener
  * callbacks are empty, so a tap only highlights the slice.
  */
-public class PieChartController implements d_2 {
+public class PieChartController implements OnChartValueSelectedListener {
     public PieChart chart;
 
 
@@ -37,7 +38,7 @@ public class PieChartController implements d_2 {
         // and 70%.
         chart.setUsePercentValues(true);
         chart.setNoDataText("数据为空");
-        chart.getDescription().a(false); // 空白描述
+        chart.getDescription().setEnabled(false); // 空白描述
         chart.setExtraOffsets(5f, 10f, 5f, 5f); // 额外偏移
         chart.setDragDecelerationFrictionCoef(0.95f); // 拖拽效果
 
@@ -66,23 +67,23 @@ public class PieChartController implements d_2 {
         // 设置数据
         setChartData(list,"");
         // 执行动画
-        chart.a(1400, E.b_2.EaseInOutQuad);
-        f_2 legend = chart.getLegend();
-        legend.a(false);
-        legend.a(f_2.f_3.TOP);
-        legend.a(f_2.c_2.RIGHT);
-        legend.a(f_2.d_2.VERTICAL);
-        legend.b(false);
-        legend.b(7f);
-        legend.c(0f);
-        legend.a(0f);
+        chart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
+        Legend legend = chart.getLegend();
+        legend.setEnabled(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(0f);
+        legend.setYOffset(0f);
     }
-    @Override // c.e.b.a.i.d_2
-    public void a(Entry entry, c.e.b.a.g.d_2 highlight) {
+    @Override // OnChartValueSelectedListener
+    public void onValueSelected(Entry entry, Highlight highlight) {
     }
 
-    @Override // c.e.b.a.i.d_2
-    public void a() {
+    @Override // OnChartValueSelectedListener
+    public void onNothingSelected() {
     }
 
     public final void setChartData(List<PieChartData> list,String extra) {
@@ -93,9 +94,9 @@ public class PieChartController implements d_2 {
             // gives a data set with no entries.
             entries.add(new PieEntry(Float.parseFloat(list.get(i).getValue()), list.get(i).getName()));
         }
-        n_2 dataSet = new n_2(entries, "");
-        dataSet.d(0f);
-        dataSet.c(5f);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(5f);
         List<Integer> colors = new ArrayList<>();
         colors.add(AndroidUtil.getColor2(R.color.colorPrimary));
         colors.add(AndroidUtil.getColor2(R.color.gold_accent));
@@ -104,16 +105,16 @@ public class PieChartController implements d_2 {
         colors.add(AndroidUtil.getColor2(R.color.error));
 
 
-        dataSet.a(colors);
-        g_2<i_2> data = new m_2(dataSet);
-        data.a(new c.e.b.a.f.f_2());
-        data.a(0f);
-        data.b(Color.WHITE);
+        dataSet.setColors(colors);
+        ChartData<IPieDataSet> data = new PieData(dataSet);
+        data.setValueFormatter(new PercentFormatter());
+        data.setValueTextSize(0f);
+        data.setValueTextColor(Color.WHITE);
         chart.setData(data);
         chart.setDrawEntryLabels(false); // 文字
         // Clears any highlight left from earlier data so that no old selection points into the new
         // entries.
-        chart.highlightValues((c.e.b.a.g.d_2[]) null);
+        chart.highlightValues((Highlight[]) null);
         // Redraws the chart with the new data.
         chart.invalidate();
     }

@@ -2,7 +2,7 @@ package app.ui.dialog2;
 
 import android.view.View;
 
-import app.stack.ActivityStack;
+import app.common.main.support.manager.ActivityStack;
 
 /**
  * Any click exits the whole app through ActivityStack, using the host PrivacyDialog's context.

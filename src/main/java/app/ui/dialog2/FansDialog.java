@@ -135,7 +135,7 @@ public class FansDialog implements View.OnClickListener {
 
         // create_time is formatted as "yyyy-MM-dd HH:mm:ss" and appended to the join-time label
         // with no separator.
-        String date = DateUtil.formatDate(data.getCreate_time(), "yyyy-MM-dd HH:mm:ss");
+        String date = DateUtil.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd HH:mm:ss");
         timeText.setText(AndroidUtil.getString2(R.string.app_join_time) + date);
         return this;
 
@@ -181,7 +181,7 @@ public class FansDialog implements View.OnClickListener {
         double earningPtheMonth = data.getEarning_tao_last_month();
         earningText.setText(CommonUtils.formatRate(earningPtheMonth));
 
-        String date = DateUtil.formatDate(data.getCreate_time(), "yyyy-MM-dd HH:mm:ss");
+        String date = DateUtil.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd HH:mm:ss");
         timeText.setText(AndroidUtil.getString2(R.string.app_join_time) + date);
         return this;
     }

@@ -51,6 +51,11 @@ public class MessageDialog implements View.OnClickListener {
         return this;
     }
 
+    public MessageDialog setButtonText(@NonNull String text) {
+        confirmButton.setText(text);
+        return this;
+    }
+
     public MessageDialog show() {
         dialog.show();
         return this;

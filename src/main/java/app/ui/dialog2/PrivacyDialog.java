@@ -55,11 +55,11 @@ public class PrivacyDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_privacy_close:
+            case R.id.btn_privacy_agree:
                 dismiss();
                 break;
-            case R.id.btn_privacy_agree:
-                // This closes the consent dialog, then asks again in a dialog that neither the
+            case R.id.btn_privacy_close:
+                // Declining closes the consent dialog, then asks again in a dialog that neither the
                 // back key nor an outside touch can cancel.
                 dismiss();
                 CommonDialog dialog = new CommonDialog(context);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.base.activity.ActivityStack;
+import app.common.main.support.manager.ActivityStack;
 
 import app.util.AndroidUtil;
 import app.util.PrefsUtils;

@@ -22,8 +22,8 @@ public class UpgradePartnerCallback extends BaseCallback<VipTaskListResp> {
      */
     @Override
     public void onSuccess(VipTaskListResp vipTaskListResp) {
-        if (fragment.getBinding().n.isRefreshing()){
-            fragment.getBinding().n.setRefreshing(false);
+        if (fragment.binding.swipeRefresh.isRefreshing()){
+            fragment.binding.swipeRefresh.setRefreshing(false);
         }
         if (vipTaskListResp !=null) {
             List<VipTaskListResp.ListBean> list = vipTaskListResp.getList();
@@ -38,14 +38,14 @@ public class UpgradePartnerCallback extends BaseCallback<VipTaskListResp> {
             }
             // Example: highest 500, gained 120 gives "还差380积分升级".
             int differenceExp = taskInfoBean.getHighest_exp() - taskInfoBean.getGain_exp();
-            fragment.getBinding().p.setText("还差"+differenceExp+"积分升级");
+            fragment.binding.tvDifferenceExp.setText("还差"+differenceExp+"积分升级");
             // The 1.0f forces float division: 120 / 500 * 100 = 24.0, which gives progress 24. If
             // highest is 0, the result is Infinity or NaN, and the int cast turns it into
             // Integer.MAX_VALUE or 0.
             float v = taskInfoBean.getGain_exp() * 1.0f / taskInfoBean.getHighest_exp() * 100;
             CommonUtils.toPlainString2(v);
 
-            fragment.getBinding().i.setProgress((int)v);
+            fragment.binding.progressBar.setProgress((int)v);
 
         }
     }
@@ -53,8 +53,8 @@ public class UpgradePartnerCallback extends BaseCallback<VipTaskListResp> {
     @Override
     public void onMessage(String message) {
         super.onMessage(message);
-        if (fragment.getBinding().n.isRefreshing()){
-            fragment.getBinding().n.setRefreshing(false);
+        if (fragment.binding.swipeRefresh.isRefreshing()){
+            fragment.binding.swipeRefresh.setRefreshing(false);
         }
     }
 

@@ -28,8 +28,8 @@ public class VipGoodsAdapter extends BaseRvAdapter<VipGoodsInfo> {
     @Override
     public void convert(BaseRvViewHolder holder, final int p, VipGoodsInfo bean) {
         holder.loadRoundImage(R.id.iv_image,bean.getImageUrl(), 7);
-        holder.setText2(R.id.tv_title, bean.getTitle());
-        holder.setText2(R.id.tv_sale_price, bean.getPrice());
+        holder.setText(R.id.tv_title, bean.getTitle());
+        holder.setText(R.id.tv_sale_price, bean.getPrice());
         Button btnCopy = holder.getView(R.id.btn_copy);
         // The click reads goodsList at the position captured at bind time, not bean. goodsList
         // must stay index-aligned with ds.

@@ -29,8 +29,8 @@ public class VipTaskAdapter extends BaseRvAdapter<VipTaskListResp.ListBean.TaskI
 
     @Override
     public void convert(BaseRvViewHolder holder, final int p, VipTaskListResp.ListBean.TaskInfoBean.TasksBean bean) {
-        holder.setText2(R.id.tv_name, bean.getName());
-        holder.setText2(R.id.tv_rule, "+"+bean.getExp()+"\r\r最高可获得"+bean.getHighest_exp());
+        holder.setText(R.id.tv_name, bean.getName());
+        holder.setText(R.id.tv_rule, "+"+bean.getExp()+"\r\r最高可获得"+bean.getHighest_exp());
         LinearLayout linearLayout = holder.getView(R.id.ll_task);
         TextView tvTask = holder.getView(R.id.tv_task);
         // Only rows 0 and 1 get an action, labelled by position. Reordering the list changes which

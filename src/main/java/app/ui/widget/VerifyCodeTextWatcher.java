@@ -33,9 +33,9 @@ public class VerifyCodeTextWatcher implements TextWatcher {
             // A code shorter than the code length counts as incomplete. Equal or longer counts as
             // complete.
             if (VerifyCodeView.getCode(this.verifyCodeView).length() < VerifyCodeView.getCodeLength()) {
-                VerifyCodeView.getInputCompleteListener(this.verifyCodeView).inputIncomplete();
+                VerifyCodeView.getInputCompleteListener(this.verifyCodeView).onInputIncomplete();
             } else {
-                VerifyCodeView.getInputCompleteListener(this.verifyCodeView).inputComplete();
+                VerifyCodeView.getInputCompleteListener(this.verifyCodeView).onInputComplete();
             }
         }
         // Slots past the end of the code are blanked, so deleted characters disappear. With code

@@ -60,8 +60,8 @@ public class BaseApplication extends MultiDexApplication {
     public final void initComponent() {
         // Built once per process in onCreate, so getAppComponent returns null before that.
         appComponent = DaggerAppComponent.builder()
-                .appModule(new AppModule(this))
-                .networkModule(new NetworkModule())
+                .setAppModule(new AppModule(this))
+                .setNetworkModule(new NetworkModule())
                 .build();
     }
 

@@ -33,7 +33,7 @@ public class ArticleImageTarget extends SimpleTarget<Bitmap> {
 		// The brief and title are read from the activity when the bitmap arrives, not when the
 		// target is created.
 		WeChatShare.getInstance(activity).shareWebpage(imageUrl, resource,
-				BusinessArticleDetailActivity.getBrief(activity), BusinessArticleDetailActivity.getTitle(activity),
+				activity.brief, activity.title,
 				imageType);
 	}
 

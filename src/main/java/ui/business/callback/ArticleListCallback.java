@@ -25,10 +25,10 @@ public class ArticleListCallback extends BaseCallback<List<BusinessAllArticleLis
 	@Override
 	public void onSuccess(List<BusinessAllArticleListResp> articleResps) {
 		if (refresh) {
-			activity.smartRefreshLayout.e(true);
+			activity.smartRefreshLayout.finishLoadMore(true);
 		} else {
 			BusinessChannelDetailActivity.getArticleList(activity).clear();
-			activity.smartRefreshLayout.c();
+			activity.smartRefreshLayout.finishRefresh();
 		}
 		// A null result adds nothing. After a clear, the list is then empty and the empty state is
 		// shown.
@@ -36,9 +36,9 @@ public class ArticleListCallback extends BaseCallback<List<BusinessAllArticleLis
 			BusinessChannelDetailActivity.getArticleList(activity).addAll(articleResps);
 		}
 		if (BusinessChannelDetailActivity.getArticleList(activity).size() == 0) {
-			activity.showEmpty();
+			activity.showEmptyState();
 		} else {
-			activity.showContent();
+			activity.showContentView();
 			BusinessChannelDetailActivity.getAdapter(activity).notifyDataSetChanged();
 		}
 	}
@@ -49,16 +49,16 @@ public class ArticleListCallback extends BaseCallback<List<BusinessAllArticleLis
 		// When appending, an error keeps the existing items on screen and shows the error state
 		// only if the list is empty. Otherwise the error state always replaces the content.
 		if (refresh) {
-			activity.smartRefreshLayout.e(false);
+			activity.smartRefreshLayout.finishLoadMore(false);
 			if (BusinessChannelDetailActivity.getArticleList(activity).size() == 0) {
-				activity.showError();
+				activity.showEmptyView();
 			} else {
-				activity.showContent();
+				activity.showContentView();
 				BusinessChannelDetailActivity.getAdapter(activity).notifyDataSetChanged();
 			}
 		} else {
-			activity.smartRefreshLayout.c();
-			activity.showError();
+			activity.smartRefreshLayout.finishRefresh();
+			activity.showEmptyView();
 		}
 	}
 

@@ -35,16 +35,16 @@ public class ArticleParamsCallback implements ValueCallback<String> {
 		// Fields are filled in order. With more than three parts nothing is set. Trailing empty
 		// parts are dropped by split, so "a==" yields only the banner.
 		if (dataList.length == 1) {
-			BusinessArticleDetailActivity.setBanner(activity, dataList[0]);
+			activity.banner = dataList[0];
 		}
 		if (dataList.length == 2) {
-			BusinessArticleDetailActivity.setBanner(activity, dataList[0]);
-			BusinessArticleDetailActivity.setBrief(activity, dataList[1]);
+			activity.banner = dataList[0];
+			activity.brief = dataList[1];
 		}
 		if (dataList.length == 3) {
-			BusinessArticleDetailActivity.setBanner(activity, dataList[0]);
-			BusinessArticleDetailActivity.setBrief(activity, dataList[1]);
-			BusinessArticleDetailActivity.setTitle(activity, dataList[2]);
+			activity.banner = dataList[0];
+			activity.brief = dataList[1];
+			BusinessArticleDetailActivity.setArticleTitle(activity, dataList[2]);
 		}
 	}
 

@@ -35,22 +35,22 @@ public class H5JsCallback implements ValueCallback<String> {
 			// With fewer parts the remaining fields keep their earlier values. With more than
 			// three parts none are set.
 			if (dataList.length == 1) {
-				BusinessH5Fragment.setPageUrl(owner.fragment, dataList[0]);
+				owner.fragment.pageUrl = dataList[0];
 			}
 			if (dataList.length == 2) {
-				BusinessH5Fragment.setPageUrl(owner.fragment, dataList[0]);
-				BusinessH5Fragment.setPageTitle(owner.fragment, dataList[1]);
+				owner.fragment.pageUrl = dataList[0];
+				owner.fragment.pageTitle = dataList[1];
 			}
 			if (dataList.length == 3) {
-				BusinessH5Fragment.setPageUrl(owner.fragment, dataList[0]);
-				BusinessH5Fragment.setPageTitle(owner.fragment, dataList[1]);
-				BusinessH5Fragment.setArticleUrl(owner.fragment, dataList[2]);
+				owner.fragment.pageUrl = dataList[0];
+				owner.fragment.pageTitle = dataList[1];
+				owner.fragment.articleUrl = dataList[2];
 			}
 		}
 
 		// The menu opens even when parsing set nothing. Only an empty result returns before this
 		// point.
-		BottomMenuDialog menu = new BottomMenuDialog(BusinessH5Fragment.getContext(owner.fragment));
+		BottomMenuDialog menu = new BottomMenuDialog(owner.fragment.getContext());
 		menu.build();
 		menu.hideExtraItem();
 		menu.setListener((dialog, position) -> {
@@ -58,16 +58,16 @@ public class H5JsCallback implements ValueCallback<String> {
 			// article detail. Any other position does nothing.
 			switch (position) {
 				case 0:
-					BusinessH5Fragment.retryLoad(owner.fragment, 0);
+					owner.fragment.retryLoadWithCode(0);
 					break;
 				case 1:
-					BusinessH5Fragment.retryLoad(owner.fragment, 1);
+					owner.fragment.retryLoadWithCode(1);
 					break;
 				case 2:
-					BusinessH5Fragment.fetchArticleInfo(owner.fragment);
+					owner.fragment.fetchArticleInfoCallback();
 					break;
 				case 3:
-					BusinessH5Fragment.fetchArticleDetail(owner.fragment);
+					owner.fragment.fetchArticleDetailCallback();
 					break;
 				default:
 					break;

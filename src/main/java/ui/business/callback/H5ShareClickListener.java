@@ -17,7 +17,7 @@ public class H5ShareClickListener implements TitleBar.OnRightClickListener {
 	public void onClick(View v) {
 		// The page function's result reaches H5JsCallback later, on the main thread, not during
 		// this call.
-		BusinessH5Fragment.getWebView(fragment).evaluateJavascript("javascript:getData_isAndroid()", new H5JsCallback(this));
+		fragment.webView.evaluateJavascript("javascript:getData_isAndroid()", new H5JsCallback(this));
 	}
 
 }

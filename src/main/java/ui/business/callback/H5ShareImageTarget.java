@@ -31,8 +31,8 @@ public class H5ShareImageTarget extends SimpleTarget<Bitmap> {
 		owner.fragment.showLoading();
 		// The title and article url are read when the bitmap arrives, not when the target is
 		// created.
-		WeChatShare.getInstance(BusinessH5Fragment.getActivityContext(owner.fragment)).shareWebpage(url, resource,
-				BusinessH5Fragment.getPageTitle(owner.fragment), BusinessH5Fragment.getArticleUrl(owner.fragment),
+		WeChatShare.getInstance(owner.fragment.context).shareWebpage(url, resource,
+				owner.fragment.pageTitle, owner.fragment.articleUrl,
 				owner.imageSize);
 	}
 

@@ -18,9 +18,9 @@ public class H5ShareLoaderOne extends BaseCallback<BusinessShareUrlInfo> {
 	public void onSuccess(BusinessShareUrlInfo data) {
 		String url = data.getUrl();
 		// Argument order is the server url, then the fragment's page url, title and article url.
-		QqShare.getInstance(BusinessH5Fragment.getAppContext(fragment)).shareLink(url,
-				BusinessH5Fragment.getPageUrl(fragment), BusinessH5Fragment.getPageTitle(fragment),
-				BusinessH5Fragment.getArticleUrl(fragment));
+		QqShare.getInstance(fragment.context).shareLink(url,
+				fragment.pageUrl, fragment.pageTitle,
+				fragment.articleUrl);
 	}
 
 }

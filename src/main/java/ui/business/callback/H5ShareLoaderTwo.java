@@ -19,9 +19,9 @@ public class H5ShareLoaderTwo extends BaseCallback<BusinessShareUrlInfo> {
 		String url = data.getUrl();
 		// Same arguments as H5ShareLoaderOne, but shared through shareQzoneLink using the host
 		// context.
-		QqShare.getInstance(BusinessH5Fragment.getHostContext(fragment)).shareQzoneLink(url,
-				BusinessH5Fragment.getPageUrl(fragment), BusinessH5Fragment.getPageTitle(fragment),
-				BusinessH5Fragment.getArticleUrl(fragment));
+		QqShare.getInstance(fragment.context).shareQzoneLink(url,
+				fragment.pageUrl, fragment.pageTitle,
+				fragment.articleUrl);
 	}
 
 }

@@ -24,8 +24,8 @@ public class H5ShareUrlCallback extends BaseCallback<BusinessShareUrlInfo> {
 		// The server url becomes the shared link. The image that gets loaded is the page url
 		// stored on the fragment, not this url.
 		String url = data.getUrl();
-		RequestBuilder<Bitmap> builder = Glide.with(BusinessH5Fragment.getImageContext(fragment)).asBitmap();
-		builder.load(BusinessH5Fragment.getPageUrl(fragment));
+		RequestBuilder<Bitmap> builder = Glide.with(fragment.context).asBitmap();
+		builder.load(fragment.pageUrl);
 		// Sharing happens in H5ShareImageTarget once the bitmap has loaded.
 		builder.into(new H5ShareImageTarget(this, url));
 	}

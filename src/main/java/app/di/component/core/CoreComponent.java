@@ -7,11 +7,13 @@ import app.di.android.LifecycleModule;
 import app.api.ApiService;
 import app.api.GameApi;
 import app.api.HomeAppApi;
+import app.api.MaterialApi;
 
 import dagger.Component;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
- * Per-screen graph over AppComponent. It passes on three of AppComponent's five APIs and adds
+ * Per-screen graph over AppComponent. It passes on four of AppComponent's five APIs and adds
  * lifecycleObservable().
  */
 @Component(
@@ -19,11 +21,13 @@ import dagger.Component;
         modules = {ActivityModule.class, LifecycleModule.class}
 )
 public interface CoreComponent {
-    c.n.b.e_2<Lifecycle.Event> lifecycleObservable();
+    LifecycleProvider<Lifecycle.Event> lifecycleObservable();
 
     ApiService getSession();
 
     GameApi getDataSource();
 
     HomeAppApi getCache();
+
+    MaterialApi getService();
 }

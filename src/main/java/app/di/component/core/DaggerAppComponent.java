@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import i.F;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 	public Provider<Gson> gsonProvider;
 
-	public Provider<F> httpClientProvider;
+	public Provider<OkHttpClient> httpClientProvider;
 
 	public Provider<ApiService> sessionProvider;
 
@@ -77,11 +77,11 @@ public final class DaggerAppComponent implements AppComponent {
 		this.sessionProvider = DoubleCheck
 				.provider(AccountApiFactory.create(networkModuleParam, httpClientProvider));
 		this.cacheProvider = DoubleCheck
-				.provider(LoginApiFactory.create(networkModuleParam, httpClientProvider));
-		this.dataSourceProvider = DoubleCheck.provider(MatApiFactory.create(networkModuleParam, httpClientProvider));
-		this.serviceProvider = DoubleCheck.provider(MgiApiFactory.create(networkModuleParam, httpClientProvider));
-		this.apiProvider = DoubleCheck
 				.provider(MgAppApiFactory.create(networkModuleParam, httpClientProvider));
+		this.dataSourceProvider = DoubleCheck.provider(LoginApiFactory.create(networkModuleParam, httpClientProvider));
+		this.serviceProvider = DoubleCheck.provider(MatApiFactory.create(networkModuleParam, httpClientProvider));
+		this.apiProvider = DoubleCheck
+				.provider(MgiApiFactory.create(networkModuleParam, httpClientProvider));
 		this.dbProvider = DoubleCheck.provider(StorageFactory.create(networkModuleParam, applicationProvider));
 	}
 

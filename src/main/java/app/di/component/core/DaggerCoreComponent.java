@@ -8,8 +8,10 @@ import app.di.android.LifecycleModule;
 import app.api.ApiService;
 import app.api.GameApi;
 import app.api.HomeAppApi;
+import app.api.MaterialApi;
 
 import dagger.internal.Preconditions;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Stores its three inputs and builds no API itself. Every API getter forwards to appComponent, so
@@ -63,7 +65,14 @@ public final class DaggerCoreComponent implements CoreComponent {
 	}
 
 	@Override
-	public c.n.b.e_2<Lifecycle.Event> lifecycleObservable() {
+	public MaterialApi getService() {
+		MaterialApi returnValue = appComponent.getService();
+		Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
+		return returnValue;
+	}
+
+	@Override
+	public LifecycleProvider<Lifecycle.Event> lifecycleObservable() {
 		// Calls the factory on every request; this component stores no result.
 		return LifecycleFactory.provideLifecycleSubject(lifecycleModule);
 	}

@@ -2,12 +2,12 @@ package app.di.component.core;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.base.mvp.ActivityInjector;
-import app.base.mvp.LifecycleInjector;
+import app.base.injector.ActivityPresenterInjector;
+import app.base.injector.LifecycleInjector;
 import app.di.module.UserFactory;
 import app.di.module.UserHolderFactory;
 import app.di.module.UserModule;
-import app.model.User;
+import app.contract.VipTaskRepository;
 import app.api.ApiService;
 import app.presenter.TaskPresenter;
 import app.presenter.TaskPresenterFactory;
@@ -15,9 +15,10 @@ import app.presenter.TaskPresenterFactory;
 import com.alverio.taojinzhu.ui.upgradevip.FreeUpgradeVipActivity;
 
 import dagger.internal.Preconditions;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
- * Nothing here is cached. Every inject builds a new User and TaskPresenter from module and
+ * Nothing here is cached. Every inject builds a new VipTaskRepository and TaskPresenter from module and
  * coreComponent.
  */
 public final class DaggerFreeUpgradeVipComponent implements FreeUpgradeVipComponent {
@@ -44,7 +45,7 @@ public final class DaggerFreeUpgradeVipComponent implements FreeUpgradeVipCompon
 	/**
 	 * Fetches ApiService from coreComponent on each call and fails fast if it is null.
 	 */
-	public final User createPresenter() {
+	public final VipTaskRepository createPresenter() {
 		ApiService session = coreComponent.getSession();
 		Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable component method");
 		return UserFactory.provideUser(module, session);
@@ -56,7 +57,7 @@ public final class DaggerFreeUpgradeVipComponent implements FreeUpgradeVipCompon
 	 */
 	public final TaskPresenter createDelegate() {
 		TaskPresenter returnValue = injectLifecycle(TaskPresenterFactory
-				.create(UserHolderFactory.provideUserHolder(module), createPresenter()));
+				.newInstance(UserHolderFactory.provideUserHolder(module), createPresenter()));
 		return returnValue;
 	}
 
@@ -65,16 +66,16 @@ public final class DaggerFreeUpgradeVipComponent implements FreeUpgradeVipCompon
 	 * second one.
 	 */
 	public final FreeUpgradeVipActivity injectActivity(FreeUpgradeVipActivity instance) {
-		ActivityInjector.inject(instance, createDelegate());
+		ActivityPresenterInjector.inject(instance, createDelegate());
 		return instance;
 	}
 
 	public final TaskPresenter injectLifecycle(TaskPresenter instance) {
 		// A null from coreComponent fails here with NullPointerException before LifecycleInjector
 		// runs.
-		c.n.b.e_2<Lifecycle.Event> lifecycle = coreComponent.lifecycleObservable();
+		LifecycleProvider<Lifecycle.Event> lifecycle = coreComponent.lifecycleObservable();
 		Preconditions.checkNotNull(lifecycle, "Cannot return null from a non-@Nullable component method");
-		LifecycleInjector.inject(instance, lifecycle);
+		LifecycleInjector.injectLifecycle(instance, lifecycle);
 		return instance;
 	}
 

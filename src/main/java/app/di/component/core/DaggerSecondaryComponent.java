@@ -8,13 +8,15 @@ import app.di.android.LifecycleModule;
 import app.api.ApiService;
 import app.api.GameApi;
 import app.api.HomeAgiApi;
+import app.api.HomeAppApi;
 import app.api.MaterialApi;
 
 import dagger.internal.Preconditions;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
- * Works like the core component but takes FragmentActivityModule. It exposes MaterialApi and
- * HomeAgiApi in place of HomeAppApi, and all of them still come from appComponent's singletons.
+ * Works like the core component but takes FragmentActivityModule. It also exposes HomeAgiApi,
+ * and all of the APIs still come from appComponent's singletons.
  */
 public final class DaggerSecondaryComponent implements SecondaryComponent {
 	public final FragmentActivityModule module;
@@ -70,7 +72,14 @@ public final class DaggerSecondaryComponent implements SecondaryComponent {
 	}
 
 	@Override
-	public c.n.b.e_2<Lifecycle.Event> lifecycleObservable() {
+	public HomeAppApi getCache() {
+		HomeAppApi returnValue = appComponent.getCache();
+		Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
+		return returnValue;
+	}
+
+	@Override
+	public LifecycleProvider<Lifecycle.Event> lifecycleObservable() {
 		// Calls the factory on every request; this component stores no result.
 		return LifecycleFactory.provideLifecycleSubject(lifecycleModule);
 	}

@@ -7,13 +7,15 @@ import app.di.android.LifecycleModule;
 import app.api.ApiService;
 import app.api.GameApi;
 import app.api.HomeAgiApi;
+import app.api.HomeAppApi;
 import app.api.MaterialApi;
 
 import dagger.Component;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
- * Activity-level graph over AppComponent that exposes four APIs and lifecycleObservable(). Unlike
- * CoreComponent, it uses FragmentActivityModule and leaves out HomeAppApi.
+ * Activity-level graph over AppComponent that exposes its five APIs and lifecycleObservable(). Unlike
+ * CoreComponent, it uses FragmentActivityModule.
  */
 @Component(
         dependencies = {
@@ -35,5 +37,7 @@ public interface SecondaryComponent {
 
     HomeAgiApi getApi();
 
-    c.n.b.e_2<Lifecycle.Event> lifecycleObservable();
+    HomeAppApi getCache();
+
+    LifecycleProvider<Lifecycle.Event> lifecycleObservable();
 }

@@ -29,6 +29,6 @@ public class ActiveViewHolderScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, dx, dy);
         // This also runs with dx and dy both 0, which RecyclerView sends when the visible range
         // changes after a layout pass.
-        ActiveViewHolder.syncTranslation(holder, recyclerView, layout, itemView);
+        ActiveViewHolder.onListScrolled(holder, recyclerView, layout, itemView);
     }
 }

@@ -29,6 +29,6 @@ public class HotSaleViewHolderScrollListener extends RecyclerView.OnScrollListen
         super.onScrolled(recyclerView, dx, dy);
         // This also runs with dx and dy both 0, which RecyclerView sends after a layout pass that
         // changes the visible range.
-        HotSaleViewHolder.syncTranslation(holder,recyclerView,layout,itemView);
+        HotSaleViewHolder.onListScrolled(holder, recyclerView, layout, itemView);
     }
 }

@@ -24,31 +24,31 @@ public class EarningsDetailCallback extends BaseCallback<EarningDetailResp>{
     @Override
     public void onSuccess(EarningDetailResp data) {
         if (isRefresh) {
-            activity.smartRefreshLayout.e(true);
+            activity.smartRefreshLayout.finishLoadMore(true);
         } else {
             // Clearing before adding means the list holds only this response's entries.
-            activity.getEarningList().clear();
-            activity.smartRefreshLayout.f(true);
+            EarningsDetailActivity.getEarningList(activity).clear();
+            activity.smartRefreshLayout.finishRefresh(true);
         }
 
         // With a null response the list stays as it is after the step above.
         if (null != data) {
 
-            activity.setHasNextPage(data.isHas_more());
+            EarningsDetailActivity.setHasNextPage(activity, data.isHas_more());
             List<EarningDetailResp.ListBean> list = data.getList();
             if (null != list) {
-                activity.getEarningList().addAll(list);
+                EarningsDetailActivity.getEarningList(activity).addAll(list);
             }
 
         }
 
 
         // If the list is still empty after merging, a message is shown instead of the list.
-        if (activity.getEarningList().size() == 0) {
+        if (EarningsDetailActivity.getEarningList(activity).size() == 0) {
             activity.showMessage("您暂时没有收益明细哦");
         } else {
-            activity.showLoadingView();
-            activity.getAdapter().notifyDataSetChanged();
+            activity.showContentView();
+            EarningsDetailActivity.getAdapter(activity).notifyDataSetChanged();
         }
     }
 
@@ -57,15 +57,15 @@ public class EarningsDetailCallback extends BaseCallback<EarningDetailResp>{
         // With isRefresh set, a message keeps entries that are already loaded visible. Otherwise
         // the empty view is shown.
         if (isRefresh) {
-            activity.smartRefreshLayout.e(false);
-            if (activity.getEarningList().size() == 0) {
+            activity.smartRefreshLayout.finishLoadMore(false);
+            if (EarningsDetailActivity.getEarningList(activity).size() == 0) {
                 activity.showEmptyView();
             } else {
-                activity.showLoadingView();
-                activity.getAdapter().notifyDataSetChanged();
+                activity.showContentView();
+                EarningsDetailActivity.getAdapter(activity).notifyDataSetChanged();
             }
         } else {
-            activity.smartRefreshLayout.f(false);
+            activity.smartRefreshLayout.finishRefresh(false);
             activity.showEmptyView();
         }
     }

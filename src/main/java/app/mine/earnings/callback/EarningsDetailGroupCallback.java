@@ -33,7 +33,7 @@ public class EarningsDetailGroupCallback extends BaseCallback<EarningDetailResp>
 
                 // getDayLists must already hold an entry at groupPosition.
                 // EarningsMonthListCallback adds one per month.
-                List<EarningDetailResp.ListBean> lists = activity.getDayLists().get(groupPosition);
+                List<EarningDetailResp.ListBean> lists = EarningsDetailActivity3.getDayLists(activity).get(groupPosition);
                 if (null != bean) {
                     lists.clear();
                     lists.addAll(list);

@@ -27,41 +27,41 @@ public class EarningsMonthListCallback extends BaseCallback<EarningMonthListResp
     @Override
     public void onSuccess(EarningMonthListResp data) {
         if (isRefresh) {
-            activity.smartRefreshLayout.e(true);
+            activity.smartRefreshLayout.finishLoadMore(true);
         } else {
             // When isRefresh is false, previously loaded months are dropped before this page is
             // added.
-            activity.getMonthList().clear();
-            activity.smartRefreshLayout.f(true);
+            EarningsDetailActivity3.getMonthList(activity).clear();
+            activity.smartRefreshLayout.finishRefresh(true);
         }
 
         if (null != data) {
 
-            activity.setHasNextPage(data.isHas_more());
+            EarningsDetailActivity3.setHasNextPage(activity, data.isHas_more());
             List<EarningMonthListResp.ListBean> list = data.getList();
             if (null != list && list.size() > 0) {
-                activity.getMonthList().addAll(list);
+                EarningsDetailActivity3.getMonthList(activity).addAll(list);
             }
 
         }
 
 
         // If there are no months after merging, a message is shown instead of the list.
-        if (activity.getMonthList().size() == 0) {
+        if (EarningsDetailActivity3.getMonthList(activity).size() == 0) {
             activity.showMessage("您暂时没有收益明细哦");
         } else {
             // Each month starts closed with an empty day list. The adapter reads children by group
             // position, so day list i belongs to month i.
-            for (int i = 0; i < activity.getMonthList().size(); i++) {
+            for (int i = 0; i < EarningsDetailActivity3.getMonthList(activity).size(); i++) {
 
-                activity.getMonthList().get(i).setOpen(false);
+                EarningsDetailActivity3.getMonthList(activity).get(i).setOpen(false);
                 List<EarningDetailResp.ListBean> dayList = new ArrayList<>();
 
-                activity.getDayLists().add(dayList);
+                EarningsDetailActivity3.getDayLists(activity).add(dayList);
             }
 
-            activity.showLoadingView();
-            activity.getMonthAdapter().notifyDataSetChanged();
+            activity.showContentView();
+            EarningsDetailActivity3.getMonthAdapter(activity).notifyDataSetChanged();
         }
     }
 
@@ -71,15 +71,15 @@ public class EarningsMonthListCallback extends BaseCallback<EarningMonthListResp
         // With isRefresh set, months that are already loaded stay visible on a message. Otherwise
         // the empty view is shown.
         if (isRefresh) {
-            activity.smartRefreshLayout.e(false);
-            if (activity.getMonthList().size() == 0) {
+            activity.smartRefreshLayout.finishLoadMore(false);
+            if (EarningsDetailActivity3.getMonthList(activity).size() == 0) {
                 activity.showEmptyView();
             } else {
-                activity.showLoadingView();
-                activity.getMonthAdapter().notifyDataSetChanged();
+                activity.showContentView();
+                EarningsDetailActivity3.getMonthAdapter(activity).notifyDataSetChanged();
             }
         } else {
-            activity.smartRefreshLayout.f(false);
+            activity.smartRefreshLayout.finishRefresh(false);
             activity.showEmptyView();
         }
     }

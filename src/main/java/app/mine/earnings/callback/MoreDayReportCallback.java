@@ -20,19 +20,19 @@ public class MoreDayReportCallback extends BaseCallback<ReportResp>{
 
     @Override
     public void onSuccess(ReportResp data) {
-        if (activity.getBinding().swipeRefreshLayout.isRefreshing()) {
-            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+        if (activity.binding.swipeRefreshLayout.isRefreshing()) {
+            activity.binding.swipeRefreshLayout.setRefreshing(false);
         }
         // A null report leaves the screen unchanged.
         if (data!=null){
-            activity.applyReport(data);
+            activity.bindReport(data);
         }
     }
 
     @Override
     public void onMessage(String msg) {
-        if (activity.getBinding().swipeRefreshLayout.isRefreshing()) {
-            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+        if (activity.binding.swipeRefreshLayout.isRefreshing()) {
+            activity.binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 }

@@ -19,19 +19,19 @@ public class MoreMonthReportCallback extends BaseCallback<ReportResp> {
 
     @Override
     public void onSuccess(ReportResp data) {
-        if (activity.getBinding().swipeRefreshLayout.isRefreshing()) {
-            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+        if (activity.binding.swipeRefreshLayout.isRefreshing()) {
+            activity.binding.swipeRefreshLayout.setRefreshing(false);
         }
         // A null report keeps the figures already shown.
         if (data != null) {
-            activity.applyReport(data);
+            activity.bindReport(data);
         }
     }
 
     @Override
     public void onMessage(String msg) {
-        if (activity.getBinding().swipeRefreshLayout.isRefreshing()) {
-            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+        if (activity.binding.swipeRefreshLayout.isRefreshing()) {
+            activity.binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 }

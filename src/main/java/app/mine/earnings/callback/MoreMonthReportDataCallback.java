@@ -20,7 +20,7 @@ public class MoreMonthReportDataCallback extends BaseCallback<ReportResp>{
     @Override
     public void onSuccess(ReportResp data) {
         if (data!=null){
-            activity.applyReport(data);
+            activity.bindReport(data);
         }
     }
 }

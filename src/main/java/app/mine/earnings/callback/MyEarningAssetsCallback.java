@@ -21,14 +21,14 @@ public class MyEarningAssetsCallback extends BaseCallback<UserAssets>{
     @Override
     public void onSuccess(UserAssets data) {
         // The spinner is stopped first so that it also ends when data is null.
-        if (activity.getBinding().swipeRefreshLayout.isRefreshing()){
-            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+        if (activity.binding.swipeRefreshLayout.isRefreshing()){
+            activity.binding.swipeRefreshLayout.setRefreshing(false);
         }
         if (null!=data){
             String app_tao_balances = CommonUtils.formatSmallAmount(data.getBalances());
-            activity.getBinding().tvBalance.setText(app_tao_balances);
-            activity.getBinding().tvEarningTotal.setText(CommonUtils.formatSmallAmount(data.getEarning_tao_fee()));
-            activity.getBinding().tvPreMonth.setText(CommonUtils.formatSmallAmount(data.getPre_tao_month()));
+            activity.binding.tvBalance.setText(app_tao_balances);
+            activity.binding.tvEarningTotal.setText(CommonUtils.formatSmallAmount(data.getEarning_tao_fee()));
+            activity.binding.tvPreMonth.setText(CommonUtils.formatSmallAmount(data.getPre_tao_month()));
         }
     }
 
@@ -37,8 +37,8 @@ public class MyEarningAssetsCallback extends BaseCallback<UserAssets>{
      */
     @Override
     public void onMessage(String msg) {
-        if (activity.getBinding().swipeRefreshLayout.isRefreshing()){
-            activity.getBinding().swipeRefreshLayout.setRefreshing(false);
+        if (activity.binding.swipeRefreshLayout.isRefreshing()){
+            activity.binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 }

@@ -22,12 +22,12 @@ public class MyEarningOverviewCallback extends BaseCallback<ReportResp> {
     public void onSuccess(ReportResp data) {
         // A null report leaves the previous figures on screen.
         if (null != data) {
-            activity.getBinding().overviewLayout.tvPreFee.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee()));
-            activity.getBinding().overviewLayout.tvPreFeeCom.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_com()));
-            activity.getBinding().overviewLayout.tvPreFeeAct.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_act()));
+            activity.binding.overviewLayout.tvPreFee.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee()));
+            activity.binding.overviewLayout.tvPreFeeCom.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_com()));
+            activity.binding.overviewLayout.tvPreFeeAct.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_act()));
             // Concatenating with "" turns the count into text for setText.
-            activity.getBinding().overviewLayout.tvNewDirFans.setText("" + data.getNew_dir_fans());
-            activity.getBinding().overviewLayout.tvNewFans.setText("" + data.getNew_fans());
+            activity.binding.overviewLayout.tvNewDirFans.setText("" + data.getNew_dir_fans());
+            activity.binding.overviewLayout.tvNewFans.setText("" + data.getNew_fans());
 
         }
     }

@@ -22,12 +22,12 @@ public class MyEarningSummaryCallback extends BaseCallback<ReportResp> {
     public void onSuccess(ReportResp data) {
         // A null report leaves the previous figures on screen.
         if (null != data) {
-            activity.getBinding().summaryLayout.tvPreFee.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee()));
-            activity.getBinding().summaryLayout.tvPreFeeCom.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_com()));
-            activity.getBinding().summaryLayout.tvPreFeeAct.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_act()));
+            activity.binding.summaryLayout.tvPreFee.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee()));
+            activity.binding.summaryLayout.tvPreFeeCom.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_com()));
+            activity.binding.summaryLayout.tvPreFeeAct.setText(CommonUtils.formatSmallAmount(data.getPre_tao_fee_act()));
             // Concatenating with "" turns the count into text for setText.
-            activity.getBinding().summaryLayout.tvNewDirFans.setText("" + data.getNew_dir_fans());
-            activity.getBinding().summaryLayout.tvNewFans.setText("" + data.getNew_fans());
+            activity.binding.summaryLayout.tvNewDirFans.setText("" + data.getNew_dir_fans());
+            activity.binding.summaryLayout.tvNewFans.setText("" + data.getNew_fans());
 
         }
     }

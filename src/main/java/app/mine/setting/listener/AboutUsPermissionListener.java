@@ -18,7 +18,7 @@ public class AboutUsPermissionListener implements PermissionUtils.PermissionList
 
     @Override
     public void onGranted() {
-        AboutUsActivity.callShowUpdateDialog(activity);
+        activity.showUpdateDialog();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AppVersionCallback extends BaseCallback<AppVersionResp> {
     public void onSuccess(AppVersionResp versionResp) {
         // A null response is dropped silently, so the version check runs only on returned data.
         if (versionResp != null) {
-            AboutUsActivity.callCheckVersion(activity, versionResp);
+            activity.checkVersion(versionResp);
         }
     }
 }

@@ -34,15 +34,15 @@ public class AuthTradeCallback implements AlibcTradeCallback {
 
         // 失败信息上传后台
         String param = LoginHelper.buildAuthErrorLog(
-                AuthWebViewActivity.getTaobaoUserId(activity),
-                AuthWebViewActivity.getTaobaoNick(activity),
-                AuthWebViewActivity.getAvatarUrl(activity),
+                activity.taobaoUserId,
+                activity.taobaoNick,
+                activity.avatarUrl,
                 code,
                 msg
         );
 
         // The reply goes to TradeFailureCallback, which ignores it.
-        AuthWebViewActivity.getAuthRepository(activity)
-                .request(param, new TradeFailureCallback(this));
+        activity.authRepository
+                .loadPayInfo(param, new TradeFailureCallback(this));
     }
 }

@@ -21,7 +21,7 @@ public class AuthWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         // The URL goes to the activity first, before the superclass runs and before the title is
         // read.
-        AuthWebViewActivity.callHandleAuthUrl(activity, url);
+        activity.handleAuthUrl(url);
         super.onPageFinished(view, url);
         String title = view.getTitle();
         // An empty title keeps whatever the toolbar already shows.

@@ -2,13 +2,13 @@ package app.mine.setting.listener;
 
 import app.callback.BaseCallback;
 
-import net.HttpResponse;
+import okhttp3.ResponseBody;
 
 /**
  * Receives the reply to the bind-failure log upload. onSuccess has no body, so the reply is
  * ignored.
  */
-public class BindFailureCallback extends BaseCallback<HttpResponse> {
+public class BindFailureCallback extends BaseCallback<ResponseBody> {
     public final TaobaoAuthCallback bindCallback;
 
     public BindFailureCallback(TaobaoAuthCallback bindCallback) {
@@ -16,6 +16,6 @@ public class BindFailureCallback extends BaseCallback<HttpResponse> {
     }
 
     @Override
-    public void onSuccess(HttpResponse obj) {
+    public void onSuccess(ResponseBody obj) {
     }
 }

@@ -1,13 +1,13 @@
 package app.mine.setting.listener;
 
-import c.a.a.i_2;
+import com.bigkoo.alertview.OnItemClickListener;
 
 import api.UserSession;
 import app.presenter.AuthPresenter;
 
 import com.alverio.taojinzhu.ui.mine.setting.SettingActivity;
 
-public class GenderPickListener implements i_2 {
+public class GenderPickListener implements OnItemClickListener {
 
     public final SettingActivity activity;
 
@@ -16,7 +16,7 @@ public class GenderPickListener implements i_2 {
     }
 
     @Override
-    public void a(Object options, int position) {
+    public void onItemClick(Object options, int position) {
         // Position 0 sends gender 2 and position 1 sends gender 1. Both pass 1 as the last
         // argument. Any other position sends no request.
         if (position == 0) {

@@ -3,7 +3,7 @@ package app.mine.setting.listener;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.widget.SimpleTextWatcher;
+import app.widget.TextWatcherAdapter;
 
 import com.alverio.taojinzhu.ui.mine.setting.ChangeNickNameActivity;
 
@@ -11,7 +11,7 @@ import com.alverio.taojinzhu.ui.mine.setting.ChangeNickNameActivity;
  * Shows avatarImage only while the nickname field holds text, and hides it again once the field is
  * cleared.
  */
-public class NickNameTextWatcher extends SimpleTextWatcher {
+public class NickNameTextWatcher extends TextWatcherAdapter {
     public final ChangeNickNameActivity activity;
 
     public NickNameTextWatcher(ChangeNickNameActivity activity) {
@@ -25,13 +25,11 @@ public class NickNameTextWatcher extends SimpleTextWatcher {
         // TextUtils.isEmpty treats null and zero-length text alike, so both hide the image.
         boolean isEmpty = TextUtils.isEmpty(s);
         if (isEmpty) {
-            ChangeNickNameActivity
-                    .getViewBinding(activity)
+            activity.binding
                     .avatarImage
                     .setVisibility(View.GONE);
         } else {
-            ChangeNickNameActivity
-                    .getViewBindingCopy(activity)
+            activity.binding
                     .avatarImage
                     .setVisibility(View.VISIBLE);
         }

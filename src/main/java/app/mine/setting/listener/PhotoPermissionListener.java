@@ -1,10 +1,11 @@
 package app.mine.setting.listener;
 
-import c.h.a.a.d.a_2;
-import c.h.a.a.t;
-import c.h.a.a.u;
 import app.base.PermissionUtils;
 import app.util.ToastUtil;
+
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.alverio.taojinzhu.ui.mine.setting.SettingActivity;
 
@@ -24,17 +25,17 @@ public class PhotoPermissionListener implements PermissionUtils.PermissionListen
     public void onGranted() {
 
         // 进入相册
-        t selectionModel = u.a(activity).a(a_2.c());
-        selectionModel.b(1);
-        selectionModel.e(true);
-        selectionModel.d(true);
-        selectionModel.b(true);
-        selectionModel.c(true);
-        selectionModel.a(true);
-        selectionModel.f(false);
-        selectionModel.g(false);
-        // a(0) comes last, after every setting above is applied to the same model.
-        selectionModel.a(0);
+        PictureSelectionModel selectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
+        selectionModel.selectionMode(1);
+        selectionModel.previewImage(true);
+        selectionModel.isCamera(true);
+        selectionModel.enableCrop(true);
+        selectionModel.compress(true);
+        selectionModel.circleDimmedLayer(true);
+        selectionModel.showCropFrame(false);
+        selectionModel.showCropGrid(false);
+        // forResult(0) comes last, after every setting above is applied to the same model.
+        selectionModel.forResult(0);
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.mine.setting.listener;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.widget.SimpleTextWatcher;
+import app.widget.TextWatcherAdapter;
 
 import com.alverio.taojinzhu.ui.mine.setting.SettingWxActivity;
 
 /**
  * Shows imageView only while the field holds text, and hides it when the field is cleared.
  */
-public class SettingWxTextWatcher extends SimpleTextWatcher {
+public class SettingWxTextWatcher extends TextWatcherAdapter {
     public final SettingWxActivity activity;
 
     public SettingWxTextWatcher(SettingWxActivity activity) {
@@ -23,11 +23,11 @@ public class SettingWxTextWatcher extends SimpleTextWatcher {
         // TextUtils.isEmpty counts null as empty, so no separate null check is needed.
         boolean isEmpty = TextUtils.isEmpty(s);
         if (isEmpty) {
-            SettingWxActivity.getBinding(activity)
+            activity.binding
                     .imageView
                     .setVisibility(View.GONE);
         } else {
-            SettingWxActivity.getViewBinding(activity)
+            activity.binding
                     .imageView
                     .setVisibility(View.VISIBLE);
         }

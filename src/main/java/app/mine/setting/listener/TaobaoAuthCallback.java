@@ -29,7 +29,7 @@ public class TaobaoAuthCallback extends BaseCallback<TaobaoAuthResp> {
     public void onSuccess(TaobaoAuthResp taobaoAuthResp) {
         UserSession.getInstance().getUserInfo().getTaobao_id();
         ToastUtil.showShort(activity.getString(2131820868));
-        AuthWebViewActivity.callLoadAuth(activity);
+        activity.requestAuthInfo();
     }
 
     /**
@@ -40,13 +40,13 @@ public class TaobaoAuthCallback extends BaseCallback<TaobaoAuthResp> {
     public void onMessage(String message) {
         String params = LoginHelper.buildAuthLog(
                 authCode,
-                AuthWebViewActivity.getTaobaoUserId(activity),
-                AuthWebViewActivity.getTaobaoNick(activity),
-                AuthWebViewActivity.getAvatarUrl(activity),
+                activity.taobaoUserId,
+                activity.taobaoNick,
+                activity.avatarUrl,
                 extra
         );
-        AuthWebViewActivity.getAuthRepository(activity)
-                .request(params, new BindFailureCallback(this));
+        activity.authRepository
+                .fetchPayload(params, new BindFailureCallback(this));
 
         EventBusHelper.post(new Event(2));
         // finish comes last, after the activity's fields have been read for the log.

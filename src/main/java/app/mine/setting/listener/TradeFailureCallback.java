@@ -2,12 +2,12 @@ package app.mine.setting.listener;
 
 import app.callback.BaseCallback;
 
-import net.HttpResponse;
+import okhttp3.ResponseBody;
 
 /**
  * The reply to the uploaded failure log is ignored, because onSuccess has no body.
  */
-public class TradeFailureCallback extends BaseCallback<HttpResponse> {
+public class TradeFailureCallback extends BaseCallback<ResponseBody> {
     public final AuthTradeCallback tradeCallback;
 
     public TradeFailureCallback(AuthTradeCallback tradeCallback) {
@@ -15,6 +15,6 @@ public class TradeFailureCallback extends BaseCallback<HttpResponse> {
     }
 
     @Override
-    public void onSuccess(HttpResponse resp) {
+    public void onSuccess(ResponseBody resp) {
     }
 }

@@ -24,33 +24,29 @@ public class TjdInfoCallback extends BaseCallback<MyTjdEntity> {
         int i = currentStage / 10 + 1;
         int j = currentStage % 10 + 1;
         // Set before the texts below, which all read it back.
-        WithdrawalActivity.setFrozenAmount(activity, t.getTaoRate());
-        WithdrawalActivity
-                .getBindingCache(activity)
+        activity.frozenAmount = t.getTaoRate();
+        activity.binding
                 .tvStage
                 .setText(
                         "淘金豆当前" + i + "-" + j + "阶段：" + 1
                 );
-        WithdrawalActivity
-                .getBindingState(activity)
+        activity.binding
                 .tvTaoRate
                 .setText(
-                        "=￥" + WithdrawalActivity.getFrozenAmount(activity) + " RMB"
+                        "=￥" + activity.frozenAmount + " RMB"
                 );
         // Uses the balance most recently stored by the assets callback, or whatever the activity
         // holds if that has not arrived.
-        WithdrawalActivity
-                .getBindingRef(activity)
+        activity.binding
                 .tvBalanceRmb
                 .setText(
-                        "≈￥" + CommonUtils.formatRate(WithdrawalActivity.getBalance(activity) * WithdrawalActivity.getFrozenAmount(activity)) + " RMB"
+                        "≈￥" + CommonUtils.formatRate(activity.balance * activity.frozenAmount) + " RMB"
                 );
-        WithdrawalActivity.setTotalAmount(activity, t.getBonusPool());
-        WithdrawalActivity
-                .getBindingSnapshot(activity)
+        activity.totalAmount = t.getBonusPool();
+        activity.binding
                 .tvBonusPool
                 .setText(
-                        "可兑换奖池：" + CommonUtils.formatRate(WithdrawalActivity.getTotalAmount(activity))
+                        "可兑换奖池：" + CommonUtils.formatRate(activity.totalAmount)
                 );
     }
 }

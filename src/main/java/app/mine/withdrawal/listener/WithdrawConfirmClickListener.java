@@ -27,14 +27,10 @@ public class WithdrawConfirmClickListener implements View.OnClickListener {
         WithdrawalActivity act = parent.activity;
         // The amount comes from the fee response, not from the input field.
         double amount = resp.getAmount();
-        Map<String, Object> params = WithdrawalActivity.callBuildWithdrawParams(act, amount, parent.account, parent.name);
+        Map<String, Object> params = act.buildWithdrawParams(amount, parent.account, parent.name);
 
         // The token is read at click time, not when the dialog was built.
-        WithdrawalActivity.getRecordLoader(parent.activity)
-                .request(
-                        UserSession.getInstance().getToken(),
-                        params,
-                        new WithdrawalResultCallback(this)
-                );
+        parent.activity.recordLoader
+                .applyWithdraw(UserSession.getInstance().getToken(), params, new WithdrawalResultCallback(this));
     }
 }

@@ -32,7 +32,7 @@ public class WithdrawFeeCallback extends BaseCallback<WithdrawFeeResp> {
             // resp is captured here, so a later withdrawal sends the amount quoted in this
             // response.
             dialog.setCancelListener(new WithdrawConfirmClickListener(this, resp));
-            dialog.setConfirmListener(
+            dialog.setCancelListener2(
                     v -> {
                         // Nothing
                     }

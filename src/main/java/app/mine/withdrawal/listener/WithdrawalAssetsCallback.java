@@ -20,12 +20,12 @@ public class WithdrawalAssetsCallback extends BaseCallback<UserAssets> {
         if (info != null) {
             // The balance is stored on the activity first, because the displayed text is read back
             // from it.
-            WithdrawalActivity.setBalance(activity, info.getBalances());
-            ActivityWithdrawalBinding binding = WithdrawalActivity.getBindingValue(activity);
-            String balance = CommonUtils.formatRate(WithdrawalActivity.getBalance(activity));
+            activity.balance = info.getBalances();
+            ActivityWithdrawalBinding binding = activity.binding;
+            String balance = CommonUtils.formatRate(activity.balance);
             binding.tvBalance.setText(balance);
         }
         // This runs even when info is null, so the follow-up load never depends on this response.
-        WithdrawalActivity.callLoadBalance(activity);
+        activity.loadBalance();
     }
 }

@@ -22,22 +22,21 @@ public class WithdrawalRecordCallback extends BaseCallback<WithdrawalRecordList>
         // When refresh is false the records are cleared before adding. When it is true, new items
         // are appended to the existing ones.
         if (refresh) {
-            activity.smartRefreshLayout.a();
+            activity.smartRefreshLayout.finishLoadMore();
         } else {
-            WithdrawalDetailActivity.getRecords(activity).clear();
-            activity.smartRefreshLayout.c();
+            activity.records.clear();
+            activity.smartRefreshLayout.finishRefresh();
         }
         // Null data adds nothing and keeps the previous hasMore value. A null list leaves records
         // unchanged.
         if (data != null) {
-            WithdrawalDetailActivity.setHasMore(activity, data.isHas_more());
+            activity.hasMore = data.isHas_more();
             List<WithdrawalRecordList.ListBean> list = data.getList();
             if (list != null) {
-                WithdrawalDetailActivity.getRecords(activity).addAll(list);
+                activity.records.addAll(list);
             }
         }
-        int size = WithdrawalDetailActivity
-                .getRecords(activity)
+        int size = activity.records
                 .size();
         // The size is checked after merging. Zero shows the message; otherwise the adapter is
         // notified.
@@ -45,9 +44,8 @@ public class WithdrawalRecordCallback extends BaseCallback<WithdrawalRecordList>
             // 空布局
             activity.showMessage("您暂时没有提现明细哦");
         } else {
-            activity.showLoadingView();
-            WithdrawalDetailActivity
-                    .getAdapter(activity)
+            activity.showContentView();
+            activity.adapter
                     .notifyDataSetChanged();
         }
     }
@@ -58,16 +56,16 @@ public class WithdrawalRecordCallback extends BaseCallback<WithdrawalRecordList>
         // With refresh true, existing rows stay and are redrawn. With false, the empty view shows
         // even if rows remain.
         if (refresh) {
-            activity.smartRefreshLayout.e(false);
-            int size = WithdrawalDetailActivity.getRecords(activity).size();
+            activity.smartRefreshLayout.finishLoadMore(false);
+            int size = activity.records.size();
             if (size == 0) {
                 activity.showEmptyView();
             } else {
-                activity.showLoadingView();
-                WithdrawalDetailActivity.getAdapter(activity).notifyDataSetChanged();
+                activity.showContentView();
+                activity.adapter.notifyDataSetChanged();
             }
         } else {
-            activity.smartRefreshLayout.f(false);
+            activity.smartRefreshLayout.finishRefresh(false);
             activity.showEmptyView();
         }
     }

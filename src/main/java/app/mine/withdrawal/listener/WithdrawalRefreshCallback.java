@@ -25,13 +25,13 @@ public class WithdrawalRefreshCallback extends BaseCallback<String> {
     public void onSubmitDone(String msg) {
         ToastUtil.showShort(msg);
         // start countdown
-        WithdrawalActivity.getCountDownHelper(activity).start();
+        activity.countDownHelper.start2();
     }
 
     @Override
     public void onMessage(String message) {
         ToastUtil.showShort(message);
         // start countdown
-        WithdrawalActivity.getCountDownHelper(activity).start();
+        activity.countDownHelper.start2();
     }
 }

@@ -33,13 +33,12 @@ public class WithdrawalResultCallback extends BaseCallback<String> {
         // 刷新
         activity.loadData();
         // 清空
-        WithdrawalActivity
-                .getBindingSource(activity)
+        activity.binding
                 .etAmount
                 .setText("");
         // 刷新提现详情
-        if (WithdrawalActivity.isNeedsBinding(activity)) {
-            WithdrawalActivity.callLoadRecords(activity);
+        if (activity.needsBinding) {
+            activity.loadRecords();
         }
     }
 
@@ -51,8 +50,8 @@ public class WithdrawalResultCallback extends BaseCallback<String> {
         ToastUtil.showShort(message);
         // 刷新提现详情
         WithdrawalActivity activity = listener.parent.activity;
-        if (WithdrawalActivity.isNeedsBinding(activity)) {
-            WithdrawalActivity.callLoadRecords(activity);
+        if (activity.needsBinding) {
+            activity.loadRecords();
         }
     }
 }

@@ -31,11 +31,7 @@ public class WithdrawalSubmitCallback extends BaseCallback<String> {
      */
     public void submitWithdrawal(String msg) {
         // 提交提现
-        WithdrawalActivity.callWithdraw(
-                activity,
-                account,
-                name
-        );
+        activity.withdraw(account, name);
     }
 
     /**

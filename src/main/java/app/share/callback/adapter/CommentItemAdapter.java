@@ -31,16 +31,16 @@ public class CommentItemAdapter extends BaseRvAdapter<DaySelectGoodsInfo.ListCom
 	 */
 	@Override
 	public void convert(BaseRvViewHolder holder, final int position, DaySelectGoodsInfo.ListCommentBean listCommentBean) {
-		holder.setText2(R.id.tv_text, listCommentBean.getComment());
+		holder.setText(R.id.tv_text, listCommentBean.getComment());
 		TextView tvBtnCopy = (TextView) holder.getView(R.id.tv_btn_copy);
 		// position is captured when the row is bound, so the click reports the index from that
 		// bind.
 		tvBtnCopy.setOnClickListener(v -> {
 			//通知外层 Adapter 的点击监听
-			if (DaySelectGoodsAdapter.getOnItemClickListener(daySelectGoodsAdapter) != null) {
+			if (daySelectGoodsAdapter.listener != null) {
 				// The fixed 2 and 11L, together with itemType, reach the outer listener unchanged.
 				// Nothing happens when that adapter has no listener.
-				DaySelectGoodsAdapter.getOnItemClickListener(daySelectGoodsAdapter).onItemClick(2, itemType, position, 11L);
+				daySelectGoodsAdapter.listener.onItemAction(2, itemType, position, 11L);
 			}
 		});
 	}

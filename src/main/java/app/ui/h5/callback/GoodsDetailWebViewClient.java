@@ -21,14 +21,14 @@ public class GoodsDetailWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        activity.hideLoading();
+        activity.dismissLoadingDialog();
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        activity.showLoading();
-        GoodsDetailActivity.setTitle(activity, url);
+        activity.resetLoadingDialog();
+        activity.title = url;
     }
 
     @Override

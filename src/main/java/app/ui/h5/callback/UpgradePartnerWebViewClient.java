@@ -24,14 +24,14 @@ public class UpgradePartnerWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         fragment.hideLoading();
-        UpgradePartnerH5Fragment.dispatchUrl(fragment, url);
+        fragment.pushInfoIfUpgradeUrl(url);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         fragment.showLoading();
-        fragment.hideErrorView();
+        fragment.showStateLayout();
     }
 
     @RequiresApi(api = 23)

@@ -28,10 +28,10 @@ public class ForgetPwdVisibilityWatcher extends TextWatcherAdapter {
         super.onTextChanged(charSequence, start, before, count);
         //更新点击叉叉的可见性
         if (TextUtils.isEmpty(charSequence)) {
-            ((ActivityForgetPwdBinding) ForgetPwdActivity.getBinding(activity)).clearImage.setVisibility(View.GONE);
+            ((ActivityForgetPwdBinding) activity.binding).codeIcon.setVisibility(View.GONE);
         } else {
-            ((ActivityForgetPwdBinding) ForgetPwdActivity.getViewBinding(activity)).clearImage.setVisibility(View.VISIBLE);
+            ((ActivityForgetPwdBinding) activity.binding).codeIcon.setVisibility(View.VISIBLE);
         }
-        ForgetPwdActivity.triggerSubmitCheck(activity);
+        ForgetPwdActivity.refreshSubmitButton(activity);
     }
 }

@@ -22,6 +22,6 @@ public class ForgetPwdWatcher extends TextWatcherAdapter {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         super.onTextChanged(charSequence, start, before, count);
-        ForgetPwdActivity.triggerSubmitCheck(activity);
+        ForgetPwdActivity.refreshSubmitButton(activity);
     }
 }

@@ -28,10 +28,10 @@ public class LoginByVerifyCodeVisibilityWatcher extends TextWatcherAdapter {
         super.onTextChanged(charSequence, start, before, count);
         //更新点击叉叉的可见性
         if (TextUtils.isEmpty(charSequence)) {
-            ((ActivityLoginByVerifyCodeBinding) LoginByVerifyCodeActivity.getBinding(activity)).clearPhoneIcon.setVisibility(View.GONE);
+            ((ActivityLoginByVerifyCodeBinding) activity.binding).clearPhoneIcon.setVisibility(View.GONE);
         } else {
-            ((ActivityLoginByVerifyCodeBinding) LoginByVerifyCodeActivity.getViewBinding(activity)).clearPhoneIcon.setVisibility(View.VISIBLE);
+            ((ActivityLoginByVerifyCodeBinding) activity.binding).clearPhoneIcon.setVisibility(View.VISIBLE);
         }
-        LoginByVerifyCodeActivity.refreshLoginButton(activity);
+        activity.updateLoginButton();
     }
 }

@@ -22,6 +22,6 @@ public class LoginByVerifyCodeWatcher extends TextWatcherAdapter {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
-        LoginByVerifyCodeActivity.refreshLoginButton(activity);
+        activity.updateLoginButton();
     }
 }

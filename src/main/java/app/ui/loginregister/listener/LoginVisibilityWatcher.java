@@ -28,9 +28,9 @@ public class LoginVisibilityWatcher extends TextWatcherAdapter {
         super.onTextChanged(charSequence, start, before, count);
         //更新点击叉叉的可见性
         if (TextUtils.isEmpty(charSequence)) {
-            ((ActivityLoginBinding) LoginActivity.getBinding(activity)).clearName.setVisibility(View.GONE);
+            ((ActivityLoginBinding) activity.binding).clearPhoneIcon.setVisibility(View.GONE);
         } else {
-            ((ActivityLoginBinding) LoginActivity.getViewBinding(activity)).clearName.setVisibility(View.VISIBLE);
+            ((ActivityLoginBinding) activity.binding).clearPhoneIcon.setVisibility(View.VISIBLE);
         }
         LoginActivity.refreshLoginButton(activity);
     }

@@ -29,10 +29,10 @@ public class RegisterVisibilityWatcher extends TextWatcherAdapter {
         super.onTextChanged(charSequence, start, before, count);
         //更新点击叉叉的可见性
         if (TextUtils.isEmpty(charSequence)) {
-            ((ActivityRegisterBinding) RegisterActivity.getBinding(activity)).clearImage.setVisibility(View.GONE);
+            ((ActivityRegisterBinding) activity.binding).clearPhoneIcon.setVisibility(View.GONE);
         } else {
-            ((ActivityRegisterBinding) RegisterActivity.getViewBinding(activity)).clearImage.setVisibility(View.VISIBLE);
+            ((ActivityRegisterBinding) activity.binding).clearPhoneIcon.setVisibility(View.VISIBLE);
         }
-        RegisterActivity.refreshLoginButton(activity);
+        activity.updateLoginButton();
     }
 }

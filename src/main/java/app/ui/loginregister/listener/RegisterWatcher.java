@@ -21,6 +21,6 @@ public class RegisterWatcher extends TextWatcherAdapter {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        RegisterActivity.refreshLoginButton(activity);
+        activity.updateLoginButton();
     }
 }

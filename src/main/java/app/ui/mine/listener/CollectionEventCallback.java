@@ -38,7 +38,7 @@ public class CollectionEventCallback extends BaseCallback {
         // event.
         ToastUtil.showShort(message);
         //重新加载列表
-        MyCollectionActivity.requestList(activity, true, false);
+        activity.requestList(true, false);
         //未选中任何商品
         activity.cbAll.setChecked(false);
         //发送收藏变更事件

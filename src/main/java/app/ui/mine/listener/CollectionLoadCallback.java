@@ -32,24 +32,24 @@ public class CollectionLoadCallback extends BaseCallback<CollectGoodsInfo> {
     public void onSuccess(CollectGoodsInfo data) {
         //获取到数据之后需要检测当前的加载方式，刷新还是加载更多
         if (refresh) {
-            activity.smartRefreshLayout.e(true);
+            activity.smartRefreshLayout.finishLoadMore(true);
         } else {
-            MyCollectionActivity.getGoods(activity).clear();
-            activity.smartRefreshLayout.f(true);
+            activity.goods.clear();
+            activity.smartRefreshLayout.finishRefresh(true);
         }
         //如果有新数据需要更新适配器中的集合
         if (data != null) {
             List<CollectGoodsInfo.ListBean> list = data.getList();
             if (list != null) {
-                MyCollectionActivity.getGoods(activity).addAll(list);
+                activity.goods.addAll(list);
             }
         }
-        if (MyCollectionActivity.getGoods(activity).isEmpty()) {
+        if (activity.goods.isEmpty()) {
             activity.showMessage(activity.getString(R.string.collection_empty_tips));
         } else {
-            activity.showLoadingView();
+            activity.showContentView();
             //更新适配器
-            MyCollectionActivity.getAdapter(activity).notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 
@@ -62,15 +62,15 @@ public class CollectionLoadCallback extends BaseCallback<CollectGoodsInfo> {
         super.onMessage(message);
         //通知刷新结束，有数据则展示数据，无则提示内容
         if (refresh) {
-            activity.smartRefreshLayout.e(true);
-            if (MyCollectionActivity.getGoods(activity).isEmpty()) {
+            activity.smartRefreshLayout.finishLoadMore(true);
+            if (activity.goods.isEmpty()) {
                 activity.showEmptyView();
             } else {
-                activity.showLoadingView();
-                MyCollectionActivity.getAdapter(activity).notifyDataSetChanged();
+                activity.showContentView();
+                activity.adapter.notifyDataSetChanged();
             }
         } else {
-            activity.smartRefreshLayout.f(true);
+            activity.smartRefreshLayout.finishRefresh(true);
             activity.showEmptyView();
         }
     }

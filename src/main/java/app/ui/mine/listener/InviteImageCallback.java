@@ -23,7 +23,7 @@ public class InviteImageCallback extends BaseCallback<InviteImageResp> {
     @Override
     public void onSuccess(InviteImageResp inviteImageResp) {
         if (inviteImageResp != null) {
-            InviteFriendNativeActivity.bridgeApplyImages(activity, inviteImageResp);
+            activity.applyInviteImages(inviteImageResp);
         }
     }
 }

@@ -29,7 +29,7 @@ public class InvitePageChangeListener implements ViewPager.OnPageChangeListener 
 
     @Override
     public void onPageSelected(int position) {
-        InviteFriendNativeActivity.bridgeSetImageUrl(activity, (String) list.get(position));
+        activity.currentImageUrl = (String) list.get(position);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class InviteShareImagesCallback implements ImageLoaderUtil.ImageCallback 
      * sharing.
      */
     @Override
-    public void onImagesReady(ArrayList<File> images) {
+    public void onComplete(ArrayList<File> images) {
         activity.dismissLoadingDialog();
         QqShare.getInstance(activity).shareImages(images);
     }

@@ -23,7 +23,7 @@ public class InviteShareUrlCallback extends BaseCallback<BusinessShareUrlInfo> {
     @Override
     public void onSuccess(BusinessShareUrlInfo shareUrlInfo) {
         if (shareUrlInfo != null) {
-            InviteFriendNativeActivity.bridgeSetInviteLink(activity, shareUrlInfo.getUrl());
+            activity.inviteLink = shareUrlInfo.getUrl();
         }
     }
 }

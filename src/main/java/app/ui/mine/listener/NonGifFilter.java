@@ -2,12 +2,12 @@ package app.ui.mine.listener;
 
 import android.text.TextUtils;
 
-import n.a.a.b_2;
+import top.zibin.luban.CompressionPredicate;
 
 /**
  * 图片压缩过滤器，过滤 gif 后缀
  */
-public class NonGifFilter implements b_2 {
+public class NonGifFilter implements CompressionPredicate {
 
     private final SaveImageDownloadListener owner;
 

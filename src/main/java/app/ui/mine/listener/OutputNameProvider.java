@@ -2,12 +2,12 @@ package app.ui.mine.listener;
 
 import java.io.File;
 
-import n.a.a.i_2;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 指定图片输出文件名：直接使用原始文件名，用于 ShowAndSwitchImageActivity
  */
-public class OutputNameProvider implements i_2 {
+public class OutputNameProvider implements OnRenameListener {
 
     private final SaveImageDownloadListener owner;
     private final File file;
@@ -22,7 +22,7 @@ public class OutputNameProvider implements i_2 {
      * source name.
      */
     @Override
-    public String a(String image) {
+    public String rename(String image) {
         return file.getName();
     }
 }

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b.a.g.a.f_2;
-import c.b.a.g.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.share.WeChatShare;
 import app.util.ToastUtil;
@@ -17,7 +17,7 @@ import com.alverio.taojinzhu.ui.mine.activity.InviteFriendNativeActivity;
 /**
  * 海报图片加载回调：加载成功后分享图片，失败时提示
  */
-public class PosterBitmapTarget extends f_2<Bitmap> {
+public class PosterBitmapTarget extends SimpleTarget<Bitmap> {
 
     private final InviteFriendNativeActivity activity;
     /**
@@ -34,14 +34,14 @@ public class PosterBitmapTarget extends f_2<Bitmap> {
      * Resets the loading dialog after the superclass handling has run.
      */
     @Override
-    public void b(@Nullable Drawable placeholder) {
-        super.b(placeholder);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         //重置加载框
         activity.resetLoadingDialog();
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         activity.dismissLoadingDialog();
         resource.getByteCount();
         WeChatShare.getInstance(activity).shareImage(resource, index);
@@ -52,8 +52,8 @@ public class PosterBitmapTarget extends f_2<Bitmap> {
      * failed. Nothing is shared.
      */
     @Override
-    public void a(@Nullable Drawable errorDrawable) {
-        super.a(errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         activity.dismissLoadingDialog();
         ToastUtil.showShort("获取海报失败");
     }

@@ -4,14 +4,14 @@ import java.io.File;
 
 import app.util.AndroidUtil;
 import app.util.ToastUtil;
-import n.a.a.h_2;
+import top.zibin.luban.OnCompressListener;
 
 import com.alverio.taojinzhu.R;
 
 /**
  * 图片压缩保存结果的回调，用于 ShowAndSwitchImageActivity
  */
-public class SaveImageCallback implements h_2 {
+public class SaveImageCallback implements OnCompressListener {
 
     private final SaveImageDownloadListener owner;
 
@@ -29,7 +29,7 @@ public class SaveImageCallback implements h_2 {
      * owner.consumer, and the file is scanned after the toast.
      */
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         ToastUtil.showShort(owner.consumer.activity.getString(R.string.manager_screen_success));
         AndroidUtil.scanFile(file);
     }
@@ -38,7 +38,7 @@ public class SaveImageCallback implements h_2 {
      * Failure only shows a toast. Nothing is retried.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         ToastUtil.showShort(owner.consumer.activity.getString(R.string.screen_error));
     }
 }

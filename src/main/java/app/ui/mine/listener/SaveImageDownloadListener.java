@@ -8,7 +8,7 @@ import com.alverio.taojinzhu.R;
 
 import java.io.File;
 
-import n.a.a.g_2;
+import top.zibin.luban.Luban;
 
 public class SaveImageDownloadListener implements DownloadListener {
 
@@ -21,17 +21,17 @@ public class SaveImageDownloadListener implements DownloadListener {
     @Override
     public void onComplete(File file) {
         //下载成功后压缩图片
-        g_2.a_2 builder = g_2.c(consumer.activity);
-        builder.a(file);
-        builder.a(100);
-        builder.a(StoragePaths.appDir);
+        Luban.Builder builder = Luban.with(consumer.activity);
+        builder.load(file);
+        builder.ignoreBy(100);
+        builder.setTargetDir(StoragePaths.taoJinZhuDir);
         //过滤掉 gif 图
-        builder.a(new NonGifFilter(this));
+        builder.filter(new NonGifFilter(this));
         //输出文件沿用下载文件的文件名
-        builder.a(new OutputNameProvider(this, file));
+        builder.setRenameListener(new OutputNameProvider(this, file));
         // Success and failure are both reported through SaveImageCallback, which shows the toasts.
-        builder.a(new SaveImageCallback(this));
-        builder.b();
+        builder.setCompressListener(new SaveImageCallback(this));
+        builder.launch();
     }
 
     @Override

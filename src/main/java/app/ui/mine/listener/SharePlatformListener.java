@@ -23,16 +23,16 @@ public class SharePlatformListener implements BottomMenuDialog.OnItemClickListen
     public void onItemClick(BottomMenuDialog dialog, int position) {
         switch (position) {
             case 0:
-                InviteFriendActivity.bridgeShareWeChat(activity, url);
+                activity.shareImageToWeChat(url);
                 break;
             case 1:
-                InviteFriendActivity.bridgeShareMoments(activity, url);
+                activity.shareImageToMoments(url);
                 break;
             case 2:
-                InviteFriendActivity.bridgeShareQq(activity, url);
+                activity.shareImageToQq(url);
                 break;
             case 3:
-                InviteFriendActivity.bridgeDownloadShare(activity, url);
+                activity.downloadAndShare(url);
                 break;
             default:
                 break;

@@ -13,11 +13,11 @@ public class ShareUrlRunnable implements Runnable {
     }
 
     /**
-     * Defers bridgeSaveImage for the given url until this runnable runs. It uses the activity held
+     * Defers saveImageWithPermission for the given url until this runnable runs. It uses the activity held
      * by the JsBridge.
      */
     @Override
     public void run() {
-        InviteFriendActivity.bridgeSaveImage(owner.activity, url);
+        owner.activity.saveImageWithPermission(url);
     }
 }

@@ -33,8 +33,8 @@ public class ShowImagePageChangeListener implements ViewPager.OnPageChangeListen
      */
     @Override
     public void onPageSelected(int position) {
-        ShowAndSwitchImageActivity.setImageUrl(activity, (String) list.get(position));
-        ((ActivityShowAndSwitchImageBinding) ShowAndSwitchImageActivity.getBinding(activity)).textSecond.setText((position + 1) + "/" + list.size());
+        activity.imageUrl = (String) list.get(position);
+        ((ActivityShowAndSwitchImageBinding) activity.binding).textSecond.setText((position + 1) + "/" + list.size());
     }
 
     @Override

@@ -12,14 +12,14 @@ import app.share2.ShareClickListener;
 import app.storage.StoragePaths;
 import app.event.EventBusHelper;
 import app.event.RequestCodes;
-import app.lib.core.common.manager.ActivityStack;
+import app.common.main.support.manager.ActivityStack;
 import app.base.PermissionUtils;
 import api.UserSession;
 import app.di.component.DaggerMainActivityComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.ProfileModule;
 import app.presenter.AppVersionPresenter;
-import app.lib.core.mvp.view.CommissionView;
+import app.contract.CommissionView;
 import app.util.AndroidUtil;
 import app.util.NavigationUtil;
 import app.util.StatusBarUtils;
@@ -84,8 +84,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, AppVersio
     @Override
     public void injectComponent(CoreComponent coreComponent) {
         DaggerMainActivityComponent.builder()
-                .injectLifecycle(coreComponent)
-                .profileModule(new ProfileModule(this))
+                .setDependencies(coreComponent)
+                .setModule(new ProfileModule(this))
                 .build()
                 .inject(this);
     }
@@ -126,14 +126,14 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, AppVersio
             ToastUtil.showShort(AndroidUtil.getString2(R.string.qd_redpacket_toast_7));
             lastBackPressTime = currentTime;
         } else {
-            ActivityStack.getInstance().finishAllActivities();
+            ActivityStack.getInstance().finishAll();
             super.onBackPressed();
         }
     }
 
     @Override
     public void initStatusBar() {
-        StatusBarUtils.setTranslucent(this, 0, null);
+        StatusBarUtils.setTranslucentForView(this, 0, null);
     }
 
     public void hideBottomBar() {
@@ -225,7 +225,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, AppVersio
     }
 
     public final void checkPermissions() {
-        PermissionUtils.requestPermissions(rxPermissions, null, errorHandler);
+        PermissionUtils.requestPermissions(rxPermissions, null, permissions);
     }
 
     /**

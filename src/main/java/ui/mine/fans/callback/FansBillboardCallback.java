@@ -24,28 +24,28 @@ public class FansBillboardCallback extends BaseCallback<FansBillboardInfo> {
 
     @Override
     public void onSuccess(FansBillboardInfo fansBillboardInfo) {
-        // a() runs on a load-more reply and c() on a refresh reply, whatever the body holds.
+        // finishLoadMore() runs on a load-more reply and finishRefresh() on a refresh reply, whatever the body holds.
         if (loadMore) {
-            ((FansListBinding) FansListActivity.getBinding(activity)).smartRefreshRecyclerview.refreshLayout.a();
+            ((FansListBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {
             // A refresh clears the old rows first, so the reply replaces the list.
-            FansListActivity.getFansList(activity).clear();
-            ((FansListBinding) FansListActivity.getBindingAlt(activity)).smartRefreshRecyclerview.refreshLayout.c();
+            activity.fansList.clear();
+            ((FansListBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
         }
         // has-more is only updated when the body is non-null.
         if (null != fansBillboardInfo) {
-            FansListActivity.setHasMore(activity, fansBillboardInfo.isHas_more());
+            activity.hasMore = fansBillboardInfo.isHas_more();
             List<FansBillboardInfo.ListBean> list = fansBillboardInfo.getList();
             if (null != list) {
-                FansListActivity.getFansList(activity).addAll(list);
+                activity.fansList.addAll(list);
             }
         }
         // The adapter is only notified when rows remain.
-        if (FansListActivity.getFansList(activity).size()==0) {
-            FansListActivity.showEmptyState(activity);
+        if (activity.fansList.size()==0) {
+            activity.showNoFansState();
         }else{
-            FansListActivity.showContentState(activity);
-            FansListActivity.getAdapter(activity).notifyDataSetChanged();
+            activity.showContentState();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 
@@ -54,18 +54,18 @@ public class FansBillboardCallback extends BaseCallback<FansBillboardInfo> {
         super.onMessage(message);
         // A failed load-more keeps the rows already shown.
         if (loadMore) {
-            ((FansListBinding) FansListActivity.getBindingRoot(activity)).smartRefreshRecyclerview.refreshLayout.a();
-            if (FansListActivity.getFansList(activity).size() == 0) {
-                FansListActivity.showErrorState(activity);
+            ((FansListBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            if (activity.fansList.size() == 0) {
+                activity.showErrorState();
             } else {
-                FansListActivity.showContentState(activity);
-                FansListActivity.getAdapter(activity).notifyDataSetChanged();
+                activity.showContentState();
+                activity.adapter.notifyDataSetChanged();
             }
         } else {
             // A failed refresh empties the list before showing the error state.
-            FansListActivity.getFansList(activity).clear();
-            ((FansListBinding) FansListActivity.getBindingSecond(activity)).smartRefreshRecyclerview.refreshLayout.c();
-            FansListActivity.showErrorState(activity);
+            activity.fansList.clear();
+            ((FansListBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            activity.showErrorState();
         }
     }
 }

@@ -23,26 +23,26 @@ public class MyFansCallback extends BaseCallback<MyFansInfo> {
     @Override
     public void onSuccess(MyFansInfo myFansInfo) {
         if (loadMore) {
-            fragment.smartRefreshLayout.a();
+            fragment.smartRefreshLayout.finishLoadMore();
         } else {
             // A refresh clears the old rows first, so the reply replaces the list.
-            FansListFragment.getFansList(fragment).clear();
-            fragment.smartRefreshLayout.c();
+            fragment.fansList.clear();
+            fragment.smartRefreshLayout.finishRefresh();
         }
         // A null body leaves has-more as it was and adds nothing.
         if (null != myFansInfo) {
-            FansListFragment.setHasMore(fragment, myFansInfo.isHas_more());
+            fragment.hasMore = myFansInfo.isHas_more();
             List<MyFansInfo.ListBean> list = myFansInfo.getList();
             if (null != list) {
-                FansListFragment.getFansList(fragment).addAll(list);
+                fragment.fansList.addAll(list);
             }
         }
         // An empty result after merging shows the no-fans state, not the error state.
-        if (FansListFragment.getFansList(fragment).size() == 0) {
-            FansListFragment.showNoFansState(fragment);
+        if (fragment.fansList.size() == 0) {
+            fragment.showNoFansState();
         } else {
-            FansListFragment.showContentState(fragment);
-            FansListFragment.getAdapter(fragment).notifyDataSetChanged();
+            fragment.showContentState();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 
@@ -51,18 +51,18 @@ public class MyFansCallback extends BaseCallback<MyFansInfo> {
         super.onMessage(message);
         // A failed load-more keeps the rows already shown.
         if (loadMore) {
-            fragment.smartRefreshLayout.a();
-            if (FansListFragment.getFansList(fragment).size() == 0) {
-                FansListFragment.showErrorState(fragment);
+            fragment.smartRefreshLayout.finishLoadMore();
+            if (fragment.fansList.size() == 0) {
+                fragment.showErrorState();
             } else {
-                FansListFragment.showContentState(fragment);
-                FansListFragment.getAdapter(fragment).notifyDataSetChanged();
+                fragment.showContentState();
+                fragment.adapter.notifyDataSetChanged();
             }
         } else {
             // A failed refresh empties the list before showing the error state.
-            FansListFragment.getFansList(fragment).clear();
-            fragment.smartRefreshLayout.c();
-            FansListFragment.showErrorState(fragment);
+            fragment.fansList.clear();
+            fragment.smartRefreshLayout.finishRefresh();
+            fragment.showErrorState();
         }
     }
 }

@@ -26,13 +26,13 @@ public class MyFansInfoCallback extends BaseCallback<UserInfo> {
             String json = new Gson().toJson(userInfo);
             UserSession.getInstance().setUserInfo(json);
             int invite_num = userInfo.getInvite_num();
-            ((ActivityMyFansBinding) MyFansActivity.getBinding(activity)).tvInviteNum.setText(invite_num + "");
+            ((ActivityMyFansBinding) activity.binding).tvInviteNum.setText(invite_num + "");
             int level = userInfo.getLevel();
             // Level 2 hides levelDependentView; every other level shows it.
             if (level == 2) {
-                ((ActivityMyFansBinding) MyFansActivity.getDataBinding(activity)).levelDependentView.setVisibility(View.GONE);
+                ((ActivityMyFansBinding) activity.binding).levelDependentView.setVisibility(View.GONE);
             } else {
-                ((ActivityMyFansBinding) MyFansActivity.getActivityBinding(activity)).levelDependentView.setVisibility(View.VISIBLE);
+                ((ActivityMyFansBinding) activity.binding).levelDependentView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -20,7 +20,7 @@ public class MyFansPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         // The page count equals the title count, which keeps getPageTitle indexes in range.
-        return MyFansActivity.getTabTitles(activity).length;
+        return activity.tabTitles.length;
     }
 
     @Override
@@ -32,6 +32,6 @@ public class MyFansPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Generate title based on item position
-        return MyFansActivity.getTabTitles(activity)[position];
+        return activity.tabTitles[position];
     }
 }

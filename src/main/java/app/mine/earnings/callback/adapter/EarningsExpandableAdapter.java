@@ -46,7 +46,7 @@ public class EarningsExpandableAdapter extends BaseExpandableListAdapter {
             scale = 4;
         }
 
-        String roundValue =  CommonUtils.roundString(strValue, scale);
+        double roundValue =  CommonUtils.roundString(strValue, scale);
         String formatValue = CommonUtils.formatDecimal(roundValue);
         return formatValue;
     }

@@ -16,7 +16,7 @@ import app.ui.dialog2.SearchDialog;
 import app.util.AndroidUtil;
 import app.util.CommonUtils;
 import app.util.PrefsUtils;
-import c.k.a.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.alverio.taojinzhu.common.eventbus.Event;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public LifecycleProvider<Lifecycle.Event> lifecycleProvider;
     public LoadingDialog progressDialog;
 
-    public f_2 rxPermissions;
+    public RxPermissions rxPermissions;
 
     public String[] permissions = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -51,7 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         ActivityStack.getInstance().addActivity(this);
         this.lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
         progressDialog = new LoadingDialog(this);
-        rxPermissions = new f_2(this);
+        rxPermissions = new RxPermissions(this);
         // isEventBusEnabled must return the same value in onCreate and onDestroy, or registration
         // and unregistration get out of step.
         if (isEventBusEnabled()) {

@@ -66,7 +66,7 @@ public class BaseRvViewHolder extends RecyclerView.ViewHolder {
         ImageView view = (ImageView) getView(viewId);
         // The corner radius goes through AndroidUtil.dpToPx before RoundedCorners uses it.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(AndroidUtil.dpToPx((float) radius)));
-        options.c(R.drawable.def_img).a(R.drawable.def_img);
+        options.placeholder(R.drawable.def_img).error(R.drawable.def_img);
         // Glide binds the request to the view's context. A later load into the same recycled
         // ImageView replaces the earlier request.
         RequestBuilder<Drawable> r = Glide.with(view.getContext()).load(path);
@@ -77,7 +77,7 @@ public class BaseRvViewHolder extends RecyclerView.ViewHolder {
 
     public BaseRvViewHolder loadImageWithPlaceholder(int viewId, String path, int placehold, int error) {
         ImageView view = (ImageView) getView(viewId);
-        RequestOptions options = new RequestOptions().c(placehold).a(error);
+        RequestOptions options = new RequestOptions().placeholder(placehold).error(error);
         RequestBuilder<Drawable> r = Glide.with(view.getContext()).load(path);
         r.apply(options);
         r.into(view);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import app.module.core.base.view.BaseView;
+import app.common.main.base.view.BaseView;
 import app.event.EventBusHelper;
 import app.ui.dialog2.LoadingDialog;
 

@@ -174,6 +174,12 @@ public abstract class BaseStateLazyFragment extends Fragment implements View.OnC
     public void onTitleButtonClick() {
     }
 
+    /**
+     * 重新加载, 由子类实现
+     */
+    public void onRetry() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

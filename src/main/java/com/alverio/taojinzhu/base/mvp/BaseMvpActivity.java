@@ -58,9 +58,9 @@ public abstract class BaseMvpActivity<V extends ViewDataBinding, T extends BaseP
      */
     public final void initComponent() {
         component = DaggerCoreComponent.builder()
-                .appComponent(app.getAppComponent())
-                .activityModule(new ActivityModule(BaseMvpActivity.this))
-                .lifecycleModule(new LifecycleModule(lifecycleProvider))
+                .setAppComponent(app.getAppComponent())
+                .setModule(new ActivityModule(BaseMvpActivity.this))
+                .setLifecycleModule(new LifecycleModule(lifecycleProvider))
                 .build();
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseMvpActivity<V extends ViewDataBinding, T extends BaseP
      * 设置状态栏颜色与样式
      */
     public void initStatusBar() {
-        int color = AndroidUtil.getColor(2131099965);
+        int color = AndroidUtil.getColor2(2131099965);
 
         //  设置状态栏颜色
         StatusBarUtils.setColor(this, color, 0);
@@ -130,7 +130,7 @@ public abstract class BaseMvpActivity<V extends ViewDataBinding, T extends BaseP
     }
 
     public void setLightStatusBar() {
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.setDarkFont(this);
     }
 
     public void applyFitsSystemWindows() {
@@ -149,6 +149,6 @@ public abstract class BaseMvpActivity<V extends ViewDataBinding, T extends BaseP
 
     @SuppressWarnings("unused")
     public void hideStatusBar() {
-        StatusBarUtils.hide(this);
+        StatusBarUtils.setDefaultFont(this);
     }
 }

@@ -48,9 +48,9 @@ public abstract class BaseMvpFragment<V extends ViewDataBinding, T extends BaseP
      */
     public final void initComponent() {
         component = DaggerSecondaryComponent.builder()
-                .appComponent(app.getAppComponent())
-                .fragmentActivityModule(new FragmentActivityModule(BaseMvpFragment.this.getActivity()))
-                .lifecycleModule(new LifecycleModule(lifecycleProvider))
+                .setAppComponent(app.getAppComponent())
+                .setModule(new FragmentActivityModule(BaseMvpFragment.this.getActivity()))
+                .setLifecycleModule(new LifecycleModule(lifecycleProvider))
                 .build();
     }
 

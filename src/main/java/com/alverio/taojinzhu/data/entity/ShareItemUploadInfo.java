@@ -50,7 +50,7 @@ public class ShareItemUploadInfo {
     /**
      * The parameter name differs in case from the field, so the assignment needs no this.
      */
-    public void setDiscountPrice(Double discountPrice) {
+    public void setDiscountPrice(double discountPrice) {
         DiscountPrice = discountPrice;
     }
 
@@ -70,7 +70,7 @@ public class ShareItemUploadInfo {
         MainPic = mainPic;
     }
 
-    public void setOrgPrice(Double orgPrice) {
+    public void setOrgPrice(double orgPrice) {
         OrgPrice = orgPrice;
     }
 

@@ -196,7 +196,7 @@ public class GoodsDetailActivity extends BaseCommonActivity {
             Intent intent = new Intent(GoodsDetailActivity.this, MainActivity.class);
             intent.putExtra("isBackHome", true);
             startActivity(intent);
-            EventBusHelper.post(new Event(RequestCodes.backHome));
+            EventBusHelper.post(new Event(RequestCodes.requestCodeHome));
         }
 
         @JavascriptInterface

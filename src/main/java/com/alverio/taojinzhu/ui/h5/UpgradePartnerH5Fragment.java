@@ -18,7 +18,7 @@ import app.ui.h5.callback.UpgradePartnerAltValueCallback;
 import app.ui.h5.callback.UpgradePartnerValueCallback;
 import app.ui.h5.callback.UpgradePartnerWebViewClient;
 import app.util.NavigationUtil;
-import app.main.core.util.StatusBarHelper;
+import app.util.StatusBarUtils;
 
 import com.google.gson.Gson;
 import com.alverio.taojinzhu.R;
@@ -41,7 +41,7 @@ public class UpgradePartnerH5Fragment extends BackHandledFragment {
     public void initView() {
         mainActivity = (MainActivity) getActivity();
         mainActivity.showBottomBar();
-        int statusHeight = StatusBarHelper.getStatusBarHeight(context);
+        int statusHeight = StatusBarUtils.getStatusBarHeight(context);
         if (statusHeight > 0) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusHeight);
             mFakeStatusBar.setLayoutParams(layoutParams);

@@ -9,7 +9,7 @@ import app.di.component.DaggerMineComponent;
 import app.di.component.core.SecondaryComponent;
 import app.di.module.SettingsModule;
 import app.download.ImageDisplayHelper;
-import c.m.a.f.a.MineView;
+import app.contract.UserView;
 import app.presenter.UserPresenter;
 import app.util.AndroidUtil;
 import app.util.CommonUtils;
@@ -45,7 +45,7 @@ import java.util.Map;
  * 我的
  */
 
-public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPresenter> implements MineView, View.OnClickListener {
+public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPresenter> implements UserView, View.OnClickListener {
     /**
      * True only for the first load started in initData; every refresh path sets it to false before
      * passing it to the presenter.
@@ -70,23 +70,23 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPrese
         super.handleEvent(event);
 
         // Every branch reads the cached session user, so with no cached user the event is ignored
-        // entirely, REFRESH_ALL included.
+        // entirely, requestCodeMine included.
         UserInfo userInfo = UserSession.getInstance().getUserInfo();
         if (userInfo == null) {
             return;
         }
 
-        if (event.getCode() == RequestCodes.UPDATE_NICKNAME) {
+        if (event.getCode() == RequestCodes.nickNameChanged) {
             //设置昵称
             binding.nameText.setText(userInfo.getName());
-        } else if (event.getCode() == RequestCodes.UPDATE_AVATAR) {
+        } else if (event.getCode() == RequestCodes.userInfoChanged) {
             //设置头像
             updateAvatar(userInfo);
-        } else if (event.getCode() == RequestCodes.REFRESH_COLLECTION) {
+        } else if (event.getCode() == RequestCodes.collectionChanged) {
             //请求收藏列表
             isFirst = false;
             loadCollections();
-        } else if (event.getCode() == RequestCodes.REFRESH_ALL) {
+        } else if (event.getCode() == RequestCodes.requestCodeMine) {
             // Must be cleared before the calls below, because they pass isFirst by value.
             isFirst = false;
             presenter.loadUserInfo(getToken(),isFirst);//获取用户信息
@@ -98,10 +98,10 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPrese
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBarPadding(getActivity(), 0, binding.statusBarView);
+        StatusBarUtils.setTranslucentForView(getActivity(), 0, binding.statusBarView);
 
         // 初始化下拉刷新
-        binding.refreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.color_45c01a));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.color_45c01a));
 
         // 加载数据
         String token = getToken();
@@ -118,7 +118,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPrese
     public final void setupRefreshListener() {
         // Pull-to-refresh reloads user info, assets and the collection list; initData does not
         // request the collection list.
-        binding.refreshLayout.setOnRefreshListener(() -> {
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             isFirst=false;
             presenter.loadUserInfo(getToken(),isFirst);//获取用户信息
             presenter.loadUserAssets(getToken(),isFirst);//获取用户资产信息
@@ -234,8 +234,8 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPrese
     public void injectComponent(SecondaryComponent secondaryComponent) {
         // The component is built with SettingsModule holding this fragment, which serves as the
         // view the presenter reports back to.
-        DaggerMineComponent.builder().secondaryComponent(secondaryComponent)
-                .settingsModule(new SettingsModule(this))
+        DaggerMineComponent.builder().setDependencies(secondaryComponent)
+                .setModule(new SettingsModule(this))
                 .build().inject(this);
     }
 
@@ -243,8 +243,8 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPrese
     public void onRefreshFinished() {
         // Called from every load callback and on error; the spinner is only stopped while it is
         // showing.
-        if (binding.refreshLayout.isRefreshing()) {
-            binding.refreshLayout.setRefreshing(false);
+        if (binding.swipeRefreshLayout.isRefreshing()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 

@@ -98,8 +98,8 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
     @Override
     public void initData() {
         initRecyclerView();
-        goodsRepository = new MkRepository(mContext, lifecycleProvider);
-        shareUploader = new TjzRepository(mContext, lifecycleProvider);
+        goodsRepository = new MkRepository(context, lifecycleProvider);
+        shareUploader = new TjzRepository(context, lifecycleProvider);
         // The first load passes true; refresh and load-more pass false.
         reloadGoods(true);
     }
@@ -120,7 +120,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
             switch (type) {
                 case 0:
                     //跳转对应商品详情
-                    NavigationUtil.startGoodsDetail(mContext,id);
+                    NavigationUtil.startGoodsDetail(context,id);
                     break;
                 case 1:
                     // Keeps a double tap from opening two share menus.
@@ -146,7 +146,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
         //将需要分享的商品信息上传后台
         String params = new Gson().toJson(uploadItems);
         String token = UserSession.getInstance().getToken();
-        shareUploader.uploadShareItems(token, params, new ShareImageUploadCallback(this));
+        shareUploader.uploadShareImage(token, params, new ShareImageUploadCallback(this));
     }
 
     //根据分享方式，跳转对应分享流程
@@ -171,9 +171,9 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
     }
 
     public final void initRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        goodsAdapter = new DaySelectGoodsAdapter(mContext, goodsList);
+        goodsAdapter = new DaySelectGoodsAdapter(context, goodsList);
         recyclerView.setAdapter(goodsAdapter);
     }
 
@@ -182,11 +182,11 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
      * load-more.
      */
     public final void reloadGoods(boolean first) {
-        goodsRepository.loadDaySelectGoods(pageNo, first, new DaySelectGoodsRefreshCallback(this));
+        goodsRepository.getDailyShare(pageNo, first, new DaySelectGoodsRefreshCallback(this));
     }
 
     public final void loadGoodsPage(boolean first) {
-        goodsRepository.loadDaySelectGoods(pageNo, first, new DaySelectGoodsLoadMoreCallback(this));
+        goodsRepository.getDailyShare(pageNo, first, new DaySelectGoodsLoadMoreCallback(this));
     }
 
     /**
@@ -198,11 +198,11 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
         // Sharing needs a relation id. Without one, the user is offered login or authorisation and
         // nothing is shared.
         if (!UserSession.getInstance().hasRelationId()) {
-            CommonDialog commonDialog = new CommonDialog(mContext);
+            CommonDialog commonDialog = new CommonDialog(context);
             commonDialog.build();
             commonDialog.setTitle(getString(R.string.need_to_bind_alipay_account));
             commonDialog.setConfirmButton(view -> {
-                LoginHelper.loginOrAuth(mContext, null, null);
+                LoginHelper.loginOrAuth(context, null, null);
             });
             commonDialog.setCancelButton(view -> {
             });
@@ -230,7 +230,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
                     // With more than one row, a warning is shown instead and nothing is collected
                     // or shared.
                     if (listItemBeans != null && listItemBeans.size() > 1) {
-                        MessageDialog messageDialog = new MessageDialog(mContext);
+                        MessageDialog messageDialog = new MessageDialog(context);
                         messageDialog.build();
                         messageDialog.setMessage(getString(R.string.moments_only_one_shared));
                         messageDialog.setTitle(getString(R.string.warning));
@@ -253,7 +253,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
     }
 
     public final void shareToWeChat(List<String> imageList) {
-        ShareManager.getInstance(mContext).shareImages(getActivity(), imageList, loadingDialog);
+        ShareManager.getInstance(context).shareImages(getActivity(), imageList, loadingDialog);
     }
 
     public final void downloadImages(List<String> picUrls) {
@@ -271,7 +271,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
         hideLoading();
         ImageLoaderUtil.downloadAll(localImages, imageList -> {
             showLoading();
-            QqShare.getInstance(mContext).shareLocalImages(imageList);
+            QqShare.getInstance(context).shareLocalImages(imageList);
         });
     }
 
@@ -280,7 +280,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
         hideLoading();
         ImageLoaderUtil.downloadAll(picUrls, imageList -> {
             showLoading();
-            QqShare.getInstance(mContext).shareImages(imageList);
+            QqShare.getInstance(context).shareImages(imageList);
         });
     }
 
@@ -360,7 +360,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
         uploadInfo.setMainPic(item.getPic());
         uploadInfo.setRemark(item.getRecommend());
         uploadInfo.setIsTmall(item.getIsTmall());
-        goodsRepository.loadItemInfo(item.getItemId() + "", new ItemPriceCallback(this, uploadInfo));
+        goodsRepository.getGoodsInfoJson(item.getItemId() + "", new ItemPriceCallback(this, uploadInfo));
     }
 
     public final void generateTaoKouling(ListItemBean.ItemBean item, ListCommentBean comment) {
@@ -370,7 +370,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
         params.put("item_id", item.getItemId() + "");
         params.put("title", item.getTitle());
         params.put("img_url", CommonUtils.ensureHttps(item.getPic()));
-        shareUploader.createTaoKouling(token, params, new TaokoulingCopyCallback(this, comment));
+        shareUploader.parseTaokouling(token, params, new TaokoulingCopyCallback(this, comment));
     }
 
 }

@@ -90,7 +90,7 @@ public class MaterialZoneFragment extends BaseStateFragment {
         // The adapters must exist before initListeners attaches click listeners to them.
         initTabAdapters();
         permissionHelper = new RxPermissions(this);
-        zoneRepository = new MaterialZoneRequester(mContext, lifecycleProvider);
+        zoneRepository = new MaterialZoneRequester(context, lifecycleProvider);
 
         //加载分类标签
         loadZoneList();
@@ -172,20 +172,20 @@ public class MaterialZoneFragment extends BaseStateFragment {
         tabEntity.setCate_name("全部");
         tabEntity.setSelected(true);
         firstTabList.add(tabEntity);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRvFirstTab.setLayoutManager(layoutManager);
-        firstTabAdapter = new MaterialZoneFirstTabAdapter(mContext, firstTabList);
+        firstTabAdapter = new MaterialZoneFirstTabAdapter(context, firstTabList);
         mRvFirstTab.setAdapter(firstTabAdapter);
 
-        LinearLayoutManager secondLayoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager secondLayoutManager = new LinearLayoutManager(context);
         secondLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRvSecondTab.setLayoutManager(secondLayoutManager);
-        secondTabAdapter = new MaterialZoneSecondTabAdapter(mContext, secondTabList);
+        secondTabAdapter = new MaterialZoneSecondTabAdapter(context, secondTabList);
         mRvSecondTab.setAdapter(secondTabAdapter);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        zoneAdapter = new MaterialZoneAdapter(mContext, zoneList);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        zoneAdapter = new MaterialZoneAdapter(context, zoneList);
         mRecyclerView.setAdapter(zoneAdapter);
     }
 
@@ -215,7 +215,7 @@ public class MaterialZoneFragment extends BaseStateFragment {
                 case 1:
                     //判断图片数量，如果大于1，弹出提示框
                     if (imageList.size() > 1) {
-                        MessageDialog messageDialog = new MessageDialog(mContext);
+                        MessageDialog messageDialog = new MessageDialog(context);
                         messageDialog.build();
                         messageDialog.setMessage(getString(R.string.moments_only_one_shared));
                         messageDialog.setTitle(getString(R.string.warning));
@@ -247,7 +247,7 @@ public class MaterialZoneFragment extends BaseStateFragment {
     }
 
     public final void saveToAlbum(List<String> images) {
-        ShareManager.getInstance(mContext).shareImages(getActivity(), images, loadingDialog);
+        ShareManager.getInstance(context).shareImages(getActivity(), images, loadingDialog);
     }
 
     public final void downloadAllImages(List<String> localImages) {
@@ -266,16 +266,16 @@ public class MaterialZoneFragment extends BaseStateFragment {
         hideLoading();
         ImageLoaderUtil.downloadAll(localImages, imageList -> {
             showLoading();
-            QqShare.getInstance(mContext).shareImages(imageList);
+            QqShare.getInstance(context).shareImages(imageList);
         });
     }
 
     public final void shareToWeChat(List<String> imageList) {
-        ShareManager.getInstance(mContext).shareImagesToWeChat(getActivity(), imageList, loadingDialog);
+        ShareManager.getInstance(context).shareImagesToWeChat(getActivity(), imageList, loadingDialog);
     }
 
     public final void shareToMoments(List<String> imageList) {
-        ShareManager.getInstance(mContext).shareImagesToQq(getActivity(), imageList, loadingDialog);
+        ShareManager.getInstance(context).shareImagesToQq(getActivity(), imageList, loadingDialog);
     }
 
     /**

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import c.k.a.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import api.MkRepository;
-import api.ServerRepository;
+import api.TjzRepository;
 import api.UserSession;
 import app.download.DownloadHelper;
 import app.download.ImageLoaderUtil;
@@ -55,16 +55,16 @@ public class ShareH5Fragment extends BackHandledFragment {
     @BindView(R.id.ll_webview)
     LinearLayout llWebview;
 
-    private MainActivity mainActivity;
+    public MainActivity mainActivity;
 
-    WebView webView;
-    private ZtItemInfo itemInfo;
-    private String url = "";
-    private ServerRepository uploader;
+    public WebView webView;
+    public ZtItemInfo itemInfo;
+    public String url = "";
+    private TjzRepository uploader;
     private MkRepository shareApi;
-    private f_2 helper;
+    public RxPermissions helper;
 
-    private boolean finished=false,loading=false,needRefresh=false;
+    public boolean finished=false,loading=false,needRefresh=false;
 
     @Override
     public int getLayoutId() {
@@ -72,7 +72,7 @@ public class ShareH5Fragment extends BackHandledFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         mainActivity =(MainActivity) getActivity();
         mainActivity.showBottomBar();
         // Because the WebView is built here and not inflated, it has to be added to llWebview by
@@ -84,7 +84,7 @@ public class ShareH5Fragment extends BackHandledFragment {
         // Script must be enabled before initData loads the page, or the page cannot call the
         // bridge.
         webView.getSettings().setJavaScriptEnabled(true);
-        helper = new f_2(this);
+        helper = new RxPermissions(this);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ShareH5Fragment extends BackHandledFragment {
     @Override
     public void initData() {
         shareApi = new MkRepository(context,lifecycleProvider);
-        uploader = new ServerRepository(context,lifecycleProvider);
+        uploader = new TjzRepository(context,lifecycleProvider);
         webView.setWebViewClient(new ShareH5WebViewClient(this));
         webView.setWebChromeClient(new ShareH5ChromeClient(this));
         webView.loadUrl("https://res.sample.example/select.html");
@@ -141,7 +141,7 @@ public class ShareH5Fragment extends BackHandledFragment {
     private class JsBridge {
         @JavascriptInterface
         public void isAuth() {
-            UserSession.getInstance().checkAuth();
+            UserSession.getInstance().hasRelationId();
         }
     }
 
@@ -155,15 +155,15 @@ public class ShareH5Fragment extends BackHandledFragment {
         webView.loadUrl(url);
     }
 
-    private void shareToWechat(List<String> images) {
+    public void shareToWechat(List<String> images) {
         ShareManager.getInstance(context).shareImagesToWeChat(getActivity(), images, loadingDialog);
     }
 
-    private void shareToQq(List<String> images) {
+    public void shareToQq(List<String> images) {
         ShareManager.getInstance(context).shareImagesToQq(getActivity(), images, loadingDialog);
     }
 
-    private void shareToMoments(List<String> images) {
+    public void shareToMoments(List<String> images) {
         ShareManager.getInstance(context).shareImages(getActivity(), images, loadingDialog);
     }
 
@@ -172,9 +172,9 @@ public class ShareH5Fragment extends BackHandledFragment {
      * once, on the first URL, before any download has finished. An empty list starts nothing and
      * shows no toast.
      */
-    private void downloadImages(List<String> images) {
+    public void downloadImages(List<String> images) {
         for (int i = 0; i < images.size(); i++) {
-            DownloadHelper.startDownload(images.get(i), StoragePaths.DOWNLOAD_DIR, new ShareH5ZipPackCallback(this));
+            DownloadHelper.startDownload(images.get(i), StoragePaths.taoJinZhuDir, new ShareH5ZipPackCallback(this));
             if (i == 0) {
                 ToastUtil.showShort(getString(R.string.share_text_copy_success));
             }
@@ -185,13 +185,13 @@ public class ShareH5Fragment extends BackHandledFragment {
      * Hides the loading dialog before the batch download starts. The result arrives in
      * ShareH5UploadCallback.
      */
-    private void uploadImages(List<String> images) {
+    public void uploadImages(List<String> images) {
         hideLoading();
         ImageLoaderUtil.downloadAll(images, new ShareH5UploadCallback(this));
     }
 
     //Json解析
-    private void parseShareJson(List<String> imageList, String goodsImgJson) {
+    public void parseShareJson(List<String> imageList, String goodsImgJson) {
         // Entries with IsItem == 1 are parsed as products. Every other entry, including one with
         // no IsItem (optInt gives 0), adds its Pic to the caller's imageList, which becomes ""
         // when Pic is absent. Malformed JSON is only logged.
@@ -236,13 +236,13 @@ public class ShareH5Fragment extends BackHandledFragment {
         }
     }
 
-    private void uploadShareItems(List<ShareItemUploadInfo> itemUploadInfoList, List<String> imageList) {
+    public void uploadShareItems(List<ShareItemUploadInfo> itemUploadInfoList, List<String> imageList) {
         // The whole list goes up as a single JSON array with the current session token.
         String jsonStr = new Gson().toJson(itemUploadInfoList);
         uploader.uploadShareImage(UserSession.getInstance().getToken(), jsonStr, new ShareH5UploadCallback2(this, imageList));
     }
 
-    private void showShareDialog(List<String> imageList, List<String> videoList) {
+    public void showShareDialog(List<String> imageList, List<String> videoList) {
         BottomMenuDialog dialog = new BottomMenuDialog(getActivity());
         // The dialog is built before the listener is attached and before it is shown.
         dialog.build();
@@ -253,7 +253,7 @@ public class ShareH5Fragment extends BackHandledFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The null check covers teardown when initViews never created the WebView.
+        // The null check covers teardown when initView never created the WebView.
         if (webView != null){
             // 先从父布局移除再销毁
             final ViewParent parent = webView.getParent();

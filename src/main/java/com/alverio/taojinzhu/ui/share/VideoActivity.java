@@ -16,7 +16,7 @@ import com.alverio.taojinzhu.databinding.ActivityVideoBinding;
  */
 public class VideoActivity extends BaseDataBindingActivity<ActivityVideoBinding> {
     private SensorManager sensorManager;
-    private Jzvd.a_2 sensorListener;
+    private Jzvd.JZAutoFullscreenListener sensorListener;
 
     @Override
     public void initData() {
@@ -35,17 +35,17 @@ public class VideoActivity extends BaseDataBindingActivity<ActivityVideoBinding>
         Bundle bundle = getIntent().getExtras();
         String url = bundle.getString("videoUrl");
         String videoPic = bundle.getString("videoPic");
-        binding.videoPlayer.a(url, "");
-        binding.videoPlayer.A();
+        binding.videoPlayer.setUp(url, "");
+        binding.videoPlayer.startVideo();
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        sensorListener = new Jzvd.a_2();
+        sensorListener = new Jzvd.JZAutoFullscreenListener();
     }
 
     @Override
     public void onBackPressed() {
-        // While Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // While Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -54,14 +54,14 @@ public class VideoActivity extends BaseDataBindingActivity<ActivityVideoBinding>
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.s();
+        Jzvd.releaseAllVideos();
         // Unregistering here pairs with the registration in onResume, so the sensor does not keep
         // running while paused.
         sensorManager.unregisterListener(sensorListener);
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // This relies on initView having already set sensorManager and sensorListener.
         Sensor accSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);

@@ -16,7 +16,7 @@ import api.UserSession;
 import app.di.component.core.CoreComponent;
 import app.di.component.core.DaggerFreeUpgradeVipComponent;
 import app.di.module.UserModule;
-import app.main.common.mvp.contract.CommissionView;
+import com.mobile.app.mvp.contract.TaskView;
 import app.presenter.TaskPresenter;
 import app.ui.upgrade.VipTaskAdapter;
 import app.util.AndroidUtil;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 免费升级VIP页面
  */
-public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeVipBinding, TaskPresenter> implements CommissionView, View.OnClickListener {
+public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeVipBinding, TaskPresenter> implements TaskView, View.OnClickListener {
 
     /**
      * Created in setupRecyclerViews; setupListeners reads cardAdapter, so that method must run
@@ -68,20 +68,20 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
 
     @Override
     public void injectComponent(CoreComponent coreComponent) {
-        DaggerFreeUpgradeVipComponent.builder().coreComponent(coreComponent).userModule(new UserModule(this)).build().inject(this);
+        DaggerFreeUpgradeVipComponent.builder().setCoreComponent(coreComponent).setModule(new UserModule(this)).build().inject(this);
     }
 
     @Override
     public void initStatusBar() {
-        StatusBarUtils.setTransparentForView(this, 0, binding.titleBar);
+        StatusBarUtils.setTranslucentForView(this, 0, binding.titleBar);
     }
 
     @Override
     public void initData() {
         binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(2131099722));
         setupRecyclerViews();
-        presenter.loadTaskInfo(UserSession.getInstance().getToken(), true);
-        presenter.loadCardList(UserSession.getInstance().getToken(), false);
+        presenter.loadTaskList(UserSession.getInstance().getToken(), true);
+        presenter.loadTaskRewards(UserSession.getInstance().getToken(), false);
         // Runs after setupRecyclerViews because the card listener is set on cardAdapter, which is
         // null before then.
         setupListeners();
@@ -90,13 +90,13 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
     public void setupListeners() {
         // 权益卡激活监听
         cardAdapter.setListener(position -> {
-            presenter.activateCard(UserSession.getInstance().getToken(), position, true);
+            presenter.updateTaskProgress(UserSession.getInstance().getToken(), position, true);
         });
         // 下拉刷新
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             // Refresh reloads both lists; whichever callback returns first stops the spinner.
-            presenter.loadTaskInfo(UserSession.getInstance().getToken(), false);
-            presenter.loadCardList(UserSession.getInstance().getToken(), false);
+            presenter.loadTaskList(UserSession.getInstance().getToken(), false);
+            presenter.loadTaskRewards(UserSession.getInstance().getToken(), false);
         });
         // 点击事件处理
         binding.ivBack.setOnClickListener(v -> finish());
@@ -121,7 +121,7 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
             } else if (position == 1) {
                 NavigationUtil.startActivity(this, MainActivity.class);
                 // Posted after the main screen is started, asking it to switch its page.
-                EventBusHelper.post(new Event(RequestCodes.requestCodeSwitchMain));
+                EventBusHelper.post(new Event(RequestCodes.requestCodeHome));
             }
         });
 
@@ -192,7 +192,7 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
         if (isSuc) {
             ToastUtil.showShort("激活成功");
             // Failure shows nothing here; success reloads the cards to show their new state.
-            presenter.loadCardList(UserSession.getInstance().getToken(), false);
+            presenter.loadTaskRewards(UserSession.getInstance().getToken(), false);
         }
     }
 
@@ -231,7 +231,7 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
                 // status, including the initial -2, ignores the click.
                 if (vipStatus == -1) {
                     // 激活活动
-                    presenter.activateActivity(UserSession.getInstance().getToken(), true);
+                    presenter.loadTaskDetail(UserSession.getInstance().getToken(), true);
                 }
                 break;
             case 2131296733:

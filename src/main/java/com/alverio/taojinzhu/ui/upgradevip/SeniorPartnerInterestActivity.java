@@ -51,6 +51,6 @@ public class SeniorPartnerInterestActivity extends BaseDataBindingActivity<Activ
 
     @Override
     public void initStatusBar() {
-        StatusBarUtils.setTransparentForView(this, 0, binding.titleBar);
+        StatusBarUtils.setTranslucentForView(this, 0, binding.titleBar);
     }
 }

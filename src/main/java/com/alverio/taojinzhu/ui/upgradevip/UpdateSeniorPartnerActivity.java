@@ -7,7 +7,7 @@ import com.alverio.taojinzhu.base.activity.BaseDataBindingActivity;
 import com.alverio.taojinzhu.common.eventbus.Event;
 import com.alverio.taojinzhu.databinding.ActivityUpgradeSeniorPartenerBinding;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 升级高级合伙人页面
@@ -59,6 +59,6 @@ public class UpdateSeniorPartnerActivity extends BaseDataBindingActivity<Activit
     public void onDestroy() {
         super.onDestroy();
         // Runs after the base teardown has finished.
-        e_2.a().e();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 }

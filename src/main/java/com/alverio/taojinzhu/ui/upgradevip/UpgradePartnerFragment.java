@@ -56,7 +56,7 @@ public class UpgradePartnerFragment extends BaseDataBindingFragment<FragmentUpgr
                 binding.closeLayout.setVisibility(View.VISIBLE);
             }
         }
-        StatusBarUtils.setStatusBar(getActivity(), 0, binding.statusBarView);
+        StatusBarUtils.setTranslucentForView(getActivity(), 0, binding.statusBarView);
         binding.swipeRefresh.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorCC));
         updateUserInfo();
         initProgressDrawable();
@@ -187,8 +187,8 @@ public class UpgradePartnerFragment extends BaseDataBindingFragment<FragmentUpgr
         binding.ivAvatar.setOnClickListener(v -> NavigationUtil.startActivity(context, SettingActivity.class));
         if(showClose) {
             // Both close controls post the same close event.
-            binding.closeLayout.setOnClickListener(v -> EventBusHelper.postSticky(new Event<>(RequestCodes.CLOSE_UPGRADE_PAGE)));
-            binding.closeIcon.setOnClickListener(v -> EventBusHelper.postSticky(new Event<>(RequestCodes.CLOSE_UPGRADE_PAGE)));
+            binding.closeLayout.setOnClickListener(v -> EventBusHelper.postSticky(new Event<>(RequestCodes.requestCodeFinishUpgrade)));
+            binding.closeIcon.setOnClickListener(v -> EventBusHelper.postSticky(new Event<>(RequestCodes.requestCodeFinishUpgrade)));
         }
 
         binding.scrollView.setOnProgressListener(progress -> {

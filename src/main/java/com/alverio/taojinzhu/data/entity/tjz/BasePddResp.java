@@ -63,7 +63,6 @@ public class BasePddResp<T> extends BaseEntity {
         this.search_id = search_id;
     }
 
-    @Override
     public boolean success() {
         // True only when code equals exactly 200. total, msg and list are not checked, so list can
         // still be null on success.

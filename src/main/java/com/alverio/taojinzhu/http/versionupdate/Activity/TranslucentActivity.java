@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.dialog.FinishClickListener;
 import app.ui.dialog.ShowUpdateClickListener;
-import com.main.app.extension.core.deeplink.DeepLinkHelper;
+import app.helper.DeepLinkHelper;
 import com.alverio.taojinzhu.R;
 
 import java.util.ArrayList;

@@ -23,15 +23,15 @@ public class BusinessAllArticleListAdapter extends BaseRvAdapter<BusinessAllArti
         // The banner URL goes through CommonUtils.ensureHttps before loading, with a corner radius
         // of 7.
         helper.loadRoundImage(R.id.img_avatar, CommonUtils.ensureHttps(item.getBanner()),7);
-        helper.setText2(R.id.txt_title, item.getTitle());
-        helper.setText2(R.id.txt_content, item.getBrief());
+        helper.setText(R.id.txt_title, item.getTitle());
+        helper.setText(R.id.txt_content, item.getBrief());
 
         // A show_time of 0 falls back to create_time. Both are shown in the same pattern.
         if(item.getShow_time() == 0){
-            helper.setText2(R.id.txt_time, DateUtil.formatTimestamp(item.getCreate_time(),
+            helper.setText(R.id.txt_time, DateUtil.formatTimestamp(item.getCreate_time(),
                     "yyyy-MM-dd HH:mm:ss"));
         }else {
-            helper.setText2(R.id.txt_time, DateUtil.formatTimestamp(item.getShow_time(),
+            helper.setText(R.id.txt_time, DateUtil.formatTimestamp(item.getShow_time(),
                     "yyyy-MM-dd HH:mm:ss"));
         }
     }

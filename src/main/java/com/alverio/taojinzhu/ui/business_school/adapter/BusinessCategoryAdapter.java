@@ -24,10 +24,10 @@ public class BusinessCategoryAdapter extends BaseRvAdapter<MaterialZoneTabEntity
         // recycled row keeps its previous image.
         if(position < icons.length){
 
-            helper.setImageResource2(R.id.img_avatar, icons[position]);
+            helper.setImageResource(R.id.img_avatar, icons[position]);
         }
 
-        helper.setText2(R.id.txt_title, item.getCate_name());
-        helper.setText2(R.id.txt_content, item.getBrief());
+        helper.setText(R.id.txt_title, item.getCate_name());
+        helper.setText(R.id.txt_content, item.getBrief());
     }
 }

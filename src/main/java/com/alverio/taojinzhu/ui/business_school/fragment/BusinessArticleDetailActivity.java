@@ -9,7 +9,7 @@ import ui.business.callback.ArticleImageTarget;
 import ui.business.callback.ArticleParamsCallback;
 import ui.business.callback.ShareUrlCallback;
 import app.share.QqShare;
-import app.lib.core.data.api.ShareRepository;
+import api.TjzRepository;
 import app.ui.dialog2.BottomMenuDialog;
 
 import com.alverio.taojinzhu.base.activity.BaseWebViewActivity;
@@ -19,7 +19,7 @@ public class BusinessArticleDetailActivity extends BaseWebViewActivity {
 
 
     public boolean appendReturnParam = false;
-    public ShareRepository shareHelper;
+    public TjzRepository shareHelper;
     public BusinessAllArticleListResp article;
     public String banner;
     public String title;
@@ -58,7 +58,7 @@ public class BusinessArticleDetailActivity extends BaseWebViewActivity {
         titleBar.setOnRightClickListener(v -> onShareClick());
 
         // Created here; onShareClick uses it.
-        shareHelper = new ShareRepository(this, lifecycleProvider);
+        shareHelper = new TjzRepository(this, lifecycleProvider);
     }
 
     public final void onShareClick() {

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.di.component.DaggerBusinessFragmentComponent;
 import app.di.component.core.SecondaryComponent;
 import app.di.module.AccountModule;
-import com.common.app.mvp.view.BusinessView;
+import com.mobile.app.mvp.contract.BusinessView;
 import app.presenter.BusinessPresenter;
 import com.common.app.ui.business.callback.BannerPageChangeListener;
 import app.download.BannerImageLoader;
 import app.util.AndroidUtil;
 import app.util.NavigationUtil;
-import com.common.app.util.StatusBarUtil;
+import app.util.StatusBarUtils;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.mvp.BaseMvpFragment;
@@ -75,15 +75,15 @@ public class BusinessFragment extends BaseMvpFragment<FragmentNativeBusinessBind
     @Override
     public void injectComponent(SecondaryComponent secondaryComponent) {
         DaggerBusinessFragmentComponent.builder()
-                .dependencies(secondaryComponent)
-                .module(new AccountModule(this))
+                .setDependencies(secondaryComponent)
+                .setModule(new AccountModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
     public void initData() {
-        int statusBarHeight = StatusBarUtil.getStatusBarHeight(context);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(context);
         // The spacer takes the status-bar height only when a positive height is reported;
         // otherwise it keeps its layout height.
         if (statusBarHeight > 0) {
@@ -91,7 +91,7 @@ public class BusinessFragment extends BaseMvpFragment<FragmentNativeBusinessBind
                     LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight);
             binding.emptyView.setLayoutParams(layoutParams);
         }
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.select_tab_text_color));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.select_tab_text_color));
         // Adapters must exist before setListeners attaches their click listeners.
         initRecyclerViews();
 
@@ -114,8 +114,8 @@ public class BusinessFragment extends BaseMvpFragment<FragmentNativeBusinessBind
             presenter.loadArticleList(buildArticleListParams(), false);
         });
 
-        binding.smartRefreshRecyclerview.refreshLayout.setEnableLoadMore(false);
-        binding.smartRefreshRecyclerview.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Increment first, so the request asks for the next page, e.g. 1 becomes 2.
             pageNum++;
             loadingMore = true;
@@ -159,7 +159,7 @@ public class BusinessFragment extends BaseMvpFragment<FragmentNativeBusinessBind
         // After a load-more only the footer spinner is finished; otherwise the old list is cleared
         // and the swipe spinner stopped.
         if (loadingMore) {
-            binding.smartRefreshRecyclerview.refreshLayout.finishLoadMore(true);
+            binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore(true);
         } else {
             this.articleList.clear();
             binding.swipeRefreshLayout.setRefreshing(false);

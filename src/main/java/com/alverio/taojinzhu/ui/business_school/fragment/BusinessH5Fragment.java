@@ -19,12 +19,12 @@ import androidx.annotation.RequiresApi;
 
 import butterknife.BindView;
 
-import com.common.app.data.api.ApiRepository;
+import api.TjzRepository;
 import ui.business.callback.H5ShareClickListener;
 import ui.business.callback.H5ShareUrlCallback;
 import ui.business.callback.H5ShareLoaderOne;
 import ui.business.callback.H5ShareLoaderTwo;
-import com.common.app.util.StatusBarUtil;
+import app.util.StatusBarUtils;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.fragment.BackHandledFragment;
@@ -54,7 +54,7 @@ public class BusinessH5Fragment extends BackHandledFragment {
     @BindView(R.id.ll_webview)
     public LinearLayout llWebview;
 
-    public ApiRepository webApi;
+    public TjzRepository webApi;
 
     @Override
     public int getLayoutId() {
@@ -89,7 +89,7 @@ public class BusinessH5Fragment extends BackHandledFragment {
         // Requires the host activity to be MainActivity; the page-start handler calls it to show
         // or hide the bottom bar.
         mainActivity = (MainActivity) getActivity();
-        int statusBarHeight = StatusBarUtil.getStatusBarHeight(context);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(context);
         if (statusBarHeight > 0) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight);
@@ -118,7 +118,7 @@ public class BusinessH5Fragment extends BackHandledFragment {
 
     @Override
     public void initData() {
-        webApi = new ApiRepository(context, lifecycleProvider);
+        webApi = new TjzRepository(context, lifecycleProvider);
         // The client must be set before the first loadUrl so onPageStarted sees the initial index
         // page.
         webView.setWebViewClient(new WebClient());
@@ -204,7 +204,7 @@ public class BusinessH5Fragment extends BackHandledFragment {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            showEmptyView();
+            showErrorView();
         }
 
         // Certificate errors are not bypassed; the default handling cancels the load

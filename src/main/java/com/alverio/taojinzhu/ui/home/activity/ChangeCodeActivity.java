@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.common.data.repository.UserManager;
-import com.app.common.image.loader.ImageLoader;
-import com.app.common.utils.ClickUtils;
-import com.app.common.utils.NumberUtils;
+import api.UserSession;
+import app.download.ImageDisplayHelper;
+import app.util.FastClickGuard;
+import app.util.CommonUtils;
 import app.util.QrCodeUtils;
-import com.app.common.utils.UiUtils;
+import app.util.AndroidUtil;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.activity.BaseDataBindingActivity;
@@ -67,15 +67,15 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
         binding.topBar.setOnLeftClickListener(v -> finish());
         binding.btnDone.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v){
-        // Taps that ClickUtils reports as too fast are dropped, so the result is set once.
-        if(ClickUtils.isFastClick()) return;
+        // Taps that FastClickGuard reports as too fast are dropped, so the result is set once.
+        if(FastClickGuard.isFastClick()) return;
         if(v.getId() == R.id.btn_done){
            Intent data=new Intent();
            data.putExtra("selectPosition",selectPosition);
@@ -92,11 +92,11 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
         codeUrl=getIntent().getStringExtra("mCodeUrl");
         rate=getIntent().getStringExtra("rate");
         couponText=getIntent().getStringExtra("coupon");
-        String inviteCode = UserManager.getInstance().getUserInfo().getInvite_code();
+        String inviteCode = UserSession.getInstance().getUserInfo().getInvite_code();
         binding.includeTaokoulingUi.tvTuijiancode.setText("邀请码："+inviteCode);
         // The QR code is drawn only when a URL was passed, at 100dp converted to pixels.
         if(!TextUtils.isEmpty(codeUrl)){
-            Bitmap mBitmap = QrCodeUtils.createQrCode(codeUrl, UiUtils.dp2px(100.0F));
+            Bitmap mBitmap = QrCodeUtils.createQrCode(codeUrl, AndroidUtil.dpToPx(100.0F));
             binding.includeTaokoulingUi.qrcodeImg.setImageBitmap(mBitmap);
         }
         // Both items may arrive. Each binder appends its images, and the second one's texts
@@ -117,7 +117,7 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
             for (int i=0;i<shareImages.size();i++){
                 if(i==position){
                     shareImages.get(i).setChecked(true);
-                    ImageLoader.loadImage(binding.includeTaokoulingUi.centerImg,shareImages.get(i).getUrl());
+                    ImageDisplayHelper.displayLoading(binding.includeTaokoulingUi.centerImg,shareImages.get(i).getUrl());
                 }else {
                     shareImages.get(i).setChecked(false);
                 }
@@ -148,16 +148,16 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
                 - ztItem.getQuanAmount();
         double shouldPay = subtotal > 0 ? subtotal : ztItem.getDiscountPrice() * itemNum * 1.00;
         double finalArt = shouldPay / 100;
-        double commission = UserManager.getInstance().getCommissionRatio() * 0.72 * finalArt * ztItem.getRate() / 10000;
-        NumberUtils.round(commission, 2);
+        double commission = UserSession.getInstance().getCommissionRate() * 0.72 * finalArt * ztItem.getRate() / 10000;
+        CommonUtils.roundDouble(commission, 2);
         // Multi-piece items show "拍N件X元" in size 13 text and hide the original price and recommend
         // row.
         if (itemNum > 1) {
             binding.includeTaokoulingUi.tvFinalPrice.setText(
-                    "拍" + itemNum + "件" + NumberUtils.format(finalArt) + "元");
+                    "拍" + itemNum + "件" + CommonUtils.formatPrice(finalArt) + "元");
             binding.includeTaokoulingUi.tvOriginPrice.setVisibility(View.GONE);
             binding.includeTaokoulingUi.viewRecommend.setVisibility(View.GONE);
-            UiUtils.setTextSize(binding.includeTaokoulingUi.tvFinalPrice, 13);
+            AndroidUtil.setTextSizeSp(binding.includeTaokoulingUi.tvFinalPrice, 13);
         } else {
             binding.includeTaokoulingUi.tvFinalPrice.setText("¥" + finalArt);
             binding.includeTaokoulingUi.tvOriginPrice.setVisibility(View.VISIBLE);
@@ -166,16 +166,16 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
                     .setText("¥" + ztItem.getDiscountPrice() * 1.00 / 100);
             binding.includeTaokoulingUi.tvOriginPrice.getPaint()
                     .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            UiUtils.setTextSize(binding.includeTaokoulingUi.tvFinalPrice, 20);
+            AndroidUtil.setTextSizeSp(binding.includeTaokoulingUi.tvFinalPrice, 20);
         }
         // A flag of 0 gets one tag image and 1 the other; any other value shows the plain title.
         // The leading space separates the tag from the text.
         int tmallFlag = ztItem.getIsTmall();
         if (tmallFlag == 0) {
-            UiUtils.setTextWithTag(binding.includeTaokoulingUi.tvTitle, " " + ztItem.getItemTitle(), R.mipmap.tb_tag,
+            AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + ztItem.getItemTitle(), R.mipmap.tb_tag,
                     26, 14);
         } else if (tmallFlag == 1) {
-            UiUtils.setTextWithTag(binding.includeTaokoulingUi.tvTitle, " " + ztItem.getItemTitle(), R.mipmap.tm_tag,
+            AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + ztItem.getItemTitle(), R.mipmap.tm_tag,
                     26, 14);
         } else {
             binding.includeTaokoulingUi.tvTitle.setText(ztItem.getItemTitle());
@@ -206,7 +206,7 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
             }
             imageAdapter.notifyDataSetChanged();
             // Index 0 is the checked entry in either case.
-            ImageLoader.loadImage(binding.includeTaokoulingUi.centerImg,shareImages.get(0).getUrl());
+            ImageDisplayHelper.displayLoading(binding.includeTaokoulingUi.centerImg,shareImages.get(0).getUrl());
         }
     }
 
@@ -223,19 +223,19 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
         double shouldPay = subtotal ;
         double finalArt = shouldPay;
         int rateN=!TextUtils.isEmpty(rate)?Integer.parseInt(rate):1;
-        double commission = UserManager.getInstance().getCommissionRatio() * 0.72 * finalArt * rateN / 10000;
-        NumberUtils.round(commission, 2);
-        binding.includeTaokoulingUi.tvFinalPrice.setText("¥" + NumberUtils.format(finalArt));
+        double commission = UserSession.getInstance().getCommissionRate() * 0.72 * finalArt * rateN / 10000;
+        CommonUtils.roundDouble(commission, 2);
+        binding.includeTaokoulingUi.tvFinalPrice.setText("¥" + CommonUtils.formatPrice(finalArt));
             binding.includeTaokoulingUi.tvOriginPrice.setVisibility(View.VISIBLE);
             binding.includeTaokoulingUi.tvOriginPrice
                     .setText("¥" + aliItem.getItemPrice() * 1.00 / 100);
             binding.includeTaokoulingUi.tvOriginPrice.getPaint()
                     .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         if (aliItem.isTmall()) {
-            UiUtils.setTextWithTag(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tb_tag,
+            AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tb_tag,
                     26, 14);
         } else {
-            UiUtils.setTextWithTag(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tm_tag,
+            AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tm_tag,
                     26, 14);
         }
         binding.includeTaokoulingUi.tvRecommend.setText(aliItem.getSubtitle());
@@ -259,7 +259,7 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
                 }
             }
             imageAdapter.notifyDataSetChanged();
-            ImageLoader.loadImage(binding.includeTaokoulingUi.centerImg,shareImages.get(0).getUrl());
+            ImageDisplayHelper.displayLoading(binding.includeTaokoulingUi.centerImg,shareImages.get(0).getUrl());
         }
     }
 }

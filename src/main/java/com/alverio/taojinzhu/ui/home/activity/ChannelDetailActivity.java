@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.app.common.data.repository.GoodsRepository;
+import api.MkRepository;
 import app.home.callback.ChannelGoodsCallback;
-import com.app.common.utils.NavigationUtils;
+import app.util.NavigationUtil;
 import app.util.StatusBarUtils;
-import com.app.common.utils.UiUtils;
+import app.util.AndroidUtil;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.alverio.taojinzhu.R;
@@ -69,7 +69,7 @@ public class ChannelDetailActivity extends BaseStateActivity {
     public GridLayoutManager gridLayoutManager;
     public HomeTabListAdapter adapter;
 
-    public GoodsRepository dataLoader;
+    public MkRepository dataLoader;
     /**
      * Pages are 1-based. page resets to 1 on refresh and on every sort change, and grows by one on
      * each load-more.
@@ -120,7 +120,7 @@ public class ChannelDetailActivity extends BaseStateActivity {
 
     @Override
     public void initView() {
-        dataLoader = new GoodsRepository(this, lifecycleProvider);
+        dataLoader = new MkRepository(this, lifecycleProvider);
         /**
          * 此处注意，下方的筛选搜索条件必须与下方的搜索条件传递，保持一致
          */
@@ -198,11 +198,11 @@ public class ChannelDetailActivity extends BaseStateActivity {
     public void initData() {
         // Pull-to-refresh restarts at page 1. Load-more increments page and flags the request as
         // load-more.
-        smartRefreshLayout.a((d_2) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 page = 1;
                 loadGoods(false,false);
         });
-        smartRefreshLayout.a((b_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
                 page++;
                 loadGoods(false,true);
         });
@@ -212,7 +212,7 @@ public class ChannelDetailActivity extends BaseStateActivity {
                 // position indexes goodsList directly, so adapter rows must match goodsList
                 // one-to-one.
                 GoodsBean.PDataBean goodsBean=goodsList.get(position);
-                NavigationUtils.startGoodsDetail(this,goodsBean.getItemId());
+                NavigationUtil.startGoodsDetail(this,goodsBean.getItemId());
         });
         titleBar.setOnLeftClickListener(v->finish());
     }
@@ -224,7 +224,7 @@ public class ChannelDetailActivity extends BaseStateActivity {
     }
 
     @Override
-    public void retry() {
+    public void initListener() {
 
     }
 
@@ -315,27 +315,27 @@ public class ChannelDetailActivity extends BaseStateActivity {
         switch (channelType){
             case 0:
                 brandFlag="1";
-                setupTitleBar(getString(R.string.IsBrand),UiUtils.getColor2(R.color.yellow1));
+                setupTitleBar(getString(R.string.IsBrand),AndroidUtil.getColor2(R.color.yellow1));
                 break;
             case 1:
                 taoQiangGouFlag="1";
-                setupTitleBar(getString(R.string.IsTaoQiangGou),UiUtils.getColor2(R.color.yellow2));
+                setupTitleBar(getString(R.string.IsTaoQiangGou),AndroidUtil.getColor2(R.color.yellow2));
                 break;
             case 2:
                 jhsFlag="1";
-                setupTitleBar(getString(R.string.IsJHS),UiUtils.getColor2(R.color.browm1));
+                setupTitleBar(getString(R.string.IsJHS),AndroidUtil.getColor2(R.color.browm1));
                 break;
             case 3:
                 tmallMarketFlag="1";
-                setupTitleBar(getString(R.string.IsTmallMarket),UiUtils.getColor2(R.color.orange1));
+                setupTitleBar(getString(R.string.IsTmallMarket),AndroidUtil.getColor2(R.color.orange1));
                 break;
             case 4:
                 haiTaoFlag="1";
-                setupTitleBar(getString(R.string.IsHaiTao),UiUtils.getColor2(R.color.blue1));
+                setupTitleBar(getString(R.string.IsHaiTao),AndroidUtil.getColor2(R.color.blue1));
                 break;
             case 5:
                 jiukaijiuFlag="1";
-                setupTitleBar(getString(R.string.IsJiukaijiu),UiUtils.getColor2(R.color.red1));
+                setupTitleBar(getString(R.string.IsJiukaijiu),AndroidUtil.getColor2(R.color.red1));
                 break;
         }
     }
@@ -348,13 +348,13 @@ public class ChannelDetailActivity extends BaseStateActivity {
         titleBar.setTitleText(title);
         setStatusBarColor(backgrondcolor);
         titleBar.setBackgroundColor(backgrondcolor);
-        StatusBarUtils.setStatusBarStyle(this);
+        StatusBarUtils.setDefaultFont(this);
         titleBar.setTitleTextColor(Color.WHITE);
         titleBar.setLeftImage(R.mipmap.icon_back_white_android);
     }
 
     public final void highlightTab(TextView tab){
-        tab.setTextColor(UiUtils.getColor2(R.color.red3));
+        tab.setTextColor(AndroidUtil.getColor2(R.color.red3));
     }
 
     public final void setSort(int sort,int sortorder,int page){
@@ -364,10 +364,10 @@ public class ChannelDetailActivity extends BaseStateActivity {
     }
 
     public void resetSortColors() {
-        tvComprehensive.setTextColor(UiUtils.getColor2(R.color.black1));
-        tvLatest.setTextColor(UiUtils.getColor2(R.color.black1));
-        tvSales.setTextColor(UiUtils.getColor2(R.color.black1));
-        tvPrice.setTextColor(UiUtils.getColor2(R.color.black1));
+        tvComprehensive.setTextColor(AndroidUtil.getColor2(R.color.black1));
+        tvLatest.setTextColor(AndroidUtil.getColor2(R.color.black1));
+        tvSales.setTextColor(AndroidUtil.getColor2(R.color.black1));
+        tvPrice.setTextColor(AndroidUtil.getColor2(R.color.black1));
         ivSales.setImageResource(R.mipmap.icon_sort_normal);
         ivPrice.setImageResource(R.mipmap.icon_sort_normal);
     }
@@ -379,13 +379,13 @@ public class ChannelDetailActivity extends BaseStateActivity {
         if(viewMode==0){ //默认列表默认值0,网格模式1
            ivSwitch.setImageResource(R.mipmap.icon_reduce);
            mRecyclerView.setLayoutManager(gridLayoutManager);
-            adapter.setLayoutType(1);
+            adapter.setViewType(1);
             adapter.notifyDataSetChanged();
            viewMode=1;
         }else if(viewMode==1){
             ivSwitch.setImageResource(R.mipmap.icon_cell);
             mRecyclerView.setLayoutManager(listLayoutManager);
-            adapter.setLayoutType(0);
+            adapter.setViewType(0);
             adapter.notifyDataSetChanged();
             viewMode=0;
         }

@@ -32,7 +32,7 @@ import app.util.CommonUtils;
 import app.util.FastClickGuard;
 import app.util.ToastUtil;
 
-import c.k.a.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.google.gson.Gson;
 import com.alverio.taojinzhu.R;
@@ -45,7 +45,7 @@ import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import com.alverio.taojinzhu.databinding.ActivityShareBinding;
 import com.alverio.taojinzhu.ui.home.adapter.ShareActivityImageAdapter;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class CreateShareActivity extends BaseDataBindingActivity<ActivityShareBi
     public UserInfo userInfo;
     public String inviteCode;
 
-    public f_2 permissions2;
+    public RxPermissions permissions2;
     public TjzRepository shareRepository;
     public boolean isTjzGoods;
 
@@ -134,7 +134,7 @@ public class CreateShareActivity extends BaseDataBindingActivity<ActivityShareBi
 
     @Override
     public void initView() {
-        permissions2 = new f_2(this);
+        permissions2 = new RxPermissions(this);
         // Must run before readIntentExtras, which calls imageAdapter.notifyDataSetChanged.
         setupImageList();
         //分享接口
@@ -242,8 +242,8 @@ public class CreateShareActivity extends BaseDataBindingActivity<ActivityShareBi
                 break;
             case R.id.share_image:
                 //分享图片
-                permissions2.c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .a((d_2<Boolean>) granted -> {
+                permissions2.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe((Consumer<Boolean>) granted -> {
                             if (granted) {
                                 showShareOptions();
                             } else {

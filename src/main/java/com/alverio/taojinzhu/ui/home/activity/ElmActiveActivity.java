@@ -18,8 +18,8 @@ import app.util.CommonUtils;
 import app.util.LoginHelper;
 import app.util.ToastUtil;
 
-import c.b.a.c_2;
-import c.b.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.model.AlibcShowParams;
@@ -97,17 +97,17 @@ public class ElmActiveActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // The page calls the @JavascriptInterface methods of JsBridge through the name "android".
         webView.addJavascriptInterface(new JsBridge(), "android");
     }
 
     // 加载一张图片
     public final void loadImage(String url, int shareType) {
-        k_2<Bitmap> bitmapRequestBuilder = c_2.a(this).b();
-        bitmapRequestBuilder.a(url);
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(this).asBitmap();
+        bitmapRequestBuilder.load(url);
         // ElmActiveImageTarget receives the loaded bitmap together with shareType.
-        bitmapRequestBuilder.a(new ElmActiveImageTarget(this, shareType));
+        bitmapRequestBuilder.into(new ElmActiveImageTarget(this, shareType));
     }
 
     // js交互

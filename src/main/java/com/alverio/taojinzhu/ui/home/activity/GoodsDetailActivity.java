@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.k.a.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.event.EventBusHelper;
 import app.event.RequestCodes;
@@ -43,7 +43,7 @@ public class GoodsDetailActivity extends BaseCommonActivity {
 
   public String lastUrl = "";
 
-  public f_2 presenter;
+  public RxPermissions presenter;
   public WebView webView;
 
   public String quanwang;
@@ -93,7 +93,7 @@ public class GoodsDetailActivity extends BaseCommonActivity {
 
   @Override
   public void initView() {
-    presenter = new f_2(this);
+    presenter = new RxPermissions(this);
   }
 
   @Override
@@ -196,7 +196,7 @@ public class GoodsDetailActivity extends BaseCommonActivity {
       Intent i2 = new Intent(GoodsDetailActivity.this, MainActivity.class);
       i2.putExtra("isBackHome", true);//来自商品详情
       startActivity(i2);
-      EventBusHelper.post(new Event(RequestCodes.BACK_HOME));
+      EventBusHelper.post(new Event(RequestCodes.requestCodeHome));
     }
 
     @JavascriptInterface public void hasLogin() {
@@ -247,7 +247,7 @@ public class GoodsDetailActivity extends BaseCommonActivity {
     // The url passed from the page is sent as the third argument, and WebTradeUrlHandler takes the
     // result.
     RemoteApi.getInstance()
-        .bindPhone(this, UserSession.getInstance().getToken(), token, compositeDisposable,
+        .bindPhone(this, UserSession.getInstance().getToken(), token, lifecycleProvider,
             new WebTradeUrlHandler(this));
   }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 import app.event.RequestCodes;
 import app.event.EventBusHelper;
 import api.DataRepository;
@@ -135,7 +135,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
      */
     public final void checkCollectionStatus() {
         String token = UserSession.getInstance().getToken();
-        tjzRepository.checkCollected(token, "" + itemId, new CollectionStatusCallback(this));
+        tjzRepository.checkCollection(token, "" + itemId, new CollectionStatusCallback(this));
     }
 
     /**
@@ -145,7 +145,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         String token = UserSession.getInstance().getToken();
         Map<String, String> params = new HashMap<>();
         params.put("item_ids", itemId + "");
-        dataRepository.cancelCollect(token, params, new CancelCollectCallback(this));
+        dataRepository.sendRequestString(token, params, new CancelCollectCallback(this));
     }
 
     /**
@@ -157,11 +157,11 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
             openNativeTrade(itemId + "");
         } else {
             final CommonDialog commonDialog = new CommonDialog(this);
-            commonDialog.builder();
-            commonDialog.setMessage(getString(2131821033));
+            commonDialog.build();
+            commonDialog.setTitle(getString(2131821033));
             // Confirming starts login or Taobao authorisation. Cancelling only closes the dialog.
-            commonDialog.setPositiveButton(view -> LoginHelper.loginOrAuth(this, null, new AddFavoriteCallback(this)));
-            commonDialog.setNegativeButton(view -> {
+            commonDialog.setConfirmButton(view -> LoginHelper.loginOrAuth(this, null, new AddFavoriteCallback(this)));
+            commonDialog.setCancelButton(view -> {
 
             });
             commonDialog.show();
@@ -182,11 +182,11 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
             startActivity(intent);
         } else {
             final CommonDialog commonDialog = new CommonDialog(this);
-            commonDialog.builder();
-            commonDialog.setMessage(getString(2131821033));
+            commonDialog.build();
+            commonDialog.setTitle(getString(2131821033));
             // Same dialog as for buying, but with a different callback after login.
-            commonDialog.setPositiveButton(view -> LoginHelper.loginOrAuth(this, null, new CancelFavoriteCallback(this)));
-            commonDialog.setNegativeButton(view -> {
+            commonDialog.setConfirmButton(view -> LoginHelper.loginOrAuth(this, null, new CancelFavoriteCallback(this)));
+            commonDialog.setCancelButton(view -> {
             });
             commonDialog.show();
         }
@@ -201,7 +201,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         params.put("item_id", itemId + "");
         // getStringExtra may have left quanwang null, so an empty string is sent in that case.
         params.put("item_info", quanwang != null ? quanwang : "");
-        dataRepository.addCollect(token, params, new FavoriteSuccessCallback(this));
+        dataRepository.submitForm(token, params, new FavoriteSuccessCallback(this));
     }
 
 
@@ -222,7 +222,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
                 break;
             case R.id.ivBackHomePage:   //返回首页
                 NavigationUtil.startActivity(this, MainActivity.class);
-                EventBusHelper.post(new Event(RequestCodes.GO_HOME));
+                EventBusHelper.post(new Event(RequestCodes.requestCodeHome));
                 break;
             case R.id.iv_collect:
                 // isFavorited chooses between the two requests: cancel when true, add when false.
@@ -309,7 +309,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
     }
 
     public final void loadGoodsInfoJson() {
-        mkRepository.loadItemInfo(itemId + "",new ItemInfoCallback(this));
+        mkRepository.getGoodsInfoJson(itemId + "",new ItemInfoCallback(this));
     }
 
     public final void loadShopInfo(long shopId){
@@ -318,12 +318,12 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
             binding.shopLayout.setVisibility(View.GONE);
         }else{
             binding.shopLayout.setVisibility(View.GONE);
-            mkRepository.loadShopInfo(shopId + "",false,new ShopInfoCallback(this));
+            mkRepository.getShopInfo(shopId + "",false,new ShopInfoCallback(this));
         }
     }
 
     public void loadGoodsDetailPics () {
-        mkRepository.loadDetailPics(itemId + "",new GoodsDetailPicCallback(this));
+        mkRepository.getGoodsDetailPics(itemId + "",new GoodsDetailPicCallback(this));
     }
 
     /**
@@ -361,6 +361,13 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
                 new NativeTradeUrlHandler(this));
     }
 
+
+    /**
+     * 详情图片加载失败: 隐藏详情图片区域
+     */
+    public void onDetailLoadFailed() {
+        binding.llDetailImages.setVisibility(View.GONE);
+    }
 
     /**
      * Returns null only on JSONException and an empty list when nothing matches. GIF entries are
@@ -575,7 +582,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.e(getApplicationContext()).f();
+        Glide.with(getApplicationContext()).pauseRequests();
     }
 
     public final void setTitleWithIcon(String text, int iconResId) {

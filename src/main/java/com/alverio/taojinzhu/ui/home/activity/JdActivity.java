@@ -13,7 +13,7 @@ import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.activity.BaseDataBindingActivity;
 import com.alverio.taojinzhu.databinding.ActivityJdBinding;
 
-import h.a.a.a.f_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class JdActivity extends BaseDataBindingActivity<ActivityJdBinding> imple
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdapter(new JdTitleNavigatorAdapter(this,tabNames));
         binding.magicIndicator.setNavigator(commonNavigator);
-        f_2.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class JdActivity extends BaseDataBindingActivity<ActivityJdBinding> imple
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setStatusBarColor(this, AndroidUtil.getColor2(R.color.white), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.white), 0);
         setStatusBarDefault();
     }
 

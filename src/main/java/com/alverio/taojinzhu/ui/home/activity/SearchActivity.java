@@ -69,7 +69,7 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
     @Override
     public void initView() {
 
-        setThemeColor(AndroidUtil.getColor2(R.color.search_theme_color));
+        setStatusBarColor(AndroidUtil.getColor2(R.color.search_theme_color));
         keywords = AndroidUtil.getStringArray2(R.array.search_hot_keywords);
         //添加标签
         for (int i = 0; i < tabTitles.length; i++) {

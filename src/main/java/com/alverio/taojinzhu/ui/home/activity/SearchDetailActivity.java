@@ -29,7 +29,7 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
 
   public int tabState = 0;
   public String keyword;
-  public String[] tabTitles = AndroidUtil.getStringArray(2130903043);
+  public String[] tabTitles = AndroidUtil.getStringArray2(2130903043);
   public int selectTabPosition;
 
   @Override public int getLayoutId() {
@@ -37,20 +37,20 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
   }
 
   @Override public void initStatusBar() {
-    StatusBarUtils.setColor(this, AndroidUtil.getColor(2131099689), 0);
+    StatusBarUtils.setColor(this, AndroidUtil.getColor2(2131099689), 0);
     setStatusBarDefault();
     applyFitsSystemWindows();
   }
 
   @Override public void initData() {
-    binding.searchHead.closeButton.setOnClickListener(this);
+    binding.searchHead.backButton.setOnClickListener(this);
     binding.searchHead.serviceButton.setOnClickListener(this);
-    binding.searchHead.searchButton.setOnClickListener(this);
-    binding.searchHead.clearButton.setOnClickListener(this);
+    binding.searchHead.searchActionButton.setOnClickListener(this);
+    binding.searchHead.clearInputButton.setOnClickListener(this);
   }
 
   @Override public void initView() {
-    binding.searchHead.clearButton.setVisibility(View.VISIBLE);
+    binding.searchHead.clearInputButton.setVisibility(View.VISIBLE);
 
     // keyword is null when the extra is absent; selectTabPosition falls back to 0.
     keyword = getIntent().getStringExtra("keyword");
@@ -93,7 +93,7 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
         // An empty or null keyword only shows a toast, so it is never posted as a search or saved
         // to history.
         if (!TextUtils.isEmpty(keyword)) {
-          EventBusHelper.post(new Event(RequestCodes.searchCode, keyword));
+          EventBusHelper.post(new Event(RequestCodes.requestCodeL, keyword));
           saveSearchHistory();
         } else {
           ToastUtil.showShort(getString(2131820958));
@@ -124,10 +124,10 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
             newList.add(searchHistoryList.get(i));
           }
           String newSearchHistoryStr = new Gson().toJson(newList);
-          PrefsUtils.putString("searchHistory", newSearchHistoryStr);
+          PrefsUtils.putString2("searchHistory", newSearchHistoryStr);
         } else {
           String newSearchHistoryStr = new Gson().toJson(searchHistoryList);
-          PrefsUtils.putString("searchHistory", newSearchHistoryStr);
+          PrefsUtils.putString2("searchHistory", newSearchHistoryStr);
         }
       }
     } else {
@@ -135,15 +135,15 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
       List<String> list = new ArrayList<>();
       list.add(keyword);
       String newSearchHistoryStr = new Gson().toJson(list);
-      PrefsUtils.putString("searchHistory", newSearchHistoryStr);
+      PrefsUtils.putString2("searchHistory", newSearchHistoryStr);
     }
   }
 
   @Override public void handleEvent(Event event) {
     super.handleEvent(event);
-    // A switchTabCode event jumps to page 1 without animation. It is skipped while tabState is
+    // A requestCodeK event jumps to page 1 without animation. It is skipped while tabState is
     // already 1.
-    if (event.getCode() == RequestCodes.switchTabCode) {
+    if (event.getCode() == RequestCodes.requestCodeK) {
       if (tabState != 1) {
         binding.viewPager.setCurrentItem(1, false);
       }

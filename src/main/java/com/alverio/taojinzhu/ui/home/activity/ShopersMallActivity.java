@@ -23,8 +23,8 @@ import com.alverio.taojinzhu.ui.home.adapter.ShopersMallGridAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class ShopersMallActivity extends BaseStateActivity {
 
@@ -68,10 +68,9 @@ public class ShopersMallActivity extends BaseStateActivity {
     gridAdapter.setOnItemClickListener((adapter, view, position) -> {
       NavigationUtil.startGoodsDetail(ShopersMallActivity.this, visibleItems.get(position).getItemId());
     });
-    // The casts pick which overload of a() receives each lambda: pull to refresh resets paging,
-    // load more extends it.
-    mSmartRefreshLayout.a((d_2) refreshLayout -> refreshData());
-    mSmartRefreshLayout.a((b_2) refreshLayout -> loadMore());
+    // Pull to refresh resets paging, load more extends it.
+    mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshData());
+    mSmartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadMore());
   }
 
   /**
@@ -91,7 +90,7 @@ public class ShopersMallActivity extends BaseStateActivity {
       visibleItems.addAll(allItems);
     }
     gridAdapter.notifyDataSetChanged();
-    mSmartRefreshLayout.e(true);
+    mSmartRefreshLayout.finishLoadMore(true);
   }
 
   /**
@@ -110,10 +109,10 @@ public class ShopersMallActivity extends BaseStateActivity {
       visibleItems.addAll(allItems);
     }
     gridAdapter.notifyDataSetChanged();
-    mSmartRefreshLayout.f(true);
+    mSmartRefreshLayout.finishRefresh(true);
   }
 
-  @Override public void initTitle() {
+  @Override public void initData() {
     titleBar.setTitleText(getResources().getString(2131821107));
   }
 
@@ -124,9 +123,9 @@ public class ShopersMallActivity extends BaseStateActivity {
 
   @Override public void loadData() {
     setupRecyclerView();
-    mMaterialHeader.setColorSchemeColors(AndroidUtil.getColor(2131099689));
+    mMaterialHeader.setColorSchemeColors(AndroidUtil.getColor2(2131099689));
     View headView = AndroidUtil.inflateView(2131493185);
-    gridAdapter.a(headView);
+    gridAdapter.addHeaderView(headView);
     emptyImage = headView.findViewById(R.id.emptyImage);
   }
 

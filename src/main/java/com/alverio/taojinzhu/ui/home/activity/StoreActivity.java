@@ -19,8 +19,8 @@ import com.alverio.taojinzhu.ui.home.adapter.StoreGoodsInfoAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding> {
 
@@ -37,7 +37,7 @@ public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding>
   @Override public void initData() {
     binding.titleBar.setOnLeftClickListener(v -> finish());
     // The retry button reloads the current page with loading set to true.
-    binding.emptyView.retryButton.setOnClickListener(v -> {
+    binding.emptyLayout.reloadButton.setOnClickListener(v -> {
       loadGoods(true, false);
     });
   }
@@ -61,14 +61,14 @@ public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding>
   public final void bindEvents() {
     // Pull to refresh goes back to page 1 and clears the list before requesting, with loading set
     // to false.
-    binding.listLayout.refreshLayout.a((d_2) refreshLayout -> {
+    binding.smartRefreshRecyclerview.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
       page = 1;
       storeGoods.clear();
       loadGoods(false, false);
     });
 
     // page is incremented before the request, and loadMore set to true is handed to StoreCallback.
-    binding.listLayout.refreshLayout.a((b_2) refreshLayout -> {
+    binding.smartRefreshRecyclerview.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
       page++;
       loadGoods(false, true);
     });
@@ -81,9 +81,9 @@ public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding>
 
   public final void initAdapter() {
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-    binding.listLayout.recyclerView.setLayoutManager(layoutManager);
+    binding.smartRefreshRecyclerview.recyclerView.setLayoutManager(layoutManager);
     goodsAdapter = new StoreGoodsInfoAdapter(this, storeGoods);
-    binding.listLayout.recyclerView.setAdapter(goodsAdapter);
+    binding.smartRefreshRecyclerview.recyclerView.setAdapter(goodsAdapter);
   }
 
   public final void bindShopInfo() {
@@ -120,14 +120,14 @@ public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding>
    * Shows either the list or the empty view, never both.
    */
   public void showEmptyView() {
-    binding.listLayout.refreshLayout.setVisibility(View.GONE);
-    binding.emptyView.container.setVisibility(View.VISIBLE);
-    binding.emptyView.message.setText("店铺暂时没有商品");
+    binding.smartRefreshRecyclerview.smartRefreshLayout.setVisibility(View.GONE);
+    binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
+    binding.emptyLayout.message.setText("店铺暂时没有商品");
   }
 
   public void showListView() {
-    binding.listLayout.refreshLayout.setVisibility(View.VISIBLE);
-    binding.emptyView.container.setVisibility(View.GONE);
+    binding.smartRefreshRecyclerview.smartRefreshLayout.setVisibility(View.VISIBLE);
+    binding.emptyLayout.emptyContainer.setVisibility(View.GONE);
   }
 
   public final void loadGoods(boolean loading, boolean loadMore) {

@@ -35,7 +35,7 @@ public class ActiveAdapter extends BaseRvAdapter<ActiveBean.DataBean> {
     @Override
     public void convert(BaseRvViewHolder holder, int position, ActiveBean.DataBean data) {
         holder.loadImage(R.id.iv_img, CommonUtils.ensureHttps(data.getItemImage()));
-        holder.setText2(R.id.tv_name, data.getItemTitle());
+        holder.setText(R.id.tv_name, data.getItemTitle());
         if (TextUtils.isEmpty(data.getVedioUrl())) {
             holder.setVisible(R.id.iv_video, false);
         } else {
@@ -49,7 +49,7 @@ public class ActiveAdapter extends BaseRvAdapter<ActiveBean.DataBean> {
             holder.setVisible(R.id.tv_coupon, false);
         } else {
             holder.setVisible(R.id.tv_coupon, true);
-            holder.setText2(R.id.tv_coupon, "券" + quanAmount);
+            holder.setText(R.id.tv_coupon, "券" + quanAmount);
         }
         TextView tvCouponPrice = (TextView) holder.getView(R.id.tv_coupon_price);// 券后价格（优惠价格）
         TextView tvPrice = (TextView) holder.getView(R.id.tv_price);
@@ -64,7 +64,7 @@ public class ActiveAdapter extends BaseRvAdapter<ActiveBean.DataBean> {
             holder.setVisible(R.id.tv_price, false);
             holder.setVisible(R.id.tv_price_tip, false);
             tmp = couponPrice / 100;
-            holder.setText2(R.id.tv_coupon_price, "拍" + count + "件" + tmp + "元");
+            holder.setText(R.id.tv_coupon_price, "拍" + count + "件" + tmp + "元");
             AndroidUtil.setTextSizeSp(tvCouponPrice, 13);
         } else {
             holder.setVisible(R.id.tv_price, true);
@@ -73,10 +73,10 @@ public class ActiveAdapter extends BaseRvAdapter<ActiveBean.DataBean> {
             // to the undiscounted price.
             if (couponPrice > 0) {
                 tmp = (couponPrice * 1.0) / 100;
-                holder.setText2(R.id.tv_coupon_price, "" + tmp);
+                holder.setText(R.id.tv_coupon_price, "" + tmp);
             } else {
                 tmp = (count * discountPrice * 1.0) / 100;
-                holder.setText2(R.id.tv_coupon_price, "" + tmp);
+                holder.setText(R.id.tv_coupon_price, "" + tmp);
             }
             tvPrice.setText("¥" + (data.getDiscountPrice() * 1.0) / 100);
             AndroidUtil.setTextSizeSp(tvCouponPrice, 15);
@@ -88,6 +88,6 @@ public class ActiveAdapter extends BaseRvAdapter<ActiveBean.DataBean> {
         // tcZuanBi above uses tmp, so the estimate follows whichever price branch ran. It is
         // rounded to two decimals before display.
         double resultTcZuanBi = CommonUtils.roundDouble(tcZuanBi, 2);
-        holder.setText2(R.id.tv_profit, "预估收益" + (resultTcZuanBi));
+        holder.setText(R.id.tv_profit, "预估收益" + (resultTcZuanBi));
     }
 }

@@ -38,7 +38,7 @@ public class ChannelAdapter extends BaseRvAdapter<String> {
         // position indexes iconIds directly, so data may hold at most 12 entries. A 13th would
         // throw ArrayIndexOutOfBoundsException.
         int iconId = iconIds[position];
-        holder.setImageResource2(R.id.iv_icon, iconId);
-        holder.setText2(R.id.tv_channel_name, item);
+        holder.setImageResource(R.id.iv_icon, iconId);
+        holder.setText(R.id.tv_channel_name, item);
     }
 }

@@ -36,10 +36,10 @@ public class DayNewAdapter extends BaseRvAdapter<DayNewShopInfo> {
         int shopType = tbItemBean.getIsTmall();
         if (shopType == 0) {
             String name = " " + itemTitle;
-            AndroidUtil.setTextWithIcon(textView, name, R.drawable.icon_taobao, 26, 14);
+            AndroidUtil.setTextWithIconSize(textView, name, R.drawable.icon_taobao, 26, 14);
         } else if (shopType == 1) {
             String name = " " + itemTitle;
-            AndroidUtil.setTextWithIcon(textView, name, R.drawable.icon_tmall, 26, 14);
+            AndroidUtil.setTextWithIconSize(textView, name, R.drawable.icon_tmall, 26, 14);
         } else {
             textView.setText(itemTitle);
         }
@@ -51,7 +51,7 @@ public class DayNewAdapter extends BaseRvAdapter<DayNewShopInfo> {
             holder.setVisible(R.id.ll_coupon, false);
         } else {
             holder.setVisible(R.id.ll_coupon, true);
-            holder.setText2(R.id.tv_coupon, "券" + quanAmount);
+            holder.setText(R.id.tv_coupon, "券" + quanAmount);
         }
 
         double rate = UserSession.getInstance().getCommissionRate();
@@ -90,7 +90,7 @@ public class DayNewAdapter extends BaseRvAdapter<DayNewShopInfo> {
         //计算返利
         double tcZuanBi = rate * 0.72 * tmpx * tbItemBean.getRate() / 10000.0 / UserSession.getInstance().getTaoRate().floatValue();
         double resultTcZuanBi = CommonUtils.roundDouble(tcZuanBi, 2);
-        holder.setText2(R.id.tv_profit, "预估收益" + (resultTcZuanBi));
+        holder.setText(R.id.tv_profit, "预估收益" + (resultTcZuanBi));
 
         //销量
         int saleCount = tbItemBean.getSaleCount();//销量
@@ -98,9 +98,9 @@ public class DayNewAdapter extends BaseRvAdapter<DayNewShopInfo> {
         // "已售1.2w". Lower counts are shown exactly.
         if (saleCount >= 10000) {
             double resultCount = CommonUtils.roundDouble((saleCount * 1.0) / 10000, 1);
-            holder.setText2(R.id.tv_sale_count, "已售" + (resultCount) + "w");
+            holder.setText(R.id.tv_sale_count, "已售" + (resultCount) + "w");
         } else {
-            holder.setText2(R.id.tv_sale_count, "已售" + (saleCount));
+            holder.setText(R.id.tv_sale_count, "已售" + (saleCount));
         }
     }
 

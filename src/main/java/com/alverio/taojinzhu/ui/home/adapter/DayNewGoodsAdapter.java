@@ -32,19 +32,19 @@ public class DayNewGoodsAdapter extends BaseQuickAdapter<DayNewShopInfo, BaseVie
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder holder, DayNewShopInfo item) {
-        CardView cardView = (CardView) holder.a(R.id.root);
+    public void convert(@NonNull BaseViewHolder holder, DayNewShopInfo item) {
+        CardView cardView = (CardView) holder.getView(R.id.root);
         holder.getLayoutPosition();
 
         DayNewShopInfo.TBItemBean tbItemBean = item.getTBItem();
-        ImageView imageView = (ImageView) holder.a(R.id.iv_img);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
         ImageDisplayHelper.displayWithFallback(imageView, CommonUtils.ensureHttps(tbItemBean.getItemImage()));
         String itemTitle = tbItemBean.getItemTitle();
-        TextView textView = (TextView) holder.a(R.id.tv_name);
+        TextView textView = (TextView) holder.getView(R.id.tv_name);
         if (TextUtils.isEmpty(tbItemBean.getVedioUrl())) {
-            holder.a(R.id.iv_video, false);
+            holder.setGone(R.id.iv_video, false);
         } else {
-            holder.a(R.id.iv_video, true);
+            holder.setGone(R.id.iv_video, true);
         }
 
         // 0 gets the taobao icon, 1 gets the tmall icon, and any other value shows the plain
@@ -52,10 +52,10 @@ public class DayNewGoodsAdapter extends BaseQuickAdapter<DayNewShopInfo, BaseVie
         int shopType = tbItemBean.getIsTmall();
         if (shopType == 0) {
             String name = " " + itemTitle;
-            AndroidUtil.setTextWithIcon(textView, name, R.drawable.icon_taobao, 26, 14);
+            AndroidUtil.setTextWithIconSize(textView, name, R.drawable.icon_taobao, 26, 14);
         } else if (shopType == 1) {
             String name = " " + itemTitle;
-            AndroidUtil.setTextWithIcon(textView, name, R.drawable.icon_tmall, 26, 14);
+            AndroidUtil.setTextWithIconSize(textView, name, R.drawable.icon_tmall, 26, 14);
         } else {
             textView.setText(itemTitle);
         }
@@ -64,10 +64,10 @@ public class DayNewGoodsAdapter extends BaseQuickAdapter<DayNewShopInfo, BaseVie
         // The remainder is dropped, so a coupon value of 99 yields 0 and takes the no-coupon path.
         int quanAmount = couponAmount / 100;
         if (quanAmount == 0) {
-            holder.a(R.id.ll_coupon, false);
+            holder.setGone(R.id.ll_coupon, false);
         } else {
-            holder.a(R.id.ll_coupon, true);
-            holder.a(R.id.tv_coupon, "券" + quanAmount);
+            holder.setGone(R.id.ll_coupon, true);
+            holder.setText(R.id.tv_coupon, "券" + quanAmount);
         }
 
         double rate = UserSession.getInstance().getCommissionRate();
@@ -76,17 +76,17 @@ public class DayNewGoodsAdapter extends BaseQuickAdapter<DayNewShopInfo, BaseVie
         // shown as "拍3件45.0元".
         double couponPrice = tbItemBean.getDiscountPrice() * amount - tbItemBean.getShopJian() - tbItemBean.getQuanAmount();
         double tmpx;
-        TextView tvPrice = (TextView) holder.a(R.id.tv_price);
-        TextView tvCouponPrice = (TextView) holder.a(R.id.tv_coupon_price);// 券后价格（优惠价格）
+        TextView tvPrice = (TextView) holder.getView(R.id.tv_price);
+        TextView tvCouponPrice = (TextView) holder.getView(R.id.tv_coupon_price);// 券后价格（优惠价格）
         if (amount > 1) {
-            holder.a(R.id.tv_price, false);
-            holder.a(R.id.tv_price_tip, false);
+            holder.setGone(R.id.tv_price, false);
+            holder.setGone(R.id.tv_price_tip, false);
             tmpx = couponPrice / 100;
             tvCouponPrice.setText("拍" + amount + "件" + tmpx + "元");
             AndroidUtil.setTextSizeSp(tvCouponPrice, 13);
         } else {
-            holder.a(R.id.tv_price, true);
-            holder.a(R.id.tv_price_tip, true);
+            holder.setGone(R.id.tv_price, true);
+            holder.setGone(R.id.tv_price_tip, true);
             // When the deducted total is zero or below, the undiscounted total is shown instead.
             if (couponPrice > 0) {
                 tmpx = (couponPrice * 1.0) / 100;
@@ -105,7 +105,7 @@ public class DayNewGoodsAdapter extends BaseQuickAdapter<DayNewShopInfo, BaseVie
         //计算返利
         double tcZuanBi = rate * 0.72 * tmpx * tbItemBean.getRate() / 10000.0 / UserSession.getInstance().getTaoRate().floatValue();
         double resultTcZuanBi = CommonUtils.roundDouble(tcZuanBi, 2);
-        holder.a(R.id.tv_profit, "预估收益" + (resultTcZuanBi));
+        holder.setText(R.id.tv_profit, "预估收益" + (resultTcZuanBi));
 
         //销量
         int saleCount = tbItemBean.getSaleCount();//销量
@@ -113,9 +113,9 @@ public class DayNewGoodsAdapter extends BaseQuickAdapter<DayNewShopInfo, BaseVie
         // "已售2.6w".
         if (saleCount >= 10000) {
             double resultCount = CommonUtils.roundDouble((saleCount * 1.0) / 10000, 1);
-            holder.a(R.id.tv_sale_count, "已售" + (resultCount) + "w");
+            holder.setText(R.id.tv_sale_count, "已售" + (resultCount) + "w");
         } else {
-            holder.a(R.id.tv_sale_count, "已售" + (saleCount));
+            holder.setText(R.id.tv_sale_count, "已售" + (saleCount));
         }
     }
 }

@@ -39,7 +39,7 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
     }
 
     @Override
-    public void bindItem(BaseRvViewHolder holder, int position, HotSellListBean bean) {
+    public void convert(BaseRvViewHolder holder, int position, HotSellListBean bean) {
         HotSellListBean.TBItemBean tbItem = bean.getTBItem();
 
         if (TextUtils.isEmpty(bean.getTBItem().getVedioUrl())) {
@@ -100,7 +100,7 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
         } else {
             holder.setVisible(R.id.ll_shop_info, true);
 
-            holder.setText2(R.id.tv_shop_name, shopName);
+            holder.setText(R.id.tv_shop_name, shopName);
         }
 
 
@@ -110,7 +110,7 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
             holder.setVisible(R.id.ll_quan, false);
         } else {
             holder.setVisible(R.id.ll_quan, true);
-            holder.setText2(R.id.tv_coupon, "券" + quanAmount);
+            holder.setText(R.id.tv_coupon, "券" + quanAmount);
         }
 
         TextView liushuiText = (TextView) holder.getView(R.id.tv_origin_price);
@@ -131,7 +131,7 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
 
             show_price = finalPrice / 100;
 
-            holder.setText2(R.id.tv_price, "拍" + itemNumber + "件" + show_price
+            holder.setText(R.id.tv_price, "拍" + itemNumber + "件" + show_price
                     + "元");
             AndroidUtil.setTextSizeSp(finalPriceText,13);
         } else {
@@ -142,11 +142,11 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
             // The bundle branch above has no such fallback.
             if (finalPrice > 0) {
                 show_price = (finalPrice * 1.0) / 100;
-                holder.setText2(R.id.tv_price, show_price + "");
+                holder.setText(R.id.tv_price, show_price + "");
             } else {
                 show_price = (tbItem.getDiscountPrice()
                         * itemNumber * 1.0 / 100);
-                holder.setText2(R.id.tv_price, show_price + "");
+                holder.setText(R.id.tv_price, show_price + "");
             }
             AndroidUtil.setTextSizeSp(finalPriceText, 15);
 
@@ -164,36 +164,36 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
         double Earing_fina = CommonUtils.roundDouble(
                 (earning_pre / taobao_rate), 2);
 
-        holder.setText2(R.id.tv_earning, "预估收益" + Earing_fina);
+        holder.setText(R.id.tv_earning, "预估收益" + Earing_fina);
 
         int sales = tbItem.getSaleCount();
         if (sales >= 10000) {
             double sales_f = CommonUtils.roundDouble((double) (sales * 1.0 / 10000), 1);
-            holder.setText2(R.id.tv_sales, "已售" + sales_f + "w");
+            holder.setText(R.id.tv_sales, "已售" + sales_f + "w");
         } else {
-            holder.setText2(R.id.tv_sales, "已售" + sales);
+            holder.setText(R.id.tv_sales, "已售" + sales);
         }
 
         // The title and count must switch together so the label always matches the counter it
         // heads.
         if (timeRangeType == 1) {
-            holder.setText2(R.id.tv_hot_buy_title, "近2小时疯抢");
+            holder.setText(R.id.tv_hot_buy_title, "近2小时疯抢");
             int sale_2h = tbItem.getTwoHoursSaleCount();
             // 25000 becomes "2.5w". Below 10000 the raw count is shown without a suffix.
             if (sale_2h >= 10000) {
                 double sales_2h_f = CommonUtils.roundDouble((double) (sale_2h * 1.0 / 10000), 1);
-                holder.setText2(R.id.tv_hot_buy_sales, sales_2h_f + "w");
+                holder.setText(R.id.tv_hot_buy_sales, sales_2h_f + "w");
             } else {
-                holder.setText2(R.id.tv_hot_buy_sales, sale_2h + "");
+                holder.setText(R.id.tv_hot_buy_sales, sale_2h + "");
             }
         } else {
-            holder.setText2(R.id.tv_hot_buy_title, "24小时疯抢");
+            holder.setText(R.id.tv_hot_buy_title, "24小时疯抢");
             int sale_24h = tbItem.getOneDaySaleCount();
             if (sale_24h >= 10000) {
                 double sales_24h_f = CommonUtils.roundDouble((double) (sale_24h * 1.0 / 10000), 1);
-                holder.setText2(R.id.tv_hot_buy_sales, sales_24h_f + "w");
+                holder.setText(R.id.tv_hot_buy_sales, sales_24h_f + "w");
             } else {
-                holder.setText2(R.id.tv_hot_buy_sales, sale_24h + "");
+                holder.setText(R.id.tv_hot_buy_sales, sale_24h + "");
             }
         }
     }

@@ -13,7 +13,7 @@ import api.UserSession;
 import app.util.AndroidUtil;
 import app.util.CommonUtils;
 
-import c.e.b.a.k.j_2;
+import com.github.mikephil.charting.utils.Utils;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.adapter.BaseRvAdapter;
@@ -43,7 +43,7 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
 
 
     @Override
-    public void bindItem(BaseRvViewHolder holder, int position, HotSellListBean entry) {
+    public void convert(BaseRvViewHolder holder, int position, HotSellListBean entry) {
         HotSellListBean.TBItemBean tbItem = entry.getTBItem();
         // three images per row, leaving 120dp for margins
         ImageView goodsIcon = (ImageView) holder.getView(R.id.iv_goods_icon);
@@ -52,7 +52,7 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
         // inflated from an Activity.
         int screenWidth = ((Activity) holder.itemView.getContext()).getWindowManager()
                 .getDefaultDisplay().getWidth();
-        int canUseWidthPx = (int) j_2.a(120.0F);
+        int canUseWidthPx = (int) Utils.convertDpToPixel(120.0F);
         // Example: on a 1080 px screen with 360 px subtracted, each image is (1080 − 360) / 3 =
         // 240 px.
         params.width = (screenWidth - canUseWidthPx) / 3;
@@ -64,7 +64,7 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
 
         String title = tbItem.getItemTitle();
 
-        holder.setText2(R.id.tv_title, title);
+        holder.setText(R.id.tv_title, title);
 
         ImageView tag = (ImageView) holder.getView(R.id.iv_tag);
         // Forcing a position past 2 sends every row to the default branch. Only the local copy
@@ -105,7 +105,7 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
             holder.setVisible(R.id.tv_coupon, false);
         } else {
             holder.setVisible(R.id.tv_coupon, true);
-            holder.setText2(R.id.tv_coupon, "券" + quanAmount);
+            holder.setText(R.id.tv_coupon, "券" + quanAmount);
         }
 
         TextView liushuiText = (TextView) holder.getView(R.id.tv_origin_price);
@@ -128,9 +128,9 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
             double Earing_fina = CommonUtils.roundDouble(
                     (earning_pre / taobao_rate), 2);
 
-            holder.setText2(R.id.tv_earning, "预估收益" + Earing_fina);
+            holder.setText(R.id.tv_earning, "预估收益" + Earing_fina);
 
-            holder.setText2(R.id.tv_price, tmp_price + "");
+            holder.setText(R.id.tv_price, tmp_price + "");
 
             liushuiText.setText("¥" + tbItem.getReservePrice());
             AndroidUtil.setStrikeThrough(liushuiText);
@@ -151,7 +151,7 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
 
                 show_price = finalPrice / 100;
 
-                holder.setText2(R.id.tv_price, "拍" + itemNumber + "件" + show_price
+                holder.setText(R.id.tv_price, "拍" + itemNumber + "件" + show_price
                         + "元");
                 AndroidUtil.setTextSizeSp(finalPriceText,13);
             } else {
@@ -160,11 +160,11 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
 
                 if (finalPrice > 0) {
                     show_price = (finalPrice * 1.0) / 100;
-                    holder.setText2(R.id.tv_price, show_price + "");
+                    holder.setText(R.id.tv_price, show_price + "");
                 } else {
                     show_price = (tbItem.getDiscountPrice()
                             * itemNumber * 1.0 / 100);
-                    holder.setText2(R.id.tv_price, show_price + "");
+                    holder.setText(R.id.tv_price, show_price + "");
                 }
 
                 liushuiText.setText("¥" + tbItem.getDiscountPrice() * 1.0
@@ -180,7 +180,7 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
             double Earing_fina = CommonUtils.roundDouble(
                     (earning_pre / taobao_rate), 2);
 
-            holder.setText2(R.id.tv_earning, "预估收益" + Earing_fina);
+            holder.setText(R.id.tv_earning, "预估收益" + Earing_fina);
 
         }
     }

@@ -62,19 +62,19 @@ public class JdGoodsAdapter extends BaseQuickAdapter<JdGoodsResp, BaseViewHolder
             if (null != couponList && couponList.size() > 0) {
                 // con_layout is handled in every branch, because a recycled row would otherwise
                 // keep the previous item's coupon state.
-                holder.b(R.id.con_layout, true);
+                holder.setVisible(R.id.con_layout, true);
                 quanAmount = couponList.get(0).getDiscount();
                 // Whole amounts drop the ".0": 5.0 shows "券5", 5.5 shows "券5.5".
                 if (String.valueOf(quanAmount).endsWith(".0")) {
-                    holder.a(R.id.con_tv, "券" + (int) quanAmount);
+                    holder.setText(R.id.con_tv, "券" + (int) quanAmount);
                 } else {
-                    holder.a(R.id.con_tv, "券" + String.valueOf(quanAmount));
+                    holder.setText(R.id.con_tv, "券" + String.valueOf(quanAmount));
                 }
             } else {
-                holder.b(R.id.con_layout, false);
+                holder.setVisible(R.id.con_layout, false);
             }
         } else {
-            holder.b(R.id.con_layout, false);
+            holder.setVisible(R.id.con_layout, false);
         }
 
         // 价钱处理
@@ -86,8 +86,8 @@ public class JdGoodsAdapter extends BaseQuickAdapter<JdGoodsResp, BaseViewHolder
             if (couponPrice == 0) {
                 couponPrice = priceInfo.getLowestPrice() - quanAmount;
             }
-            holder.a(R.id.price, couponPrice + "");
-            holder.a(R.id.change_tv, priceInfo.getLowestPrice()+ "");
+            holder.setText(R.id.price, couponPrice + "");
+            holder.setText(R.id.change_tv, priceInfo.getLowestPrice()+ "");
             AndroidUtil.setStrikeThrough(change_tv);
         }
 
@@ -95,7 +95,7 @@ public class JdGoodsAdapter extends BaseQuickAdapter<JdGoodsResp, BaseViewHolder
         // 店铺名称处理
         JdShopeInfo shopInfo = item.getShopInfo();
         if (null != shopInfo) {
-            holder.a(R.id.shop_tv, shopInfo.getShopName());
+            holder.setText(R.id.shop_tv, shopInfo.getShopName());
         }
 
         // 30天的销量
@@ -104,9 +104,9 @@ public class JdGoodsAdapter extends BaseQuickAdapter<JdGoodsResp, BaseViewHolder
         // rounded to one place before "w".
         if (i >= 10000) {
             double sales = i * 1.0 / 10000;
-            holder.a(R.id.sale_tv, "已售" + CommonUtils.roundDouble(sales, 1) + "w");
+            holder.setText(R.id.sale_tv, "已售" + CommonUtils.roundDouble(sales, 1) + "w");
         } else {
-            holder.a(R.id.sale_tv, "已售" + i);
+            holder.setText(R.id.sale_tv, "已售" + i);
         }
 
         // 预计收益
@@ -121,13 +121,13 @@ public class JdGoodsAdapter extends BaseQuickAdapter<JdGoodsResp, BaseViewHolder
             // commission is 0. Example: commission 10, commission rate 0.5 and tao rate 2 give
             // 2.5.
             if (couponCommission == 0){
-                holder.a(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(commission *  v_rate  / a_rate,2));
+                holder.setText(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(commission *  v_rate  / a_rate,2));
             }else {
-                holder.a(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(couponCommission * v_rate  / a_rate ,2));
+                holder.setText(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(couponCommission * v_rate  / a_rate ,2));
             }
         }else {
             // Without commission info the figure is a literal 0 rather than a computed value.
-            holder.a(R.id.earn_tv, "预估收益0" );
+            holder.setText(R.id.earn_tv, "预估收益0" );
         }
     }
 }

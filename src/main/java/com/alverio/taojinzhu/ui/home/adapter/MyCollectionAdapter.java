@@ -94,11 +94,11 @@ public class MyCollectionAdapter extends BaseRvAdapter<CollectGoodsInfo.ListBean
 
     @Override
     public void convert(BaseRvViewHolder holder, int position, CollectGoodsInfo.ListBean item) {
-        holder.setText2(R.id.shop_tv, item.getNick());
+        holder.setText(R.id.shop_tv, item.getNick());
         holder.loadRoundImage(R.id.good_icon, item.getPict_url(), 8);
-        holder.setText2(R.id.title, item.getTitle());
-        holder.setText2(R.id.price, "¥" + item.getZk_final_price());
-        holder.setText2(R.id.change_tv, "¥" + item.getReserve_price());
+        holder.setText(R.id.title, item.getTitle());
+        holder.setText(R.id.price, "¥" + item.getZk_final_price());
+        holder.setText(R.id.change_tv, "¥" + item.getReserve_price());
         ((TextView) holder.getView(R.id.change_tv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         CheckBox checkBox = holder.getView(R.id.check_box_select);

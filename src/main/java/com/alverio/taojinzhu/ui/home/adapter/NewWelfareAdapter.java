@@ -27,14 +27,14 @@ public class NewWelfareAdapter extends BaseRvAdapter<NewPersonBuyInfo.DataBean> 
     @Override
     public void convert(BaseRvViewHolder holder, int position, NewPersonBuyInfo.DataBean item) {
         holder.loadRoundImage(R.id.good_icon, CommonUtils.ensureHttps(item.getPic()),5);
-        holder.setText2(R.id.title, item.getShowTitle());
+        holder.setText(R.id.title, item.getShowTitle());
         // 优惠券
         int couponAccount = item.getQuanAmount() / 100;
         if (couponAccount == 0) {
             holder.setVisible(R.id.con_layout, false);
         } else {
             holder.setVisible(R.id.con_layout, true);
-            holder.setText2(R.id.con_tv, "券" + couponAccount);
+            holder.setText(R.id.con_tv, "券" + couponAccount);
         }
 
         TextView change_tv = holder.getView(R.id.change_tv);
@@ -47,7 +47,7 @@ public class NewWelfareAdapter extends BaseRvAdapter<NewPersonBuyInfo.DataBean> 
         // Multi-piece deals show the total for all pieces: 990 x 2 - 300 - 500 gives "拍2件11.8元".
         if (pullNewNum > 1) {
             feedIncome = ((double) (item.getDiscountPrice() *  pullNewNum - item.getShopJian() - item.getQuanAmount())) / 100;
-            holder.setText2(R.id.price, "拍" + pullNewNum + "件" + feedIncome + "元");
+            holder.setText(R.id.price, "拍" + pullNewNum + "件" + feedIncome + "元");
 
             holder.setVisible(R.id.change_tv, false);
             holder.setVisible(R.id.fanli_tv, false);
@@ -63,10 +63,10 @@ public class NewWelfareAdapter extends BaseRvAdapter<NewPersonBuyInfo.DataBean> 
             // instead: 990 - 500 gives 4.9, while 400 - 500 gives 4.0.
             if(v > 0 ){
                 feedIncome = ((double)v * 1.0 / 100);
-                holder.setText2(R.id.price, feedIncome + "");
+                holder.setText(R.id.price, feedIncome + "");
             }else {
                 feedIncome = ((double)(item.getDiscountPrice() * 1 * 1.0 / 100));
-                holder.setText2(R.id.price, feedIncome + "");
+                holder.setText(R.id.price, feedIncome + "");
             }
 
             change_tv.setText("¥" + (item.getDiscountPrice() * 1.0 / 100));
@@ -75,7 +75,7 @@ public class NewWelfareAdapter extends BaseRvAdapter<NewPersonBuyInfo.DataBean> 
         }
         // Example: income 4.9, rate 2000, commission rate 1 and tao rate 1 give 0.72 x 4.9 x 0.2 =
         // 0.7056, shown rounded to 2 places.
-        holder.setText2(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(v_rate * commissionRate * feedIncome * item.getRate() / 10000 / UserSession.getInstance().getTaoRate(), 2));
+        holder.setText(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(v_rate * commissionRate * feedIncome * item.getRate() / 10000 / UserSession.getInstance().getTaoRate(), 2));
     }
 
 }

@@ -38,34 +38,34 @@ public class PddTabGoodsAdpater extends BaseQuickAdapter<PddTabResp.GoodsSearchR
         AndroidUtil.setTextWithIconSize(title, " "+item.getGoods_name(), R.mipmap.ic_pdd_tag, 26, 14);
         ImageDisplayHelper.displayRounded(goodIcon,CommonUtils.ensureHttps( item.getGoods_image_url()), 5);
 
-        holder.a(R.id.shop_tv, item.getMall_name());
+        holder.setText(R.id.shop_tv, item.getMall_name());
 
         double couponDiscount = item.getCoupon_discount();
         if (couponDiscount > 0){// 有优惠券
             double minGroupPrice = item.getMin_group_price() / 100.0;
             // 2990 and 1000 give 29.9 - 10.0, rounded to two places before display.
-            holder.a(R.id.price, CommonUtils.roundDouble(minGroupPrice - item.getCoupon_discount() / 100.0,2)+"");
-            holder.a(R.id.change_tv, minGroupPrice + "");
+            holder.setText(R.id.price, CommonUtils.roundDouble(minGroupPrice - item.getCoupon_discount() / 100.0,2)+"");
+            holder.setText(R.id.change_tv, minGroupPrice + "");
             AndroidUtil.setStrikeThrough(change_tv);
-            holder.b(R.id.con_layout, true);
+            holder.setVisible(R.id.con_layout, true);
             double quan = item.getCoupon_discount() / 100.0;
             // 1000 shows "券10", while 550 shows "券5.5".
             if (String.valueOf(quan).endsWith(".0")) {
-                holder.a(R.id.con_tv, "券" + (int) quan);
+                holder.setText(R.id.con_tv, "券" + (int) quan);
             }else {
-                holder.a(R.id.con_tv, "券" + String.valueOf(quan));
+                holder.setText(R.id.con_tv, "券" + String.valueOf(quan));
             }
         }else {// 无优惠券
             // Without a coupon, the group price is shown over the struck-through normal price.
-            holder.b(R.id.con_layout, false);
+            holder.setVisible(R.id.con_layout, false);
             double minNormalPrice = Double.parseDouble(item.getMin_normal_price() + "");
             double minGroupPrice = Double.parseDouble(item.getMin_group_price() + "");
-            holder.a(R.id.price, CommonUtils.roundDouble(minGroupPrice, 2) / 100+ "");
-            holder.a(R.id.change_tv, minNormalPrice / 100 + "");
+            holder.setText(R.id.price, CommonUtils.roundDouble(minGroupPrice, 2) / 100+ "");
+            holder.setText(R.id.change_tv, minNormalPrice / 100 + "");
             AndroidUtil.setStrikeThrough(change_tv);
         }
 
-        holder.a(R.id.sale_tv, "已售" + item.getSales_tip());
+        holder.setText(R.id.sale_tv, "已售" + item.getSales_tip());
 
         // 预计收益
         double v_rate = UserSession.getInstance().getCommissionRate();
@@ -78,7 +78,7 @@ public class PddTabGoodsAdpater extends BaseQuickAdapter<PddTabResp.GoodsSearchR
         // earn_tv is written only for a positive net price. Example: net 20, promotion_rate 100,
         // commission rate 1 and tao rate 1 give 2.0.
         if(v1 > 0){
-            holder.a(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(v1 * v_goodRate  * v_rate  / a_rate /1000, 2));
+            holder.setText(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(v1 * v_goodRate  * v_rate  / a_rate /1000, 2));
         }
 
     }

@@ -75,7 +75,7 @@ public class SecondKillAdapter extends BaseRvAdapter<SecondKillBean.PDataBean> {
             holder.setVisible(R.id.ll_quan, false);
         } else {
             holder.setVisible(R.id.ll_quan, true);
-            holder.setText2(R.id.shop_title, shop_title);
+            holder.setText(R.id.shop_title, shop_title);
         }
 
         // Integer division drops the remainder, so a QuanAmount of 550 shows 券5. Any amount below
@@ -85,7 +85,7 @@ public class SecondKillAdapter extends BaseRvAdapter<SecondKillBean.PDataBean> {
             holder.setVisible(R.id.ll_earn, false);
         } else {
             holder.setVisible(R.id.ll_earn, true);
-            holder.setText2(R.id.tv_cond, ("券" + coupon));
+            holder.setText(R.id.tv_cond, ("券" + coupon));
         }
 
         double commissionRate = UserSession.getInstance().getCommissionRate();
@@ -123,15 +123,15 @@ public class SecondKillAdapter extends BaseRvAdapter<SecondKillBean.PDataBean> {
         double earn = commissionRate * 0.72 * price * pDataBean.getRate() / 10000;
         earn = earn / UserSession.getInstance().getTaoRate().floatValue();
         earn = CommonUtils.roundDouble(earn, 2);
-        holder.setText2(R.id.tv_earn_point, "预估收益" + earn);
+        holder.setText(R.id.tv_earn_point, "预估收益" + earn);
 
         int saleCount = pDataBean.getSaleCount();
         if (saleCount >= 10000) {
             double d = (saleCount * 1.0) / 10000;
             d = CommonUtils.roundDouble(d, 1);
-            holder.setText2(R.id.tv_money, "已售" + d + "w");
+            holder.setText(R.id.tv_money, "已售" + d + "w");
         } else {
-            holder.setText2(R.id.tv_money, "已售" + saleCount);
+            holder.setText(R.id.tv_money, "已售" + saleCount);
         }
 
     }

@@ -29,14 +29,14 @@ public class ShopersMallGridAdapter extends BaseQuickAdapter<ShopperMallBean.Dat
     public void convert(@NonNull BaseViewHolder holder, ShopperMallBean.DataBean item) {
         //设置是否显示视频
         if(TextUtils.isEmpty(item.getVedioUrl())){
-            holder.a(R.id.btnVideo, false);
+            holder.setGone(R.id.btnVideo, false);
         }else{
-            holder.a(R.id.btnVideo, true);
+            holder.setGone(R.id.btnVideo, true);
         }
 
-        ImageDisplayHelper.displayWithFallback((ImageView) holder.a(R.id.iv), CommonUtils.ensureHttps(item.getItemImage()));
+        ImageDisplayHelper.displayWithFallback((ImageView) holder.getView(R.id.iv), CommonUtils.ensureHttps(item.getItemImage()));
 
-        TextView tvTitle = holder.a(R.id.tvContent2);
+        TextView tvTitle = holder.getView(R.id.tvContent2);
         String itemTitle = item.getItemTitle();
         // 商品类型 isTmall：0表示淘宝，1表示天猫
         int isTmall = item.getIsTmall();
@@ -56,16 +56,16 @@ public class ShopersMallGridAdapter extends BaseQuickAdapter<ShopperMallBean.Dat
         // Anything under 100 hides the coupon.
         int payPrice = item.getQuanAmount() / 100;
         if (payPrice == 0) {
-            holder.a(R.id.flPayPrice, false);
+            holder.setGone(R.id.flPayPrice, false);
         } else {
-            holder.a(R.id.flPayPrice, true);
-            holder.a(R.id.tvPayPrice, "券" + (payPrice));
+            holder.setGone(R.id.flPayPrice, true);
+            holder.setText(R.id.tvPayPrice, "券" + (payPrice));
         }
 
         // 原价
-        TextView tvOldPrice = holder.a(R.id.tvOldPrice);
+        TextView tvOldPrice = holder.getView(R.id.tvOldPrice);
         // 最终价格
-        TextView tvPrice = holder.a(R.id.tvPrice);
+        TextView tvPrice = holder.getView(R.id.tvPrice);
 
         double rate = UserSession.getInstance().getCommissionRate();
 
@@ -77,22 +77,22 @@ public class ShopersMallGridAdapter extends BaseQuickAdapter<ShopperMallBean.Dat
         // Multi-piece rows show the total for all pieces and no struck price. A total of zero or
         // below is shown as it is.
         if (itemNum > 1) {
-            holder.a(R.id.tvOldPrice, false);
-            holder.a(R.id.tv41, false);
+            holder.setGone(R.id.tvOldPrice, false);
+            holder.setGone(R.id.tv41, false);
             finalPrice2 = finalPrice / 100.0;
-            holder.a(R.id.tvPrice, "拍" + itemNum + "件" + finalPrice2 + "元");
+            holder.setText(R.id.tvPrice, "拍" + itemNum + "件" + finalPrice2 + "元");
             AndroidUtil.setTextSizeSp(tvPrice, 13);
         } else {
-            holder.a(R.id.tvOldPrice, true);
-            holder.a(R.id.tv41, true);
+            holder.setGone(R.id.tvOldPrice, true);
+            holder.setGone(R.id.tv41, true);
 
             // When the deductions reach zero or below, the discount price is shown instead.
             if (finalPrice > 0) {
                 finalPrice2 = (finalPrice * 1.0) / 100.0;
-                holder.a(R.id.tvPrice, finalPrice2 + "");
+                holder.setText(R.id.tvPrice, finalPrice2 + "");
             } else {
                 finalPrice2 = (item.getDiscountPrice() * itemNum * 1.0) / 100.0;
-                holder.a(R.id.tvPrice, finalPrice2 + "");
+                holder.setText(R.id.tvPrice, finalPrice2 + "");
             }
             AndroidUtil.setTextSizeSp(tvPrice, 15);
             tvOldPrice.setText("¥" + (item.getDiscountPrice() * 1.0 / 100.0));
@@ -104,16 +104,16 @@ public class ShopersMallGridAdapter extends BaseQuickAdapter<ShopperMallBean.Dat
         double BASE_RATE = 0.72;
 
         //预估收益
-        holder.a(R.id.tvMoney, "预估收益" + CommonUtils.roundDouble(rate * BASE_RATE * finalPrice2 * item.getRate() / 10000.0 / UserSession.getInstance().getTaoRate().floatValue(), 2));
+        holder.setText(R.id.tvMoney, "预估收益" + CommonUtils.roundDouble(rate * BASE_RATE * finalPrice2 * item.getRate() / 10000.0 / UserSession.getInstance().getTaoRate().floatValue(), 2));
 
         // 销量
         int saleCount = item.getSaleCount();
         // Counts of 10000 or more are shown in units of ten thousand with one decimal, e.g. 12345
         // shows "已售1.2w".
         if (saleCount >= 10000) {
-            holder.a(R.id.tvSaleCount, "已售" + CommonUtils.roundDouble((saleCount * 1.0) / 10000, 1) + "w");
+            holder.setText(R.id.tvSaleCount, "已售" + CommonUtils.roundDouble((saleCount * 1.0) / 10000, 1) + "w");
         } else {
-            holder.a(R.id.tvSaleCount, "已售" + saleCount);
+            holder.setText(R.id.tvSaleCount, "已售" + saleCount);
         }
     }
 

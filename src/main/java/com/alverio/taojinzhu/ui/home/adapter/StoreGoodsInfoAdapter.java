@@ -61,7 +61,7 @@ public class StoreGoodsInfoAdapter extends BaseRvAdapter<StoreInfo> {
             llShopInfo.setVisibility(View.INVISIBLE);
         } else {
             llShopInfo.setVisibility(View.VISIBLE);
-            holder.setText2(R.id.tvStoreName, shopName);
+            holder.setText(R.id.tvStoreName, shopName);
         }
 
         // Amounts are in hundredths, and integer division drops the rest, e.g. 250 gives 2.
@@ -71,7 +71,7 @@ public class StoreGoodsInfoAdapter extends BaseRvAdapter<StoreInfo> {
             holder.setVisible(R.id.flPayPrice, false);
         } else {
             holder.setVisible(R.id.flPayPrice, true);
-            holder.setText2(R.id.tvPayPrice, "券" +(payPrice));
+            holder.setText(R.id.tvPayPrice, "券" +(payPrice));
         }
 
         // 原价
@@ -90,7 +90,7 @@ public class StoreGoodsInfoAdapter extends BaseRvAdapter<StoreInfo> {
         // below is shown as it is.
         if (itemNum > 1) {
             finalPrice2 = finalPrice / 100.0;
-            holder.setText2(R.id.tvPrice, "拍" + itemNum + "件" + finalPrice2 + "元");
+            holder.setText(R.id.tvPrice, "拍" + itemNum + "件" + finalPrice2 + "元");
             holder.setVisible(R.id.tvOldPrice, false);
             holder.setVisible(R.id.tv41, false);
             AndroidUtil.setTextSizeSp(tvPrice, 13);
@@ -101,10 +101,10 @@ public class StoreGoodsInfoAdapter extends BaseRvAdapter<StoreInfo> {
             // When the deductions reach zero or below, the discount price is shown instead.
             if (finalPrice > 0) {
                 finalPrice2 = (finalPrice * 1.0) / 100.0;
-                holder.setText2(R.id.tvPrice, finalPrice2+"");
+                holder.setText(R.id.tvPrice, finalPrice2+"");
             } else {
                 finalPrice2 = (item.getTBItem().getDiscountPrice() * itemNum * 1.0) / 100.0;
-                holder.setText2(R.id.tvPrice, finalPrice2+"");
+                holder.setText(R.id.tvPrice, finalPrice2+"");
             }
             tvOldPrice.setText("¥" + (item.getTBItem().getDiscountPrice() * 1.0 / 100.0));
             // setFlags replaces every paint flag with the strike-through flag alone, rather than
@@ -119,16 +119,16 @@ public class StoreGoodsInfoAdapter extends BaseRvAdapter<StoreInfo> {
         double BASE_RATE = 0.72;
 
         //预估收益
-        holder.setText2(R.id.tvMoney, "预估收益" + CommonUtils.roundDouble(rate * BASE_RATE * finalPrice2 * item.getTBItem().getRate() / 10000.0 / UserSession.getInstance().getTaoRate().floatValue(), 2));
+        holder.setText(R.id.tvMoney, "预估收益" + CommonUtils.roundDouble(rate * BASE_RATE * finalPrice2 * item.getTBItem().getRate() / 10000.0 / UserSession.getInstance().getTaoRate().floatValue(), 2));
 
         // 销量
         int saleCount = item.getTBItem().getSaleCount();
         // Counts of 10000 or more are shown in units of ten thousand with one decimal, e.g. 12345
         // shows "已售1.2w".
         if (saleCount >= 10000) {
-            holder.setText2(R.id.tvSaleCount, "已售" + CommonUtils.roundDouble((saleCount * 1.0) / 10000, 1) + "w");
+            holder.setText(R.id.tvSaleCount, "已售" + CommonUtils.roundDouble((saleCount * 1.0) / 10000, 1) + "w");
         } else {
-            holder.setText2(R.id.tvSaleCount, "已售" + saleCount);
+            holder.setText(R.id.tvSaleCount, "已售" + saleCount);
         }
     }
 }

@@ -64,7 +64,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding> i
     public void initData() {
         // titles is set before setupNavigator and before the pager adapter, so both are built from
         // the same array.
-        titles = AndroidUtil.getStringArray(2130903040);
+        titles = AndroidUtil.getStringArray2(2130903040);
         setupNavigator();
         HomeTabAdapter pagerAdapter = new HomeTabAdapter(getChildFragmentManager(), titles);
         binding.viewPager.setAdapter(pagerAdapter);
@@ -78,9 +78,9 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding> i
     @Override
     public void handleEvent(Event event) {
         super.handleEvent(event);
-        if (event.getCode() == RequestCodes.SELECT_FIRST_TAB) {
+        if (event.getCode() == RequestCodes.requestCodeHome) {
             binding.viewPager.setCurrentItem(0);
-        } else if (event.getCode() == RequestCodes.CHANGE_THEME_COLOR) {
+        } else if (event.getCode() == RequestCodes.requestCodeM) {
             if (colorEventEnabled == 0) {
                 // The event data must be an Integer color. Any other type throws
                 // ClassCastException, and null throws NullPointerException on unboxing.
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding> i
                 binding.magicIndicator.setBackgroundColor(tabBackgroundColor);
                 isUseThemeColor = true;
             }
-        } else if (event.getCode() == RequestCodes.RESET_THEME_COLOR) {
+        } else if (event.getCode() == RequestCodes.requestCodeP) {
             // magicIndicator is not painted here. setupNavigator below paints it white because
             // isUseThemeColor is now false.
             binding.headerView.setBackgroundColor(Color.WHITE);

@@ -230,7 +230,7 @@ public class HomeTabFragment extends BaseStateLazyFragment {
      * 重置顶部筛选控件样式
      */
     public void resetTabColors() {
-        int color = AndroidUtil.getColor(2131099747);
+        int color = AndroidUtil.getColor2(2131099747);
         tvComprehensive.setTextColor(color);
         tvLatest.setTextColor(color);
         tvSales.setTextColor(color);
@@ -317,7 +317,7 @@ public class HomeTabFragment extends BaseStateLazyFragment {
      * 设置选中状态
      */
     public final void highlightTab(TextView v) {
-        int color = AndroidUtil.getColor(2131099748);
+        int color = AndroidUtil.getColor2(2131099748);
         v.setTextColor(color);
     }
 

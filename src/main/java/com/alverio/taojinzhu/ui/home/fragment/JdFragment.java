@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.i.a.b.a.j_2;
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
-import com.app.core.data.repository.ApiRepository;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import api.TjzRepository;
 import api.UserSession;
 import app.home.callback2.JdCancelListener;
 import app.home.callback2.JdGoodsDataCallback;
@@ -49,7 +49,7 @@ import java.util.Map;
 /**
  * Goods list for JD or Pinduoduo, chosen by the "Type" argument ("jd" means JD).
  */
-public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> implements d_2, b_2, SwitchButton.OnCheckedChangeListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> implements OnRefreshListener, OnLoadMoreListener, SwitchButton.OnCheckedChangeListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Fields are public, presumably for the callback classes that receive this fragment. -1 in
@@ -75,7 +75,7 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     public String type;
     public JdGoodsAdapter jdGoodsAdapter;
     public PddTabGoodsAdpater pddGoodsAdapter;
-    public ApiRepository goodsApi;
+    public TjzRepository goodsApi;
     /**
      * setupAdapter builds the adapters on these same list instances, and click positions index
      * into them. Change their contents rather than assigning new lists.
@@ -111,7 +111,7 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the params builders ask for the next page;
         // isLoadMore true goes to the data callback.
         pageIndex += 1;
@@ -119,7 +119,7 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarts at page 1 with isLoadMore false.
         pageIndex = 1;
         loadGoods(false, false);
@@ -197,7 +197,7 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     }
 
     @Override
-    public void onSwitchChanged(SwitchButton button, boolean isChecked) {
+    public void onCheckedChanged(SwitchButton button, boolean isChecked) {
         if (isChecked) {
             // Both flags are set together so JD (isCoupon) and PDD (with_coupon) filter the same
             // way.
@@ -216,8 +216,8 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
         binding.thirdLayout.setOnClickListener(this);
         binding.firstLayout.setOnClickListener(this);
         binding.switchButton.setOnCheckedChangeListener(this);
-        binding.smartRefreshRecyclerview.refreshLayout.a((d_2) this);
-        binding.smartRefreshRecyclerview.refreshLayout.a((b_2) this);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setOnRefreshListener(this);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setOnLoadMoreListener(this);
         binding.emptyLayout.reloadButton.setOnClickListener(this);
 
         // A listener is attached only to an adapter that already exists. setupAdapter creates the
@@ -265,7 +265,7 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
             // getString returns null for a fragment made by newEliteFragment. buildJdParams skips
             // it through TextUtils.isEmpty.
             this.keyword = getArguments().getString("keyword");
-            goodsApi = new ApiRepository(context, lifecycleProvider);
+            goodsApi = new TjzRepository(context, lifecycleProvider);
             loadGoods(true, false);
         }
     }
@@ -351,12 +351,12 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     }
 
     public final void showEmptyView() {
-        binding.smartRefreshRecyclerview.refreshLayout.setVisibility(View.GONE);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setVisibility(View.GONE);
         binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
     }
 
     public final void showListView() {
-        binding.smartRefreshRecyclerview.refreshLayout.setVisibility(View.VISIBLE);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setVisibility(View.VISIBLE);
         binding.emptyLayout.emptyContainer.setVisibility(View.GONE);
     }
 
@@ -405,7 +405,7 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     }
 
     public final void openPddDetail(String pddUrl) {
-        PddGoodDetailWebActivity.start(getActivity(), pddUrl);
+        PddGoodDetailWebActivity.open(getActivity(), pddUrl);
     }
 
     public final void openAppWebView(String jdUrl) {

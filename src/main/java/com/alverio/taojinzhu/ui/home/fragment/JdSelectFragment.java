@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.app.core.data.remote.ApiRepository;
+import api.TjzRepository;
 import api.UserSession;
 
 import app.home.callback2.BannerLinkJumpCallback;
@@ -24,9 +24,9 @@ import app.ui.dialog2.LoadingDialog2;
 import app.util.AndroidUtil;
 import app.util.NavigationUtil;
 
-import c.i.a.b.a.j_2;
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kepler.jd.Listener.OpenAppAction;
@@ -56,7 +56,7 @@ import java.util.Map;
  * when type is exactly "jd" and the PDD branch for any other value, while loadBanners checks for
  * "pdd" instead.
  */
-public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBinding> implements d_2, b_2, SwitchButton.OnCheckedChangeListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBinding> implements OnRefreshListener, OnLoadMoreListener, SwitchButton.OnCheckedChangeListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
     /**
      * Shared by both stores: sent as "pageIndex" for JD and as "page" for PDD. Sort, filter and
      * reload clicks request again with the current value and do not reset it.
@@ -101,7 +101,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
     public List<BusinessBannerResp.DataListBean> banners = new ArrayList<>();
 
-    public ApiRepository apiService;
+    public TjzRepository apiService;
     public String type;
 
     public LoadingDialog2 loadingDialog3;
@@ -129,7 +129,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
         type = getArguments().getString("Type");
         highlightSortLabel(binding.tvAll);
 
-        apiService = new ApiRepository(context, lifecycleProvider);
+        apiService = new TjzRepository(context, lifecycleProvider);
         loadBanners(false);
         // Goods are requested before the adapters exist, so the list is set up in
         // setupRecyclerView rather than by the request.
@@ -143,9 +143,9 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
         binding.llSales.setOnClickListener(this);
         binding.llPrice.setOnClickListener(this);
         binding.switchCoupon.setOnCheckedChangeListener(this);
-        binding.includeList.refreshLayout.a((d_2) this);
-        binding.includeList.refreshLayout.a((b_2) this);
-        binding.includeEmpty.btnReload.setOnClickListener(this);
+        binding.includeList.smartRefreshLayout.setOnRefreshListener(this);
+        binding.includeList.smartRefreshLayout.setOnLoadMoreListener(this);
+        binding.includeEmpty.reloadButton.setOnClickListener(this);
 
         // Only adapters that setupRecyclerView has already created get the item listener; a null
         // adapter is skipped.
@@ -310,13 +310,13 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
 
     public final void showListView() {
-        binding.includeList.refreshLayout.setVisibility(View.VISIBLE);
-        binding.includeEmpty.emptyLayout.setVisibility(View.GONE);
+        binding.includeList.smartRefreshLayout.setVisibility(View.VISIBLE);
+        binding.includeEmpty.emptyContainer.setVisibility(View.GONE);
     }
 
     public final void showEmptyView() {
-        binding.includeList.refreshLayout.setVisibility(View.GONE);
-        binding.includeEmpty.emptyLayout.setVisibility(View.VISIBLE);
+        binding.includeList.smartRefreshLayout.setVisibility(View.GONE);
+        binding.includeEmpty.emptyContainer.setVisibility(View.VISIBLE);
     }
 
 
@@ -365,7 +365,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh starts paging at 0, unlike the initial value of 1, and reloads banners
         // without the loading dialog.
         pageIndex = 0;
@@ -374,7 +374,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request, so the next page number is what buildRequestParams
         // reads.
         pageIndex += 1;
@@ -441,6 +441,6 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
     }
 
     public final void openPddGoodDetail(String url) {
-        PddGoodDetailWebActivity.start(getActivity(), url);
+        PddGoodDetailWebActivity.open(getActivity(), url);
     }
 }

@@ -41,6 +41,18 @@ public class MyCircleIndicator extends CircleIndicator {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
+    /**
+     * The indicator's last selected position (mLastPosition of the library base class), for
+     * IndicatorDataSetObserver in another package.
+     */
+    public static int getIndicatorCount(MyCircleIndicator indicator) {
+        return indicator.mLastPosition;
+    }
+
+    public static void setIndicatorCount(MyCircleIndicator indicator, int position) {
+        indicator.mLastPosition = position;
+    }
+
     @Override
     public DataSetObserver getDataSetObserver() {
         return this.dataSetObserver;
@@ -65,7 +77,7 @@ public class MyCircleIndicator extends CircleIndicator {
         // The pager is stored even when it or its adapter is null, but the indicator is then left
         // as it was.
         if (this.viewPager != null && this.viewPager.getAdapter() != null) {
-            this.j = -1;
+            this.mLastPosition = -1;
             this.updateIndicator();
             this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
             this.viewPager.addOnPageChangeListener(this.pageChangeListener);
@@ -76,12 +88,12 @@ public class MyCircleIndicator extends CircleIndicator {
 
 
     // Shows at most three dots and maps the current page onto them
-    private void updateIndicator() {
+    public void updateIndicator() {
         PagerAdapter adapter = this.viewPager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
         // Example: 5 pages on page 4 gives 3 dots and index 4 % 3 = 1; 2 pages on page 1 gives 2
         // dots and index 1; no adapter gives 0 dots.
         count = Math.min(3, count);
-        this.a(count, this.viewPager.getCurrentItem() % 3);
+        this.createIndicators(count, this.viewPager.getCurrentItem() % 3);
     }
 }

@@ -19,16 +19,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.c_2;
-import c.b.a.k_2;
-import c.i.a.b.g.b_2;
-import c.k.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.di.component.DaggerRecommendComponent;
 import app.di.component.core.SecondaryComponent;
 import app.di.module.ReportModule;
 import app.download.BannerImageLoader;
 import app.download.ImageDisplayHelper;
-import app.mvp.contract.RecommendView;
+import app.contract.RecommendView;
 import app.presenter.ActivityPresenter;
 import app.home.callback2.PaletteBitmapTarget;
 import app.home.callback2.ScrollLoadListener;
@@ -88,7 +89,7 @@ import com.alverio.taojinzhu.utils.PageIndicatorView;
 import com.alverio.taojinzhu.utils.PageRecyclerView;
 import com.youth.banner.Banner;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,6 +108,10 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     public RecyclerView pageRecycler;
     public int pageNum = 1;
     public int bannerIndex;
+    /**
+     * Colour taken from the current banner image (PaletteColorListener), used as the theme colour.
+     */
+    public int titleColor;
     public View footerView;
     public String channelType = "5";
     public RelativeLayout bannerLayout, topLayout, sideLayout;
@@ -144,8 +149,8 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     @Override
     public void injectComponent(SecondaryComponent component) {
         DaggerRecommendComponent.builder()
-                .dependencies(component)
-                .module(new ReportModule(this))
+                .setDependencies(component)
+                .setModule(new ReportModule(this))
                 .build()
                 .inject(this);
     }
@@ -156,7 +161,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // initDayNewGrid must run first: its bindViews call assigns channelRecycler and the other
         // header views that initChannelList, the data callbacks and bindListeners rely on.
         initDayNewGrid();
@@ -171,7 +176,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     }
 
     public final void initDayNewGrid() {
-        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor( R.color.yellow_color_tjz));
+        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor2( R.color.yellow_color_tjz));
         // Two columns for the day-new goods.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         //设置RecyclerView 布局
@@ -183,11 +188,11 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
        // The header holds every section above the day-new grid; bindViews must run on it before
        // any of those fields are used.
        View headerView = AndroidUtil.inflateView(R.layout.layout_half_coin);
-                dayNewAdapter.a(headerView);
+                dayNewAdapter.addHeaderView(headerView);
                 bindViews(headerView);
 
         footerView = AndroidUtil.inflateView(R.layout.layout_footview);
-        dayNewAdapter.a(footerView, 1);
+        dayNewAdapter.addFooterView(footerView, 1);
     }
 
     @Override
@@ -375,7 +380,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
         }
         // Chained even on failure, so setHotSellList always runs after the cached goods are in
         // place and can put them first.
-        presenter.loadHotSellList(buildChannelParams());
+        presenter.loadHotSell(buildChannelParams());
     }
 
     @Override
@@ -465,9 +470,9 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     public final void loadBannerImage(String url) {
         // Called with a single banner URL; the result is handed to PaletteBitmapTarget together
         // with this fragment.
-        k_2<Bitmap> requestBuilder = c_2.e(context).b();
-        requestBuilder.a(url);
-        requestBuilder.a(new PaletteBitmapTarget(this));
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(url);
+        requestBuilder.into(new PaletteBitmapTarget(this));
     }
 
     @Override
@@ -513,7 +518,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
         if (isSuccess) {
             //移除刷新
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishLoadMore();
             }
         } else  {
             dayNewList.clear();
@@ -645,13 +650,13 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     public void onRefreshComplete(boolean isRefreshDayNew) {
         if (isRefreshDayNew) {
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishLoadMore();
             }
         }
     }
 
     public final void finishRefresh(){
-        binding.refreshLayout.c();
+        binding.refreshLayout.finishRefresh();
     }
 
 
@@ -663,7 +668,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     public final void loadCouponPage() {
         if (UserSession.getInstance().isLoggedIn()) {
             //调用接口
-            presenter.checkMaskActive(UserSession.getInstance().getToken());
+            presenter.refreshUser(UserSession.getInstance().getToken());
         } else {
             NavigationUtil.startActivity(context, RegisterAndLoginActivity.class);
         }
@@ -715,15 +720,15 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     public final void loadRecommendData() {
         // All section loads start together and each result arrives through its own view callback.
         // Hot-sell and banners chain a second request from there.
-        presenter.loadBusinessBanners(1);
+        presenter.loadBanner(1);
         Map<String,Integer> map = new HashMap<>();
         // Only sessions with status 1 are requested.
         map.put("status",1);
-        presenter.loadSecondKillTimes(map);
-        presenter.loadHotSaleGoods();
-        presenter.loadActiveList();
+        presenter.loadHotSale(map);
+        presenter.loadSecondKill();
+        presenter.loadActive();
         // The third argument is true only on the first load from initView.
-        presenter.loadDayNewList(buildRecommendParams(), false,isRefreshing);
+        presenter.loadDayNewShops(buildRecommendParams(), false,isRefreshing);
         presenter.loadMaskActivities();
     }
 
@@ -732,7 +737,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
      */
     public final void bindListeners() {
         //刷新
-        binding.refreshLayout.a((c.i.a.b.g.d_2) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh restarts paging at page 1 and reloads every section.
             pageNum = 1;
             isRefreshing = false;
@@ -742,11 +747,11 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
             AndroidUtil.getHandler().postDelayed(() -> finishRefresh(),1200L);
         });
         //加载
-        binding.refreshLayout.a((b_2) refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Load-more advances one page and requests only the day-new list, passing true as the
             // second argument, unlike refresh.
             pageNum += 1;
-            presenter.loadDayNewList(buildRecommendParams(), true,false);
+            presenter.loadDayNewShops(buildRecommendParams(), true,false);
             isRefreshing = false;
         });
 
@@ -797,7 +802,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     public final void initChannelList() {
         // Item positions follow the order of R.array.channel_menu, so the switch below must stay
         // in step with that array.
-        String[] channelNames = AndroidUtil.getStringArray(R.array.channel_menu);
+        String[] channelNames = AndroidUtil.getStringArray2(R.array.channel_menu);
         // Two rows laid out horizontally, so the grid scrolls sideways.
         GridLayoutManager manager = new GridLayoutManager(context, 2);
         //设置RecyclerView 布局
@@ -814,7 +819,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
                     NavigationUtil.startActivityWithExtra(context, JdActivity.class, "Type", "jd");
                     // Only the jd entry also saves its Type to preferences; the pdd entry does
                     // not.
-                    PrefsUtils.putString("Type", "jd");
+                    PrefsUtils.putString2("Type", "jd");
                     break;
                 case 2:
                       loadActivityGoods("1523430244779");
@@ -864,13 +869,13 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
         // MovieActivity opens only after login, and only when the callback reports the two
         // location permissions granted. A refusal shows a toast.
         if (UserSession.getInstance().isLoggedIn()) {
-            final f_2 helper = new f_2(getActivity());
-            helper.c(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .a((d_2<Boolean>) granted -> {
+            final RxPermissions helper = new RxPermissions(getActivity());
+            helper.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                    .subscribe((Consumer<Boolean>) granted -> {
                         if (granted) {
                             NavigationUtil.startActivity(context, MovieActivity.class);
                         } else {
-                            ToastUtil.showShort(AndroidUtil.getString( R.string.permission_tips));
+                            ToastUtil.showShort(AndroidUtil.getString2( R.string.permission_tips));
                         }
                     });
         } else {
@@ -889,7 +894,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
         Map<String, String> activityParams = new HashMap<>();
         activityParams.put("activity_id", specialId);
         activityParams.put("word", "xxxxx");
-        presenter.loadActivityLink(UserSession.getInstance().getToken(), activityParams);
+        presenter.loadShareLink(UserSession.getInstance().getToken(), activityParams);
     }
 
     public final void openGoodsDetail(String path) {
@@ -981,7 +986,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
         }
         // Requested after bannerList is updated, so showBanners builds its URL list with the
         // current business banners first.
-        presenter.loadBanners("51953");
+        presenter.loadBannerList("51953");
     }
 
     @Override

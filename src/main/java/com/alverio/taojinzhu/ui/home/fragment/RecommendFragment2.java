@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.b.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import api.UserSession;
 import app.di.component.core.SecondaryComponent;
 import app.di.component.DaggerRecommendComponent;
 import app.di.module.ReportModule;
-import app.tjz.core.mvp.view.RecommendView;
+import app.contract.RecommendView;
 import app.home.callback2.RecommendFragment2TradeCallback;
 import app.util.ToastUtil;
 import app.util.AndroidUtil;
@@ -49,7 +50,7 @@ import com.alverio.taojinzhu.ui.home.adapter.RecommendAdapter;
 import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
 import com.alverio.taojinzhu.ui.mine.activity.TheTutorialActivity;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +78,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
     public List<TjzHotSaleGoods.DataListBean> goodsList;
     public List<BusinessBannerResp.DataListBean> banners = new ArrayList<>();
     /**
-     * Passed as the third argument to loadGoods. It is true only for the first load from initData;
+     * Passed as the third argument to loadDayNewShops. It is true only for the first load from initData;
      * refresh and load-more both clear it.
      */
     public boolean refreshing = false;
@@ -86,8 +87,8 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
     @Override
     public void injectComponent(SecondaryComponent mSecondaryComponent) {
         DaggerRecommendComponent.builder()
-                .secondaryComponent(mSecondaryComponent)
-                .reportModule(new ReportModule(this))
+                .setDependencies(mSecondaryComponent)
+                .setModule(new ReportModule(this))
                 .build().inject(this);
     }
 
@@ -98,10 +99,10 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
 
     /**
      * banners is not cleared here. Converted entries (bar type -1) are appended after whatever
-     * onBusinessBannersLoaded left, and the adapter gets the list even when nothing was added.
+     * setBannerDataList left, and the adapter gets the list even when nothing was added.
      */
     @Override
-    public void onBannersLoaded(List<BannerEntity> list, boolean isRefresh) {
+    public void showBanners(List<BannerEntity> list, boolean isRefresh) {
         if (isRefresh) {
             for (BannerEntity entity : list) {
                 BusinessBannerResp.DataListBean bean = new BusinessBannerResp.DataListBean();
@@ -115,17 +116,17 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
     }
 
     /**
-     * The presenter reset calls run before the goods request. The request reads the current page,
+     * The other section loads start before the goods request. The request reads the current page,
      * so callers set page first.
      */
     public final void loadData() {
-        presenter.setPageState(1);
+        presenter.loadBanner(1);
         Map<String, Integer> map2 = new HashMap<>();
         map2.put("status", 1);
-        presenter.updateStatus(map2);
-        presenter.clearData();
-        presenter.resetRefresh();
-        presenter.loadGoods(buildGoodsParams(), false, refreshing);
+        presenter.loadHotSale(map2);
+        presenter.loadSecondKill();
+        presenter.loadActive();
+        presenter.loadDayNewShops(buildGoodsParams(), false, refreshing);
     }
 
     /**
@@ -133,16 +134,16 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
      * result leaves it empty.
      */
     @Override
-    public void onBusinessBannersLoaded(List<BusinessBannerResp.DataListBean> list, boolean isRefresh) {
+    public void setBannerDataList(List<BusinessBannerResp.DataListBean> list, boolean isRefresh) {
         banners.clear();
         if (isRefresh) {
             banners.addAll(list);
         }
-        presenter.reportExposure("51953");
+        presenter.loadBannerList("51953");
     }
 
     @Override
-    public void onTaobaoLinkResult(String couponUrl, boolean success) {
+    public void onTaobaoLinkLoaded(String couponUrl, boolean success) {
         if (success) {
             checkAndOpenLink(couponUrl);
         } else {
@@ -165,7 +166,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
                 commonDialog.setTitle(getString(R.string.auth_tip));
                 commonDialog.setConfirmButton(v -> {
                     //跳转到淘宝授权界面
-                    LoginHelper.startAuthWebView(context, null, null);
+                    LoginHelper.startAuthWebView(context, null, null, null);
                 });
 
                 // Cancel adds nothing beyond the dialog's own handling.
@@ -201,7 +202,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
         loadData();
         initRefreshListeners();
         RxBus.getInstance().observeWithLifecycle(this, Event.class)
-                .a((d_2<Event>) event -> {
+                .subscribe((Consumer<Event>) event -> {
                     // The event data is cast to String. Any other payload type throws
                     // ClassCastException here.
                     String activityId = (String) event.getData();
@@ -211,29 +212,29 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
 
     public final void initRefreshListeners() {
         // Pull-to-refresh starts again from page 1 and reloads every section, not just the goods.
-        binding.refreshLayout.a((c.i.a.b.g.d_2) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             refreshing = false;
             //刷新时重新请求所有的数据
             loadData();
         });
 
-        binding.refreshLayout.a((b_2) refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // page is increased before the params are built, so with page 1 the request asks for
             // page 2.
             page++;
             Map<String, String> params = buildGoodsParams();
-            presenter.loadGoods(params, true, false);
+            presenter.loadDayNewShops(params, true, false);
             refreshing = false;
         });
     }
 
     @Override
-    public void onLoadMoreResult(boolean success) {
+    public void onRefreshComplete(boolean success) {
         if (success) {
             if (binding.refreshLayout != null) {
                 page--;
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishLoadMore();
             }
         } else {
             finishRefresh();
@@ -242,16 +243,16 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
 
     /**
      * goodsList is replaced only on a refresh result. The hot-sell request always follows, and its
-     * result is merged with goodsList in onHotSellListLoaded.
+     * result is merged with goodsList in setHotSellList.
      */
     @Override
-    public void onHotSaleGoodsLoaded(List<TjzHotSaleGoods.DataListBean> list, boolean isRefresh) {
+    public void setHotSaleGoodsList(List<TjzHotSaleGoods.DataListBean> list, boolean isRefresh) {
         if (isRefresh) {
             goodsList = new ArrayList<>();
             goodsList.addAll(list);
         }
         Map<String, String> map = buildHotSellParams();
-        presenter.loadHotSellList(map);
+        presenter.loadHotSell(map);
     }
 
     /**
@@ -271,7 +272,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
      * only when isRefresh is true.
      */
     @Override
-    public void onHotSellListLoaded(List<HotSellListBean> list, boolean isRefresh) {
+    public void setHotSellList(List<HotSellListBean> list, boolean isRefresh) {
         //这里转化首页的推荐商品
         List<HotSellListBean> hotSellBeans = new ArrayList<>();
         if (goodsList != null && goodsList.size() > 0) {
@@ -303,12 +304,12 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
     }
 
     @Override
-    public void onNewShopsLoaded(List<DayNewShopInfo> list, boolean isRefresh) {
+    public void setDayNewList(List<DayNewShopInfo> list, boolean isRefresh) {
         // A refresh result is appended to the shops already held. Any other result clears the list
         // first and ends the refresh animation.
         if (isRefresh) {
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishLoadMore();
             }
         } else {
             dayNewShops.clear();
@@ -319,7 +320,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
     }
 
     @Override
-    public void onActiveBeansLoaded(List<ActiveBean> list, boolean isRefresh) {
+    public void setActiveList(List<ActiveBean> list, boolean isRefresh) {
         // A non-refresh result clears the active section by passing null.
         if (isRefresh) {
             adapter.setActiveList(list);
@@ -329,12 +330,12 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
     }
 
     @Override
-    public void onSecondKillBeansLoaded(List<SecondKillBean.PDataBean> pDataBeanList, boolean isRefresh) {
+    public void setSecondKillList(List<SecondKillBean.PDataBean> pDataBeanList, boolean isRefresh) {
 
     }
 
     @Override
-    public void onSecondKillTimesLoaded(List<SecondKillTime> times, boolean isRefresh) {
+    public void setSecondKillTimes(List<SecondKillTime> times, boolean isRefresh) {
         // Second-kill times change only on a refresh result; otherwise the previous times stay.
         if (isRefresh) {
             adapter.setSecondKillTimes(times);
@@ -346,7 +347,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
      * with span 1 lays out as a single column.
      */
     public final void initRecyclerView() {
-        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor(2131099689));
+        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor2(2131099689));
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -406,7 +407,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
      */
     public final void goToUserPage() {
         if (UserSession.getInstance().isLoggedIn()) {
-            presenter.fetchUserPage(UserSession.getInstance().getToken());
+            presenter.refreshUser(UserSession.getInstance().getToken());
         } else {
             NavigationUtil.startActivity(context, RegisterAndLoginActivity.class);
         }
@@ -414,7 +415,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
     }
 
     @Override
-    public void onMaskActiveResult(boolean data) {
+    public void showMasksActive(boolean data) {
         if (data) {
             NavigationUtil.startActivity(context, MasksActiveActivity.class);
         }
@@ -442,11 +443,11 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
     }
 
     public final void finishRefresh() {
-        binding.refreshLayout.c();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void onMaskActivityListLoaded(MaskActivityListResp maskActivityListResp) {
+    public void showMaskActivity(MaskActivityListResp maskActivityListResp) {
         // The mask entry shows only for a non-null response with a non-empty list; a null response
         // or a null or empty list hides it.
         if (maskActivityListResp != null) {
@@ -465,6 +466,6 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
         Map<String, String> map = new HashMap<>();
         map.put("activity_id", activityId);
         map.put("word", "xxxxx");
-        presenter.getActivityDetail(UserSession.getInstance().getToken(), map);
+        presenter.loadShareLink(UserSession.getInstance().getToken(), map);
     }
 }

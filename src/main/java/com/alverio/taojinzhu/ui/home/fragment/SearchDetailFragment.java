@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import api.MkRepository;
 import app.home.callback2.SearchResultCallback;
 import app.util.AndroidUtil;
@@ -140,12 +140,12 @@ public class SearchDetailFragment extends BaseStateFragment {
     public void initListeners() {
         // Refresh sends moreData false and resets to page 1; load-more increments page and sends
         // moreData true.
-        smartRefreshLayout.a((d_2) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             loadData(false, false);
         });
 
-        smartRefreshLayout.a((b_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             loadData(false, true);
         });
@@ -229,10 +229,10 @@ public class SearchDetailFragment extends BaseStateFragment {
     }
 
     public void resetSortViews() {
-        tvComprehensive.setTextColor(AndroidUtil.getColor(2131099747));
-        tvLatest.setTextColor(AndroidUtil.getColor(2131099747));
-        tvSales.setTextColor(AndroidUtil.getColor(2131099747));
-        tvPrice.setTextColor(AndroidUtil.getColor(2131099747));
+        tvComprehensive.setTextColor(AndroidUtil.getColor2(2131099747));
+        tvLatest.setTextColor(AndroidUtil.getColor2(2131099747));
+        tvSales.setTextColor(AndroidUtil.getColor2(2131099747));
+        tvPrice.setTextColor(AndroidUtil.getColor2(2131099747));
         ivSales.setImageResource(2131230829);
         ivPrice.setImageResource(2131230829);
     }
@@ -320,7 +320,7 @@ public class SearchDetailFragment extends BaseStateFragment {
         super.handleEvent(event);
         // Only the search-keyword code is handled. It takes the new keyword from the event data,
         // resets paging, sort and sort flags, and reloads with a snackbar.
-        if (event.getCode() == RequestCodes.searchKeywordCode) {
+        if (event.getCode() == RequestCodes.requestCodeL) {
             keyword = (String) event.getData();
             page = 1;
             pageSize = 10;
@@ -337,7 +337,7 @@ public class SearchDetailFragment extends BaseStateFragment {
     }
 
     public final void highlightSortView(TextView textView) {
-        textView.setTextColor(AndroidUtil.getColor(2131099748));
+        textView.setTextColor(AndroidUtil.getColor2(2131099748));
     }
 
     /**
@@ -353,7 +353,7 @@ public class SearchDetailFragment extends BaseStateFragment {
         // While the fragment is not added, the call does nothing.
         if (isAdded()) {
             Map<String, String> searchParams = buildSearchParams();
-            repository.searchGoods(searchParams, showSnackBar, new SearchResultCallback(this, moreData));
+            repository.getGoodsDetail(searchParams, showSnackBar, new SearchResultCallback(this, moreData));
         }
     }
 }

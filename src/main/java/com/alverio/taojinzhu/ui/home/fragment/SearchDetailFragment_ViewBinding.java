@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.tjz.core.ui.home.callback.SearchLatestClickListener;
-import app.tjz.core.ui.home.callback.SearchSalesClickListener;
-import app.tjz.core.ui.home.callback.SearchPriceClickListener;
-import app.tjz.core.ui.home.callback.SearchSwitchClickListener;
-import app.tjz.core.ui.home.callback.SearchComprehensiveClickListener;
+import app.home.callback2.SearchDetailThirdClickListener;
+import app.home.callback2.BindingClickListener;
+import app.home.callback2.BindingClickListener2;
+import app.home.callback2.SearchDetailFirstClickListener;
+import app.home.callback2.SearchDetailSecondClickListener;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.alverio.taojinzhu.R;
@@ -54,27 +54,27 @@ public class SearchDetailFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
     target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
     ivSwitchView = view;
-    view.setOnClickListener(new SearchSwitchClickListener(this,target));
+    view.setOnClickListener(new SearchDetailFirstClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_comprehensive, "field 'tvComprehensive' and method 'onViewClicked'");
     target.tvComprehensive = Utils.castView(view, R.id.tv_comprehensive, "field 'tvComprehensive'", TextView.class);
     tvComprehensiveView = view;
-    view.setOnClickListener(new SearchComprehensiveClickListener(this, target));
+    view.setOnClickListener(new SearchDetailSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_latest, "field 'tvLatest' and method 'onViewClicked'");
     target.tvLatest = Utils.castView(view, R.id.tv_latest, "field 'tvLatest'", TextView.class);
     tvLatestView = view;
-    view.setOnClickListener(new SearchLatestClickListener(this, target));
+    view.setOnClickListener(new SearchDetailThirdClickListener(this, target));
     target.tvSales = Utils.findRequiredViewAsType(source, R.id.tv_sales, "field 'tvSales'", TextView.class);
     target.ivSales = Utils.findRequiredViewAsType(source, R.id.iv_sales, "field 'ivSales'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_sales, "field 'llSales' and method 'onViewClicked'");
     target.llSales = Utils.castView(view, R.id.ll_sales, "field 'llSales'", LinearLayout.class);
     llSalesView = view;
-    view.setOnClickListener(new SearchSalesClickListener(this, target));
+    view.setOnClickListener(new BindingClickListener(this, target));
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     target.ivPrice = Utils.findRequiredViewAsType(source, R.id.iv_price, "field 'ivPrice'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_price, "field 'llPrice' and method 'onViewClicked'");
     target.llPrice = Utils.castView(view, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
     llPriceView = view;
-    view.setOnClickListener(new SearchPriceClickListener(this, target));
+    view.setOnClickListener(new BindingClickListener2(this, target));
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 

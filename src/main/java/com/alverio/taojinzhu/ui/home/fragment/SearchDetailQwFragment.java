@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.alverio.taojinzhu.R;
@@ -142,14 +142,14 @@ public class SearchDetailQwFragment extends BaseStateFragment {
 
     @Override
     public void initListeners() {
-        smartRefreshLayout.a((d_2) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             loadData(false, false, false);
         });
 
         // Page is incremented before the request, so the callback sees the next page number.
         // hideRefresh is true only on this path.
-        smartRefreshLayout.a((b_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             loadData(true, false, false);
         });

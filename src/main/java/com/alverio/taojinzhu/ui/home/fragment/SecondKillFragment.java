@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import api.MkRepository;
 import app.home.callback2.SecondKillFragmentCallback;
 import app.util.NavigationUtil;
@@ -89,8 +89,8 @@ public class SecondKillFragment extends BaseStateFragment {
             NavigationUtil.startGoodsDetail(context,itemId);
         });
 
-        mSmartRefreshLayout.a((d_2) refreshLayout -> loadData(false));
-        mSmartRefreshLayout.h(false);
+        mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadData(false));
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override

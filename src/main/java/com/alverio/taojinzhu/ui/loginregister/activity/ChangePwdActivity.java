@@ -8,8 +8,8 @@ import api.UserSession;
 import app.di.component.DaggerLoginComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.ServiceModule;
-import app.mvp.presenter.PasswordPresenter;
-import app.mvp.view.AccountView;
+import app.presenter.AccountPresenter2;
+import app.contract.AccountView;
 import app.util.CommonUtils;
 import app.util.StyledCodeTimerHelper;
 import app.util.ToastUtil;
@@ -20,8 +20,8 @@ import com.alverio.taojinzhu.data.entity.tjz.GameReq;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import com.alverio.taojinzhu.databinding.ActivityChangePwdBinding;
 
-import i.C;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * Password change screen for the signed-in user. The mobile comes from the session, and both the
  * code request and the update go through PasswordPresenter.
  */
-public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding, PasswordPresenter> implements AccountView, View.OnClickListener {
+public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding, AccountPresenter2> implements AccountView, View.OnClickListener {
 
     public StyledCodeTimerHelper codeTimer;
 
@@ -41,8 +41,8 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
 
     @Override
     public void injectComponent(CoreComponent appComponent) {
-        DaggerLoginComponent.builder().coreComponent(appComponent)
-                .serviceModule(new ServiceModule(this))
+        DaggerLoginComponent.builder().setDependencies(appComponent)
+                .setModule(new ServiceModule(this))
                 .build().inject(this);
     }
 
@@ -111,7 +111,7 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
         if (newPwd.length() < 6 || newPwd.length() > 20) {
             ToastUtil.showShort(getString(2131820950));
         } else if (newPwd.equals(confirmPwd)) {
-            M requestBody = buildPasswordUpdateRequest(mobile, verifyCode, newPwd);
+            RequestBody requestBody = buildPasswordUpdateRequest(mobile, verifyCode, newPwd);
             presenter.changePassword(requestBody);
         } else {
             ToastUtil.showShort(getString(2131821115));
@@ -131,7 +131,7 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
         // A fresh timer is created on every accepted request but only started in onCodeSent on
         // success. onDestroy stops the last one created.
         codeTimer = new StyledCodeTimerHelper(binding.label);
-        M requestBody = buildSendCodeRequest(mobile);
+        RequestBody requestBody = buildSendCodeRequest(mobile);
         presenter.sendVerifyCode(requestBody);
     }
 
@@ -146,7 +146,7 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
         ToastUtil.showShort(message);
         // Relies on requestVerifyCode having set codeTimer before the presenter reports success.
         if (success) {
-            codeTimer.start();
+            codeTimer.start3();
         }
     }
 
@@ -154,7 +154,7 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
      * Builds a JSON-RPC 2.0 body with positional params in the order mobile, new password, verify
      * code. The server reads them by position, so the add order must stay as is.
      */
-    public final M buildPasswordUpdateRequest(String mobile, String verifyCode, String newPwd) {
+    public final RequestBody buildPasswordUpdateRequest(String mobile, String verifyCode, String newPwd) {
         GameReq req = new GameReq();
         // The request id is always 1; every request here uses the same id.
         req.setId(1);
@@ -166,10 +166,10 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
         params.add(verifyCode);
         req.setParams(params);
         String json = new Gson().toJson(req);
-        return M.a(C.a("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
-    public final M buildSendCodeRequest(String mobile) {
+    public final RequestBody buildSendCodeRequest(String mobile) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -178,6 +178,6 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
         params.add(mobile);
         req.setParams(params);
         String json = new Gson().toJson(req);
-        return M.a(C.a("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.di.component.DaggerLoginComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.ServiceModule;
-import app.mvp.presenter.PasswordPresenter;
-import app.mvp.view.AccountView;
+import app.presenter.AccountPresenter2;
+import app.contract.AccountView;
 import app.ui.loginregister.listener.ForgetPwdVisibilityWatcher;
 import app.ui.loginregister.listener.ForgetPwdWatcher;
 import app.util.CommonUtils;
@@ -26,8 +26,8 @@ import com.alverio.taojinzhu.base.mvp.BaseMvpActivity;
 import com.alverio.taojinzhu.data.entity.tjz.GameReq;
 import com.alverio.taojinzhu.databinding.ActivityForgetPwdBinding;
 
-import i.C;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  * Password reset screen. The submit button is enabled only while updateSubmitButton's checks pass,
  * and text watchers rerun them on every edit.
  */
-public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding, PasswordPresenter> implements AccountView, View.OnClickListener {
+public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding, AccountPresenter2> implements AccountView, View.OnClickListener {
 
     /**
      * One watcher instance is shared by three inputs, so an edit in any of them rechecks the
@@ -68,8 +68,8 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
 
     @Override
     public void injectComponent(CoreComponent appComponent) {
-        DaggerLoginComponent.builder().coreComponent(appComponent)
-                .serviceModule(new ServiceModule(this))
+        DaggerLoginComponent.builder().setDependencies(appComponent)
+                .setModule(new ServiceModule(this))
                 .build().inject(this);
     }
 
@@ -125,7 +125,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
         String mobile = ((ActivityForgetPwdBinding)binding).codeInput.getText().toString().trim();
         String confirmPassword = ((ActivityForgetPwdBinding)binding).confirmPasswordInput.getText().toString().trim();
         String password = ((ActivityForgetPwdBinding)binding).passwordInput.getText().toString().trim();
-        M requestBody = buildPasswordUpdateRequest(mobile, confirmPassword, password);
+        RequestBody requestBody = buildPasswordUpdateRequest(mobile, confirmPassword, password);
         presenter.changePassword(requestBody);
     }
 
@@ -168,7 +168,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
 
         // A new timer is made on each accepted request; onCodeSent starts it only on success.
         codeTimer = new StyledCodeTimerHelper(((ActivityForgetPwdBinding)binding).hintText);
-        M requestBody = buildSendCodeRequest(mobile);
+        RequestBody requestBody = buildSendCodeRequest(mobile);
         presenter.sendVerifyCode(requestBody);
     }
 
@@ -192,7 +192,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
     public void onCodeSent(boolean success, String message) {
         ToastUtil.showShort(message);
         if (success) {
-            codeTimer.start();
+            codeTimer.start3();
         }
     }
 
@@ -215,7 +215,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
     /**
      * Param order is mobile, new password, verify code, the same as on the change screen.
      */
-    public final M buildPasswordUpdateRequest(String mobile, String verifyCode, String newPwd) {
+    public final RequestBody buildPasswordUpdateRequest(String mobile, String verifyCode, String newPwd) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -226,10 +226,10 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
         params.add(verifyCode);
         req.setParams(params);
         String json = new Gson().toJson(req);
-        return M.a(C.a("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
-    public final M buildSendCodeRequest(String mobile) {
+    public final RequestBody buildSendCodeRequest(String mobile) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -238,6 +238,6 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
         params.add(mobile);
         req.setParams(params);
         String json = new Gson().toJson(req);
-        return M.a(C.a("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 }

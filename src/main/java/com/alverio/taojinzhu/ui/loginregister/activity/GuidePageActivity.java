@@ -47,7 +47,7 @@ public class GuidePageActivity extends BaseDataBindingActivity<ActivityGuidePage
     @Override
     public void initStatusBar() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setTranslucentForView(this, 0, null);
     }
 
     @Override

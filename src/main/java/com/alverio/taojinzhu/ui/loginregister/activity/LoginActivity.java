@@ -9,12 +9,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.manager.ActivityStack;
+import app.common.main.support.manager.ActivityStack;
 import app.di.component.DaggerLoginComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.ServiceModule;
 import app.presenter.AccountPresenter;
-import app.mvp.view.LoginView;
+import app.contract.LoginView;
 import app.ui.loginregister.listener.LoginVisibilityWatcher;
 import app.ui.loginregister.listener.LoginWatcher;
 import app.util.AndroidUtil;
@@ -30,8 +30,8 @@ import com.alverio.taojinzhu.data.entity.tjz.UserInfoResp;
 import com.alverio.taojinzhu.databinding.ActivityLoginBinding;
 import com.alverio.taojinzhu.ui.MainActivity;
 
-import i.C;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
 
     @Override
     public void injectComponent(CoreComponent appComponent) {
-        DaggerLoginComponent.builder().coreComponent(appComponent).serviceModule(new ServiceModule(this)).build().inject(this);
+        DaggerLoginComponent.builder().setDependencies(appComponent).setModule(new ServiceModule(this)).build().inject(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
 
     @Override
     public void initData() {
-        ((ActivityLoginBinding)this.binding).titleBarBinding.titleText.setText(AndroidUtil.getString(2131820989));
+        ((ActivityLoginBinding)this.binding).titleBarBinding.titleText.setText(AndroidUtil.getString2(2131820989));
         this.updateLoginButton();
         this.bindListeners();//事件绑定
     }
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
     public final void loginByPassword() {
         String phone = ((ActivityLoginBinding)this.binding).phoneInput.getText().toString().trim();
         String password = ((ActivityLoginBinding)this.binding).passwordInput.getText().toString().trim();
-        M requestBody = buildLoginRequest(phone, password);
+        RequestBody requestBody = buildLoginRequest(phone, password);
         presenter.loginByPhone(requestBody);
 
     }
@@ -223,7 +223,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
     /**
      * Params are positional: phone first, then password.
      */
-    public final M buildLoginRequest(String cellphoneNumber, String password) {
+    public final RequestBody buildLoginRequest(String cellphoneNumber, String password) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -233,6 +233,6 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
         params.add(password);
         req.setParams(params);
         String json = new Gson().toJson(req);
-        return M.a(C.a("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 }

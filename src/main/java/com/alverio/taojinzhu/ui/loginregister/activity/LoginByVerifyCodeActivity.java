@@ -6,12 +6,12 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.event.EventBusHelper;
-import app.main.core.base.manager.ActivityStack;
+import app.common.main.support.manager.ActivityStack;
 import app.di.component.DaggerLoginComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.ServiceModule;
 import app.presenter.AccountPresenter;
-import app.main.core.mvp.view.LoginView;
+import app.contract.LoginView;
 import app.ui.loginregister.listener.LoginByVerifyCodeVisibilityWatcher;
 import app.ui.loginregister.listener.LoginByVerifyCodeWatcher;
 import app.util.CommonUtils;
@@ -28,8 +28,8 @@ import com.alverio.taojinzhu.data.entity.tjz.UserInfoResp;
 import com.alverio.taojinzhu.databinding.ActivityLoginByVerifyCodeBinding;
 import com.alverio.taojinzhu.ui.MainActivity;
 
-import i.C;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
     public final void loginByVerifyCode() {
         String phoneNum = binding.phoneInput.getText().toString().trim();
         String verifyCode = binding.codeInput.getText().toString().trim();
-        presenter.login(buildLoginRequest(phoneNum, verifyCode));
+        presenter.loginByPhone(buildLoginRequest(phoneNum, verifyCode));
     }
 
     /**
@@ -112,7 +112,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
      * phone, code, then the fixed "2". For example, phone "13800000000" and code "123456" give
      * ["13800000000","123456","2"].
      */
-    public final M buildLoginRequest(String phone, String code) {
+    public final RequestBody buildLoginRequest(String phone, String code) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -125,7 +125,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
         Gson gson = new Gson();
         String jsonStr = gson.toJson(req);
         // The JSON string goes out with this content-type string.
-        return M.a(C.a("application/json; charset=utf-8"), jsonStr);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
     /**
@@ -152,7 +152,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
     public final void bindListeners() {
         binding.phoneInput.addTextChangedListener(new LoginByVerifyCodeVisibilityWatcher(this));
         binding.codeInput.addTextChangedListener(watcher);
-        binding.titleBarBinding.back.setOnClickListener(this);
+        binding.titleBarBinding.backButton.setOnClickListener(this);
         binding.clearPhoneIcon.setOnClickListener(this);
         binding.sendCodeText.setOnClickListener(this);
         binding.loginButton.setOnClickListener(this);
@@ -163,8 +163,8 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
     @Override
     public void injectComponent(CoreComponent coreComponent) {
         DaggerLoginComponent.builder()
-                .coreComponent(coreComponent)
-                .serviceModule(new ServiceModule(this))
+                .setDependencies(coreComponent)
+                .setModule(new ServiceModule(this))
                 .build()
                 .inject(this);
     }
@@ -178,7 +178,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
      * Same envelope as buildLoginRequest, but the method is "sendverificationcode" and the phone
      * is the only param.
      */
-    public final M buildSendCodeRequest(String phone) {
+    public final RequestBody buildSendCodeRequest(String phone) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -188,7 +188,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
         req.setParams(list);
         Gson gson = new Gson();
         String jsonStr = gson.toJson(req);
-        return M.a(C.a("application/json; charset=utf-8"), jsonStr);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
         ToastUtil.showShort(message);
         // The countdown starts only after a successful send-code result. A failure leaves the link
         // usable.
-        if (isSuccess) codeTimer.start();
+        if (isSuccess) codeTimer.start3();
     }
 
     @Override

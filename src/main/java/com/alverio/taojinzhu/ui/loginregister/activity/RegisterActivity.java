@@ -6,12 +6,12 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.event.EventBusHelper;
-import app.main.core.base.manager.ActivityStack;
+import app.common.main.support.manager.ActivityStack;
 import app.di.component.DaggerLoginComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.ServiceModule;
 import app.presenter.AccountPresenter;
-import app.main.core.mvp.view.LoginView;
+import app.contract.LoginView;
 import app.ui.loginregister.listener.RegisterVisibilityWatcher;
 import app.ui.loginregister.listener.RegisterWatcher;
 import app.util.CommonUtils;
@@ -28,8 +28,8 @@ import com.alverio.taojinzhu.data.entity.tjz.UserInfoResp;
 import com.alverio.taojinzhu.databinding.ActivityRegisterBinding;
 import com.alverio.taojinzhu.ui.MainActivity;
 
-import i.C;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
         binding.codeEditText.addTextChangedListener(watcher);
         binding.passwordEditText.addTextChangedListener(watcher);
         binding.phoneEditText.addTextChangedListener(watcher);
-        binding.titleBar.back.setOnClickListener(this);
+        binding.titleBar.backButton.setOnClickListener(this);
         binding.clearPhoneIcon.setOnClickListener(this);
         binding.headerText.setOnClickListener(this);
         binding.registerButton.setOnClickListener(this);
@@ -136,14 +136,14 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
     public final void login() {
         String phoneNum = binding.codeEditText.getText().toString().trim();
         String code = binding.passwordEditText.getText().toString().trim();
-        presenter.login(buildLoginRequest(code, phoneNum));
+        presenter.loginByPhone(buildLoginRequest(code, phoneNum));
     }
 
     @Override
     public void injectComponent(CoreComponent coreComponent) {
         DaggerLoginComponent.builder()
-                .coreComponent(coreComponent)
-                .serviceModule(new ServiceModule(this))
+                .setDependencies(coreComponent)
+                .setModule(new ServiceModule(this))
                 .build()
                 .inject(this);
     }
@@ -153,7 +153,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
         ToastUtil.showShort(message);
     }
 
-    public final M buildSendCodeRequest(String phone) {
+    public final RequestBody buildSendCodeRequest(String phone) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -163,7 +163,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
         req.setParams(list);
         Gson gson = new Gson();
         String jsonStr = gson.toJson(req);
-        return M.a(C.a("application/json; charset=utf-8"), jsonStr);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
     /**
@@ -208,7 +208,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
         ToastUtil.showShort(message);
         if (isSuccess) {
             // Started only on success.
-            codeTimer.start();
+            codeTimer.start3();
         }
     }
 
@@ -227,7 +227,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
      * The parameters are (code, phone), but the params list puts the phone first. Calling it with
      * ("123456", "13800000000") yields ["13800000000","123456","2"].
      */
-    public final M buildLoginRequest(String code, String phone) {
+    public final RequestBody buildLoginRequest(String code, String phone) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -239,7 +239,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
         req.setParams(list);
         Gson gson = new Gson();
         String jsonStr = gson.toJson(req);
-        return M.a(C.a("application/json; charset=utf-8"), jsonStr);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import app.ui.mine.listener.InviteShareValueCallback;
-import app.ui.mine.listener.InviteImageDownloadCallback;
+import app.ui.mine.listener.InviteShareImagesCallback;
 import app.ui.mine.listener.SharePlatformListener;
 import app.ui.mine.listener.ShareUrlRunnable;
 import app.share.ShareManager;
@@ -27,6 +27,7 @@ public class InviteFriendActivity extends BaseWebViewActivity {
      * in initData.
      */
     public class JsBridge extends Object {
+        public final InviteFriendActivity activity = InviteFriendActivity.this;
 
         @JavascriptInterface
         public void showShare(String url) {
@@ -49,7 +50,7 @@ public class InviteFriendActivity extends BaseWebViewActivity {
     public void shareImageToWeChat(String url) {
         List<String> list = new ArrayList<>();
         list.add(url);
-        ShareManager.getInstance(InviteFriendActivity.this).shareImages(InviteFriendActivity.this, list, shareCallback);
+        ShareManager.getInstance(InviteFriendActivity.this).shareImages(InviteFriendActivity.this, list, progressDialog);
     }
 
     /**
@@ -60,7 +61,7 @@ public class InviteFriendActivity extends BaseWebViewActivity {
     public void shareImageToMoments(String url) {
         List<String> list = new ArrayList<>();
         list.add(url);
-        ShareManager.getInstance(InviteFriendActivity.this).shareImagesToWeChat(InviteFriendActivity.this, list, shareCallback);
+        ShareManager.getInstance(InviteFriendActivity.this).shareImagesToWeChat(InviteFriendActivity.this, list, progressDialog);
     }
 
     public void saveImageWithPermission(String url) {
@@ -112,7 +113,7 @@ public class InviteFriendActivity extends BaseWebViewActivity {
     public void shareImageToQq(String url) {
         List<String> list = new ArrayList<>();
         list.add(url);
-        ShareManager.getInstance(InviteFriendActivity.this).shareImagesToQq(InviteFriendActivity.this, list, shareCallback);
+        ShareManager.getInstance(InviteFriendActivity.this).shareImagesToQq(InviteFriendActivity.this, list, progressDialog);
     }
 
 
@@ -125,7 +126,7 @@ public class InviteFriendActivity extends BaseWebViewActivity {
         List<String> list = new ArrayList<>();
         list.add(url);
         this.resetLoadingDialog();
-        ImageLoaderUtil.downloadAll(list, new InviteImageDownloadCallback(this));
+        ImageLoaderUtil.downloadAll(list, new InviteShareImagesCallback(this));
     }
 
 

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import app.share.ImageShareHelper;
+import app.share.QqShare;
 import app.share.ShareManager;
 import api.DataRepository;
 import api.UserSession;
@@ -217,7 +217,7 @@ public class InviteFriendNativeActivity extends BaseDataBindingActivity<Activity
         this.resetLoadingDialog();
         ImageLoaderUtil.downloadAll(list, paths -> {
             dismissLoadingDialog();
-            ImageShareHelper.getInstance(this).shareLocalImages(paths);
+            QqShare.getInstance(this).shareLocalImages(paths);
         });
     }
 
@@ -230,7 +230,7 @@ public class InviteFriendNativeActivity extends BaseDataBindingActivity<Activity
         this.resetLoadingDialog();
         ImageLoaderUtil.downloadAll(list, paths -> {
             dismissLoadingDialog();
-            ImageShareHelper.getInstance(this).shareImages(paths);
+            QqShare.getInstance(this).shareImages(paths);
         });
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import api.DataRepository;
 import api.UserSession;
@@ -87,7 +87,7 @@ public class MyCollectionActivity extends BaseStateActivity {
 
         // Refresh starts again at page 1 and unticks select-all; it passes isInit false, unlike
         // the first load and onRetry.
-        smartRefreshLayout.a((d_2) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             //刷新
             pageNum = 1;
             requestList(false, false);
@@ -96,7 +96,7 @@ public class MyCollectionActivity extends BaseStateActivity {
 
         // pageNum is raised before the request because buildRequestParams reads it: after page 1
         // the next call sends page_num 2 with per_page 10.
-        smartRefreshLayout.a((b_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             //加载更多
             pageNum++;
             requestList(false, true);
@@ -146,7 +146,7 @@ public class MyCollectionActivity extends BaseStateActivity {
      */
     public final void requestList(boolean isInit, boolean isLoadMore) {
         Map<String, String> params = buildRequestParams();
-        presenter.loadFansBillboard(UserSession.getInstance().getToken(), isInit, params, new CollectionLoadCallback(this, isLoadMore));
+        presenter.loadCollectGoods(UserSession.getInstance().getToken(), isInit, params, new CollectionLoadCallback(this, isLoadMore));
     }
 
     public final void openGoodsDetail(long itemId, String itemInfo) {

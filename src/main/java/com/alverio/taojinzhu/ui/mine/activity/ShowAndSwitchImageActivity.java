@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import c.b.a.c_2;
-import c.b.a.g.e_2;
-import c.b.a.k_2;
-import c.k.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.ui.mine.listener.ShowImagePageChangeListener;
 import app.ui.mine.listener.SaveImagePermissionConsumer;
 import app.util.AndroidUtil;
@@ -39,7 +39,7 @@ public class ShowAndSwitchImageActivity extends BaseDataBindingActivity<Activity
     public void initView() {
         // Without imageList nothing is shown and imageUrl stays "". position defaults to 0 and
         // must lie inside the list, or get throws.
-        List<String> imageList = getIntent().getStringArrayListExtra("imageList");
+        ArrayList<String> imageList = getIntent().getStringArrayListExtra("imageList");
         int position = getIntent().getIntExtra("position", 0);
         if (imageList != null) {
             imageUrl = imageList.get(position);
@@ -94,10 +94,10 @@ public class ShowAndSwitchImageActivity extends BaseDataBindingActivity<Activity
             // Each page gets a new PhotoView, added to the container and returned as the page key,
             // which isViewFromObject compares by identity.
             PhotoView photoView = new PhotoView(ShowAndSwitchImageActivity.this);
-            e_2 requestOptions = new e_2().c(R.drawable.icon_home_item).a(R.drawable.icon_home_item);
-            k_2<Drawable> requestBuilder = c_2.a(ShowAndSwitchImageActivity.this).a(imageList.get(position));
-            requestBuilder.a(requestOptions);
-            requestBuilder.a(photoView);
+            RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.icon_home_item).error(R.drawable.icon_home_item);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(ShowAndSwitchImageActivity.this).load(imageList.get(position));
+            requestBuilder.apply(requestOptions);
+            requestBuilder.into(photoView);
             container.addView(photoView);
             return photoView;
         }
@@ -119,15 +119,15 @@ public class ShowAndSwitchImageActivity extends BaseDataBindingActivity<Activity
         // The base setup runs first, so the colour and style set here apply last.
         super.initStatusBar();
         StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.color_333333), 0);
-        StatusBarUtils.applyStyle(this);
+        StatusBarUtils.setDefaultFont(this);
         applyFitsSystemWindows();
     }
 
     public void saveImage() {
         // Read and write storage permissions are requested together, and
         // SaveImagePermissionConsumer receives the result.
-        new f_2(this).c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new SaveImagePermissionConsumer(this));
+        new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new SaveImagePermissionConsumer(this));
     }
 
 }

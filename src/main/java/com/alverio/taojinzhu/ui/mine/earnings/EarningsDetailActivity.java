@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.mine.earnings;
 
+import app.mine.earnings.callback.EarningsDetailCallback;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -34,7 +35,7 @@ import java.util.Map;
 public class EarningsDetailActivity extends BaseStateActivity {
     /** 下拉刷新布局 */
     @BindView(R.id.smart_refresh_layout)
-    SmartRefreshLayout smartRefreshLayout;
+    public SmartRefreshLayout smartRefreshLayout;
     /** 收益列表RecyclerView */
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -118,7 +119,7 @@ public class EarningsDetailActivity extends BaseStateActivity {
                 pageNum++;
                 loadEarnings(false,true);
             } else {
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -139,9 +140,9 @@ public class EarningsDetailActivity extends BaseStateActivity {
         // 设置只显示年月
         monthPickerView.setType(new boolean[]{true, true, false, false, false, false});
         // 设置选择器文字
-        monthPickerView.a(getString(R.string.add_goods_post_time));
+        monthPickerView.setTitleText(getString(R.string.add_goods_post_time));
         // 显示选择器
-        monthPickerView.build().l();
+        monthPickerView.build().show();
     }
 
     @Override
@@ -212,7 +213,7 @@ public class EarningsDetailActivity extends BaseStateActivity {
      * Returns the field itself, not a copy. Changes made through it reach the list the adapter was
      * built with.
      */
-    public static List getEarningList(EarningsDetailActivity mActivity) {
+    public static List<EarningDetailResp.ListBean> getEarningList(EarningsDetailActivity mActivity) {
         return mActivity.earningList;
     }
 

@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.earnings;
 
+import app.mine.earnings.callback.EarningsDetailGroupCallback;
+import app.mine.earnings.callback.EarningsMonthListCallback;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -32,11 +34,11 @@ import java.util.Map;
 public class EarningsDetailActivity3 extends BaseStateActivity  {
     /** 下拉刷新布局 */
     @BindView(R.id.smart_refresh_layout)
-    SmartRefreshLayout smartRefreshLayout;
+    public SmartRefreshLayout smartRefreshLayout;
 
     /** 收益列表ExpandableListView */
     @BindView(R.id.mExpandableListView)
-    ExpandableListView mExpandableListView;
+    public ExpandableListView mExpandableListView;
     
     /** 当前页码 */
     private int pageNum = 1;
@@ -95,7 +97,7 @@ public class EarningsDetailActivity3 extends BaseStateActivity  {
                 pageNum++;
                 loadEarnings(false,true);
             } else {
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             }
         });
 
@@ -131,9 +133,9 @@ public class EarningsDetailActivity3 extends BaseStateActivity  {
         // 设置只显示年月
         monthPickerView.setType(new boolean[]{true, true, false, false, false, false});
         // 设置选择器文字
-        monthPickerView.a(getString(R.string.add_goods_post_time));
+        monthPickerView.setTitleText(getString(R.string.add_goods_post_time));
         // 显示选择器
-        monthPickerView.build().l();
+        monthPickerView.build().show();
     }
 
     @Override
@@ -238,7 +240,7 @@ public class EarningsDetailActivity3 extends BaseStateActivity  {
 
     }
 
-    public static List getDayLists(EarningsDetailActivity3 mActivity) {
+    public static List<List<EarningDetailResp.ListBean>> getDayLists(EarningsDetailActivity3 mActivity) {
         return mActivity.dayLists;
     }
 
@@ -250,7 +252,7 @@ public class EarningsDetailActivity3 extends BaseStateActivity  {
     /**
      * Returns the field itself, not a copy, shared with the adapter.
      */
-    public static List getMonthList(EarningsDetailActivity3 mActivity2) {
+    public static List<EarningMonthListResp.ListBean> getMonthList(EarningsDetailActivity3 mActivity2) {
         return mActivity2.monthList;
     }
 

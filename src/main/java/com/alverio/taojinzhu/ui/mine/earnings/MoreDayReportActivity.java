@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.mine.earnings;
 
+import app.mine.earnings.callback.MoreDayReportCallback;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.alverio.taojinzhu.R;
 import api.TjzRepository;
@@ -42,7 +43,7 @@ public class MoreDayReportActivity extends BaseDataBindingActivity<ActivityMoreE
         // empty default.
         initDefaultDate();
         // 设置下拉刷新进度条的颜色
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.colorPrimary));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorPrimary));
 
         // The repository is created before loadDailyReport, which calls it.
         presenter = new TjzRepository(this, lifecycleProvider);
@@ -65,8 +66,8 @@ public class MoreDayReportActivity extends BaseDataBindingActivity<ActivityMoreE
         });
         // 设置只显示年月日
         datePickerView.setType(new boolean[]{true, true, true, false, false, false});
-        datePickerView.a(getString(2131821067));
-        datePickerView.build().l();
+        datePickerView.setTitleText(getString(2131821067));
+        datePickerView.build().show();
     }
 
     private void initDefaultDate(){
@@ -91,7 +92,7 @@ public class MoreDayReportActivity extends BaseDataBindingActivity<ActivityMoreE
      * Fee values go through formatSmallAmount. Prefixing an empty string turns the counts into
      * text, so a numeric count never reaches the setText overload that takes a resource id.
      */
-    private void bindReport(ReportResp resp){
+    public void bindReport(ReportResp resp){
         binding.earningItemDayLayout.tvEarningsYugu1.setText(
                 CommonUtils.formatSmallAmount(resp.getPre_tao_fee()));
         binding.earningItemDayLayout.tvEarningsYugu2.setText(

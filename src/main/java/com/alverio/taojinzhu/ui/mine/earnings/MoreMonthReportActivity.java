@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.earnings;
 
+import app.mine.earnings.callback.MoreMonthReportCallback;
+import app.mine.earnings.callback.MoreMonthReportDataCallback;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.alverio.taojinzhu.R;
 import api.UserSession;
@@ -45,7 +47,7 @@ public class MoreMonthReportActivity extends BaseDataBindingActivity<ActivityMor
         // a value to send.
         initDefaultMonth();
         // 设置下拉刷新进度条的颜色
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.colorPrimary));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorPrimary));
         presenter = new TjzRepository(this, lifecycleProvider);
 
         // 首次加载月报数据
@@ -80,9 +82,9 @@ public class MoreMonthReportActivity extends BaseDataBindingActivity<ActivityMor
         // 设置只显示年月
         monthPickerView.setType(new boolean[]{true, true, false, false, false, false});
         // 设置选择器文字
-        monthPickerView.a(getString(R.string.add_goods_post_time));
+        monthPickerView.setTitleText(getString(R.string.add_goods_post_time));
         // 显示选择器
-        monthPickerView.build().l();
+        monthPickerView.build().show();
     }
 
     private void initDefaultMonth(){
@@ -103,7 +105,7 @@ public class MoreMonthReportActivity extends BaseDataBindingActivity<ActivityMor
      * Prefixing an empty string makes the counts text, so they never reach the setText overload
      * that takes a resource id.
      */
-    private void bindReport(ReportResp resp){
+    public void bindReport(ReportResp resp){
         binding.earningItemMonthLayout.tvDygu.setText(
                 CommonUtils.formatSmallAmount(resp.getPre_tao_fee()));
         binding.earningItemMonthLayout.tvJhzhsy.setText(

@@ -1,5 +1,8 @@
 package com.alverio.taojinzhu.ui.mine.earnings;
 
+import app.mine.earnings.callback.MyEarningAssetsCallback;
+import app.mine.earnings.callback.MyEarningOverviewCallback;
+import app.mine.earnings.callback.MyEarningSummaryCallback;
 import android.view.View;
 
 import com.alverio.taojinzhu.R;
@@ -95,7 +98,7 @@ public class MyEarningActivity extends BaseDataBindingActivity<ActivityEarningsB
     public void initView() {
         binding.titleBar.setRightText("明细");
         // 设置下拉刷新进度条的颜色
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.colorPrimary));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorPrimary));
 
         // Both repositories must exist before the loads below. On first open, only the summary
         // request shows loading.

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import api.DataRepository;
 import api.UserSession;
 import ui.mine.fans.callback.FansBillboardCallback;
@@ -141,7 +141,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     public final void toggleTimeSort() {
         resetSortIcons();
         fansNumAsc = true;
-        binding.textFirst.setTextColor(AndroidUtil.getColor(2131099689));
+        binding.textFirst.setTextColor(AndroidUtil.getColor2(2131099689));
         if (timeAsc) {
             binding.iconFirst.setImageDrawable(getResources().getDrawable(2131230830));
             timeAsc = false;
@@ -163,7 +163,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     public final void toggleFansNumSort() {
         resetSortIcons();
         timeAsc = true;
-        binding.textFourth.setTextColor(AndroidUtil.getColor(2131099689));
+        binding.textFourth.setTextColor(AndroidUtil.getColor2(2131099689));
         if (fansNumAsc) {
             binding.iconThird.setImageDrawable(getResources().getDrawable(2131230830));
             fansNumAsc = false;
@@ -195,7 +195,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
      * Default state: the earnings header is highlighted and the query is pre_tao_fee desc.
      */
     public final void resetSortState() {
-        binding.textThird.setTextColor(AndroidUtil.getColor(2131099689));
+        binding.textThird.setTextColor(AndroidUtil.getColor2(2131099689));
         binding.iconSecond.setImageDrawable(getResources().getDrawable(2131231199));
         column = "pre_tao_fee";
         order = "desc";
@@ -221,14 +221,14 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
         ((FansListBinding) binding).titleBar.setOnLeftClickListener(v -> FansListActivity.this.finish());
 
         ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout
-                .a((d_2) refreshLayout -> {
+                .setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                     pageNum = 1;
                     needRefresh = false;
                     loadData(false);
                 });
 
-        ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout.a((b_2) refreshLayout -> {
-            // When no more pages are flagged, no request is sent and a() is called on the layout
+        ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+            // When no more pages are flagged, no request is sent and finishLoadMore() is called on the layout
             // instead.
             if (hasMore) {
                 pageNum++;
@@ -237,7 +237,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
                 // page from a first-page load.
                 loadData(true);
             } else {
-                ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout.a();
+                ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
             }
         });
 
@@ -333,7 +333,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
             needRefresh = true;
             earningsIndex = position;
             ((FansListBinding) binding).textThird.setText(choices.get(position));
-            ((FansListBinding) binding).textThird.setTextColor(AndroidUtil.getColor(2131099689));
+            ((FansListBinding) binding).textThird.setTextColor(AndroidUtil.getColor2(2131099689));
             ((FansListBinding) binding).iconSecond.setImageDrawable(getResources().getDrawable(2131231199));
 
             switch (position) {
@@ -356,6 +356,6 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
         FansDialog dialog = new FansDialog(this);
         dialog.build();
         dialog.bindBillboardInfo(data);
-        dialog.showDialog();
+        dialog.show();
     }
 }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.event.EventBusHelper;
 import app.event.RequestCodes;
 import api.DataRepository;
@@ -182,7 +182,7 @@ public class FansListFragment extends BaseLazyFragment {
     public final void toggleJumpTimeSort() {
         resetSortColors();
         fansNumAsc = true;
-        tvJumpTime.setTextColor(AndroidUtil.getColor(2131099689));
+        tvJumpTime.setTextColor(AndroidUtil.getColor2(2131099689));
         if (jumpTimeAsc) {
             ivJumpTime.setImageDrawable(getResources().getDrawable(2131230830));
             jumpTimeAsc = false;
@@ -203,7 +203,7 @@ public class FansListFragment extends BaseLazyFragment {
     public final void toggleFansNumSort() {
         resetSortColors();
         jumpTimeAsc = true;
-        tvFansNum.setTextColor(AndroidUtil.getColor(2131099689));
+        tvFansNum.setTextColor(AndroidUtil.getColor2(2131099689));
         if (fansNumAsc) {
             ivFansNum.setImageDrawable(getResources().getDrawable(2131230830));
             fansNumAsc = false;
@@ -230,7 +230,7 @@ public class FansListFragment extends BaseLazyFragment {
      * descending.
      */
     public final void resetDefaults() {
-        tvJumpTime.setTextColor(AndroidUtil.getColor(2131099689));
+        tvJumpTime.setTextColor(AndroidUtil.getColor2(2131099689));
         ivJumpTime.setImageDrawable(getResources().getDrawable(2131230830));
         column = "create_time";
         order = "desc";
@@ -258,22 +258,22 @@ public class FansListFragment extends BaseLazyFragment {
 
         // On pull-to-refresh, posts FANS_REFRESH after starting the first-page request, so other
         // listeners refresh too.
-        smartRefreshLayout.a((d_2) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;
             needRefresh = false;
             loadData(false);
-            EventBusHelper.post(new Event(RequestCodes.FANS_REFRESH));
+            EventBusHelper.post(new Event(RequestCodes.REFRESH_FANS_INFO));
         });
 
-        // Requests the next page only when more pages are flagged. Otherwise a() is called on the
+        // Requests the next page only when more pages are flagged. Otherwise finishLoadMore() is called on the
         // layout.
-        smartRefreshLayout.a((b_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (hasMore) {
                 pageNum = pageNum + 1;
                 needRefresh = false;
                 loadData(true);
             } else {
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -354,7 +354,7 @@ public class FansListFragment extends BaseLazyFragment {
     public final void openFanDetail(MyFansInfo.ListBean data) {
         FansDialog dialog = new FansDialog(context);
         dialog.build();
-        dialog.bindFansInfo(data);
-        dialog.showDialog();
+        dialog.bindBillboardInfo(data);
+        dialog.show();
     }
 }

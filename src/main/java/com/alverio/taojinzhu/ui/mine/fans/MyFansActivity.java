@@ -73,7 +73,7 @@ public class MyFansActivity extends BaseDataBindingActivity<ActivityMyFansBindin
 
     @Override
     public void initStatusBar() {
-        StatusBarUtils.setStatusBar(this, 0, binding.rlTitle);
+        StatusBarUtils.setTranslucentForView(this, 0, binding.rlTitle);
     }
 
     /**

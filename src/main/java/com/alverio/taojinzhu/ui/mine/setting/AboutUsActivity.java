@@ -2,7 +2,7 @@ package com.alverio.taojinzhu.ui.mine.setting;
 
 import app.base.PermissionUtils;
 import app.presenter.RemoteApi;
-import app.main.core.network.client.deeplink.DeepLinkHelper;
+import app.helper.DeepLinkHelper;
 import app.mine.setting.listener.AboutUsPermissionListener;
 import app.mine.setting.listener.AppVersionCallback;
 import app.util.AppUtils;
@@ -30,13 +30,13 @@ public class AboutUsActivity extends BaseDataBindingActivity<ActivityAboutUsBind
     public RxPermissions updateHelper;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_about_us;
     }
 
 
     @Override
-    public void initListeners() {
+    public void initData() {
         binding.titleBar.setOnLeftClickListener(v -> finish());
         binding.updateView.setOnClickListener(v -> {
             if (hasUpdate) {
@@ -46,7 +46,7 @@ public class AboutUsActivity extends BaseDataBindingActivity<ActivityAboutUsBind
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         currentVersion = AppUtils.getVersionName(this);
         binding.versionText.setText("当前版本 V " + currentVersion);
         // Must exist before downloadUpdate, which hands it to the permission request.
@@ -58,7 +58,7 @@ public class AboutUsActivity extends BaseDataBindingActivity<ActivityAboutUsBind
      * 申请权限
      */
     public final void downloadUpdate() {
-        PermissionUtils.requestPermission(updateHelper, new AboutUsPermissionListener(this));
+        PermissionUtils.requestStoragePermissions(updateHelper, new AboutUsPermissionListener(this));
     }
 
     /**
@@ -74,14 +74,14 @@ public class AboutUsActivity extends BaseDataBindingActivity<ActivityAboutUsBind
      */
     public final void showUpdateDialog() {
         UpdateDialog dialog = new UpdateDialog(this);
-        dialog.create();
+        dialog.build();
         dialog.setMessage(getString(R.string.str_update_info));
         // The download starts only after the user confirms; cancel just closes the dialog.
-        dialog.setConfirmListener(view -> {
+        dialog.setUpdateListener(view -> {
             DeepLinkHelper.downloadApk(this, downloadUrl, latestVersion);
-            ToastUtil.show(getString(R.string.start_download));
+            ToastUtil.showShort(getString(R.string.start_download));
         });
-        dialog.setCancelListener(view -> {
+        dialog.setLaterListener(view -> {
 
         });
         dialog.show();

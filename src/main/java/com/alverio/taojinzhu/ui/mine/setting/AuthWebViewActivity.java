@@ -89,8 +89,8 @@ public class AuthWebViewActivity extends BaseCommonActivity {
 
     @Override
     public void onBackPressed() {
-        if (!UserSession.getInstance().isAuthorized()) {
-            ToastUtil.show(getString(R.string.authlogintext));
+        if (!UserSession.getInstance().hasTaobaoId()) {
+            ToastUtil.showShort(getString(R.string.authlogintext));
             EventBusHelper.post(new Event(2, false));
         }
         finish();
@@ -98,8 +98,8 @@ public class AuthWebViewActivity extends BaseCommonActivity {
 
     @OnClick(R.id.iv_toolback_back)
     public void onViewClicked() {
-        if (!UserSession.getInstance().isAuthorized()) {
-            ToastUtil.show(getString(R.string.authlogintext));
+        if (!UserSession.getInstance().hasTaobaoId()) {
+            ToastUtil.showShort(getString(R.string.authlogintext));
             EventBusHelper.post(new Event(2, false));
             finish();
         }
@@ -128,7 +128,7 @@ public class AuthWebViewActivity extends BaseCommonActivity {
 
 
     public final void requestAuthInfo() {
-        authRepository.requestUserInfo(UserSession.getInstance().getToken(), false, new SaveUserInfoCallback(this));
+        authRepository.loadUserInfo(UserSession.getInstance().getToken(), false, new SaveUserInfoCallback(this));
     }
 
 
@@ -150,7 +150,7 @@ public class AuthWebViewActivity extends BaseCommonActivity {
             Log.e("dev", "taobaoNick: " + taobaoNick);
             Log.e("dev", "avatarUrl: " + avatarUrl);
 
-            RemoteApi.getInstance().bindTaobaoAuth(this, UserSession.getInstance().getToken(), accessToken, taobaoUserId, taobaoNick, avatarUrl, lifecycleProvider, new TaobaoAuthCallback(this, accessToken, url));
+            RemoteApi.getInstance().authorizeTaobao(this, UserSession.getInstance().getToken(), accessToken, taobaoUserId, taobaoNick, avatarUrl, lifecycleProvider, new TaobaoAuthCallback(this, accessToken, url));
         }
     }
 }

@@ -23,18 +23,18 @@ public class BindingZfbAccountActivity extends BaseDataBindingActivity<BingingZf
     public UserInfo userInfo;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.bing_zfb_account;
     }
 
     @Override
-    public void initListeners() {
+    public void initData() {
         binding.titleBar.setOnLeftClickListener(v -> finish());
         binding.confirmButton.setOnClickListener(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         userInfo = UserSession.getInstance().getUserInfo();
         String alipayAccount = userInfo.getAlipay_account();
         // Name and account are filled only when an Alipay account is bound; otherwise the layout's
@@ -57,26 +57,26 @@ public class BindingZfbAccountActivity extends BaseDataBindingActivity<BingingZf
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setStatusBarColor(this, AndroidUtil.getColor(R.color.tencent_bg), 0);
-        applyStatusBarMode();
+        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.tencent_bg), 0);
+        applyFitsSystemWindows();
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
 
     /**
      * Refreshes the shown name and account when ChangeZfbAccountActivity, or any sender, posts
-     * ALIPAY_ACCOUNT_CHANGED.
+     * alipayAccountChanged.
      */
     @Override
-    public void onEventReceived(Event event) {
-        super.onEventReceived(event);
-        // Read fresh from the session because the account has changed since initViews.
+    public void handleEvent(Event event) {
+        super.handleEvent(event);
+        // Read fresh from the session because the account has changed since initView.
         UserInfo userInfo = UserSession.getInstance().getUserInfo();
-        if (event.getCode() == RequestCodes.ALIPAY_ACCOUNT_CHANGED) {
+        if (event.getCode() == RequestCodes.alipayAccountChanged) {
             binding.firstTextView.setText(userInfo.getReal_name());
             binding.secondTextView.setText(userInfo.getAlipay_account());
         }

@@ -9,7 +9,7 @@ import app.di.component.DaggerSettingComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.OrderModule;
 import app.presenter.AuthPresenter;
-import app.main.core.mvp.view.NickNameView;
+import app.contract.NickNameView;
 import app.mine.setting.listener.NickNameTextWatcher;
 import app.util.ToastUtil;
 
@@ -80,46 +80,46 @@ public class ChangeNickNameActivity extends BaseMvpActivity<ActivityChangeNickNa
         String nickName = binding.nickNameInput.getText().toString().trim();
         // A name that is empty after trimming is refused before any request.
         if (TextUtils.isEmpty(nickName)) {
-            ToastUtil.show(getString(R.string.input_match_nick_name));
+            ToastUtil.showShort(getString(R.string.input_match_nick_name));
             return;
         }
 
         String token = UserSession.getInstance().getToken();
         // Without a session token no request is sent.
         if (TextUtils.isEmpty(token)) {
-            ToastUtil.show("修改昵称失败");
+            ToastUtil.showShort("修改昵称失败");
             return;
         }
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("name", nickName);
-        presenter.submitNickName(UserSession.getInstance().getToken(), parmas, -1);
+        presenter.fetchUserInfo(UserSession.getInstance().getToken(), parmas, -1);
     }
 
     @Override
     public void injectComponent(CoreComponent coreComponent) {
-        DaggerSettingComponent.builder().coreComponent(coreComponent).module(new OrderModule(this)).build().inject(this);
+        DaggerSettingComponent.builder().setDependencies(coreComponent).setModule(new OrderModule(this)).build().inject(this);
     }
 
     @Override
-    public void onError(String error, boolean isNetError) {
+    public void onHeadImgUploaded(String error, boolean isNetError) {
 
     }
 
     @Override
-    public void onNickNameResult(UserInfo userInfo, int result) {
+    public void onUserUpdate(UserInfo userInfo, int result) {
         if (userInfo != null) {
-            ToastUtil.show(getString(R.string.modify_nick_name_success));
+            ToastUtil.showShort(getString(R.string.modify_nick_name_success));
             // Saves the new profile, then posts USER_INFO_CHANGED on the default EventBus so other
             // screens reload it.
-            presenter.saveUserInfo(userInfo);
-            EventBus.getDefault().post(new Event(RequestCodes.USER_INFO_CHANGED));
+            presenter.applyUserInfo(userInfo);
+            EventBus.getDefault().post(new Event(RequestCodes.nickNameChanged));
         } else {
-            ToastUtil.show("修改昵称失败");
+            ToastUtil.showShort("修改昵称失败");
         }
     }
 
     @Override
-    public void onHint(String hint, boolean isNeedLogin) {
+    public void onSwitchUpdate(String hint, boolean isNeedLogin) {
 
     }
 }

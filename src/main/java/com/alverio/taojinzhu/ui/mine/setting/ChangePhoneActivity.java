@@ -10,7 +10,7 @@ import app.di.component.DaggerSettingComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.OrderModule;
 import app.presenter.LoginPresenter2;
-import app.mvp.view.LoginCommonModule;
+import com.mobile.app.mvp.contract.LoginCommonModule;
 import app.util.CommonUtils;
 import app.util.StyledCodeTimerHelper;
 import app.util.ToastUtil;
@@ -23,8 +23,8 @@ import com.alverio.taojinzhu.data.entity.tjz.GameReq;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import com.alverio.taojinzhu.databinding.ActivityChangePhoneBinding;
 
-import i.C;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ActivityChangePhoneBind
     @Override
     public void injectComponent(CoreComponent coreComponent) {
         // The settings component injects this screen, with OrderModule built around this activity.
-        DaggerSettingComponent.builder().coreComponent(coreComponent).orderModule(new OrderModule(this)).build().inject(this);
+        DaggerSettingComponent.builder().setDependencies(coreComponent).setModule(new OrderModule(this)).build().inject(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ActivityChangePhoneBind
      * Builds a JSON-RPC 2.0 request with method sendverificationcode and the phone as its only
      * parameter. The id is 1 on every call.
      */
-    public final M buildCodeRequestBody(String phone) {
+    public final RequestBody buildCodeRequestBody(String phone) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -74,7 +74,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ActivityChangePhoneBind
         params.add(phone);
         req.setParams(params);
         String jsonReq = new Gson().toJson(req);
-        M body = M.a(C.a("application/json; charset=utf-8"), jsonReq);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonReq);
         return body;
     }
 
@@ -102,7 +102,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ActivityChangePhoneBind
         ToastUtil.showShort(msg);
         if (success) {
             //开始倒计时
-            codeTimer.start();
+            codeTimer.start3();
         }
     }
 

@@ -8,7 +8,7 @@ import app.di.component.DaggerSettingComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.OrderModule;
 import app.presenter.LoginPresenter2;
-import app.mvp.view.LoginCommonModule;
+import com.mobile.app.mvp.contract.LoginCommonModule;
 import app.util.NavigationUtil;
 import app.util.StyledCodeTimerHelper;
 import app.util.ToastUtil;
@@ -20,8 +20,8 @@ import com.alverio.taojinzhu.data.entity.tjz.GameReq;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import com.alverio.taojinzhu.databinding.ActivityChangePhoneOneBinding;
 
-import i.C;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class ChangePhoneOneActivity extends BaseMvpActivity<ActivityChangePhoneO
 
     @Override
     public void injectComponent(CoreComponent coreComponent) {
-        DaggerSettingComponent.builder().coreComponent(coreComponent).orderModule(new OrderModule(this)).build().inject(this);
+        DaggerSettingComponent.builder().setDependencies(coreComponent).setModule(new OrderModule(this)).build().inject(this);
     }
 
     /**
@@ -141,7 +141,7 @@ public class ChangePhoneOneActivity extends BaseMvpActivity<ActivityChangePhoneO
      * This builds the same sendverificationcode JSON-RPC body as the next step. The id is fixed at
      * 1.
      */
-    public final M buildCodeRequestBody(String phone) {
+    public final RequestBody buildCodeRequestBody(String phone) {
         GameReq req = new GameReq();
         req.setId(1);
         req.setJsonrpc("2.0");
@@ -150,7 +150,7 @@ public class ChangePhoneOneActivity extends BaseMvpActivity<ActivityChangePhoneO
         params.add(phone);
         req.setParams(params);
         String jsonReq = new Gson().toJson(req);
-        M body = M.a(C.a("application/json; charset=utf-8"), jsonReq);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonReq);
         return body;
     }
 
@@ -159,7 +159,7 @@ public class ChangePhoneOneActivity extends BaseMvpActivity<ActivityChangePhoneO
         ToastUtil.showShort(msg);
         if (success) {
             //开始倒计时
-            codeTimer.start();
+            codeTimer.start3();
         }
     }
 

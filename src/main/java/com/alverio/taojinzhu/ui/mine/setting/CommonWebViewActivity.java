@@ -14,11 +14,11 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // If there is no title extra, the base activity's title stays as it is.
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
-            setTitleText(title);
+            setTitle(title);
         }
     }
 }

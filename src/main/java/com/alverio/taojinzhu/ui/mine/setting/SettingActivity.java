@@ -14,7 +14,7 @@ import app.di.component.core.CoreComponent;
 import app.di.module.OrderModule;
 import app.download.ImageDisplayHelper;
 import app.presenter.AuthPresenter;
-import app.mvp.view.NickNameView;
+import app.contract.NickNameView;
 import app.mine.setting.listener.GenderPickListener;
 import app.mine.setting.listener.PhotoPermissionListener;
 import app.util.AndroidUtil;
@@ -26,8 +26,8 @@ import app.util.NavigationUtil;
 import app.util.ToastUtil;
 import app.ui.dialog2.CommonDialog;
 
-import c.a.a.f_2;
-import c.h.a.a.u;
+import com.bigkoo.alertview.AlertView;
+import com.luck.picture.lib.PictureSelector;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.alverio.taojinzhu.R;
@@ -38,9 +38,9 @@ import com.alverio.taojinzhu.databinding.ActivitySettingBinding;
 import com.alverio.taojinzhu.ui.loginregister.activity.ChangePwdActivity;
 import com.alverio.taojinzhu.ui.mine.withdrawal.ChangeZfbAccountActivity;
 
-import i.C;
-import i.D;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
 
     @Override
     public void injectComponent(CoreComponent coreComponent) {
-        DaggerSettingComponent.builder().coreComponent(coreComponent).orderModule(new OrderModule(this)).build().inject(this);
+        DaggerSettingComponent.builder().setDependencies(coreComponent).setModule(new OrderModule(this)).build().inject(this);
     }
 
     @Override
@@ -298,10 +298,10 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
             case 0:
                 if (resultCode == RESULT_OK) {
                     //从相册中获取数据
-                    List<LocalMedia> list = u.a(data);
+                    List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     if (list != null && list.size() > 0) {
                         //获取到数据
-                        uploadHeadImg(list.get(0).b());
+                        uploadHeadImg(list.get(0).getPath());
                     }
                 }
                 break;
@@ -319,10 +319,10 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
         // The file is sent as a multipart part named file, keeping its own name and typed
         // image/png.
         File file = new File(path);
-        C type = C.a("image/png");
-        M body = M.a(type, file);
-        D.b_2 img = D.b_2.a("file", file.getName(), body);
-        presenter.uploadAvatar(UserSession.getInstance().getToken(), img);
+        MediaType type = MediaType.parse("image/png");
+        RequestBody body = RequestBody.create(type, file);
+        MultipartBody.Part img = MultipartBody.Part.createFormData("file", file.getName(), body);
+        presenter.uploadImage(UserSession.getInstance().getToken(), img);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
         if (success) {
             // This is the second step: the path returned by the upload is saved as head_img,
             // tagged typeHeadImg.
-            presenter.updateUserInfo(UserSession.getInstance().getToken(),
+            presenter.fetchUserInfo(UserSession.getInstance().getToken(),
                     buildParams("head_img", path), typeHeadImg);
         } else {
             ToastUtil.showShort("上传用户头像失败");
@@ -340,10 +340,10 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
 
     public final void showGenderPicker() {
         // The options are listed as 男, then 女. GenderPickListener receives the choice.
-        f_2 sheet = new f_2((String) null, null, getString(R.string.select_gender),
+        AlertView sheet = new AlertView((String) null, null, getString(R.string.select_gender),
 
-                (String) null, new String[]{"男", "女"}, this, f_2.b_2.ActionSheet, new GenderPickListener(this));
-        sheet.j();
+                (String) null, new String[]{"男", "女"}, this, AlertView.Style.ActionSheet, new GenderPickListener(this));
+        sheet.show();
     }
 
     /**
@@ -373,7 +373,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
                     String head = info.getHead_img();
                     ImageDisplayHelper.displayWithFallback(binding.avatarImage, head);
                     //保存用户信息
-                    presenter.saveUserInfo(info);
+                    presenter.applyUserInfo(info);
                     //发送事件
                     EventBusHelper.post(new Event(RequestCodes.userInfoChanged));
                 } else {
@@ -395,7 +395,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
                             break;
                     }
                     //保存用户信息
-                    presenter.saveUserInfo(info);
+                    presenter.applyUserInfo(info);
                     //通知刷新
                     EventBusHelper.post(new Event(RequestCodes.userInfoChanged));
                 } else {
@@ -419,7 +419,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
         // Confirming only sends the revoke request. The switch is settled later in onSwitchUpdate.
         cancelDialog.setConfirmButton(v -> {
             //关闭授权
-            presenter.disableAuth(UserSession.getInstance().getToken());
+            presenter.unbind(UserSession.getInstance().getToken());
         });
         // The switch is already off by now, so cancelling turns it back on. The listener then sees
         // hasTaobaoId still true and opens no dialog.
@@ -454,7 +454,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
         // the switch back on, the state it had before a revoke.
         ToastUtil.showShort(msg);
         if (success) {
-            presenter.fetchUserInfo(UserSession.getInstance().getToken());
+            presenter.saveUserInfo(UserSession.getInstance().getToken());
         } else {
             binding.switchButton.setChecked(true);
         }

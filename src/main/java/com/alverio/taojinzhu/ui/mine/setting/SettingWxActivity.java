@@ -11,7 +11,7 @@ import app.di.component.DaggerSettingComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.OrderModule;
 import app.presenter.AuthPresenter;
-import app.mvp.view.NickNameView;
+import app.contract.NickNameView;
 import app.mine.setting.listener.SettingWxTextWatcher;
 import app.util.ToastUtil;
 
@@ -24,7 +24,7 @@ import com.alverio.taojinzhu.databinding.ActivitySettingWxBinding;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits the WeChat account. A saved result is stored and announced with wxAccountChanged, which
@@ -49,7 +49,7 @@ public class SettingWxActivity extends BaseMvpActivity<ActivitySettingWxBinding,
 
     @Override
     public void injectComponent(CoreComponent coreComponent) {
-        DaggerSettingComponent.builder().coreComponent(coreComponent).orderModule(new OrderModule(this)).build().inject(this);
+        DaggerSettingComponent.builder().setDependencies(coreComponent).setModule(new OrderModule(this)).build().inject(this);
     }
 
     @Override
@@ -71,9 +71,9 @@ public class SettingWxActivity extends BaseMvpActivity<ActivitySettingWxBinding,
             ToastUtil.showShort(getString(R.string.wx_success));
             // This is stored before the event is posted, because SettingActivity reads the stored
             // user info when it handles wxAccountChanged.
-            presenter.saveUserInfo(info);
+            presenter.applyUserInfo(info);
             //通知刷新
-            e_2.a().a(new Event(RequestCodes.wxAccountChanged));
+            EventBus.getDefault().post(new Event(RequestCodes.wxAccountChanged));
         } else {
             ToastUtil.showShort("设置微信号失败");
         }
@@ -130,6 +130,6 @@ public class SettingWxActivity extends BaseMvpActivity<ActivitySettingWxBinding,
         Map<String, Object> params = new HashMap<>();
         params.put("wx_account", text);
         // -1 is passed as the load code, and onUserUpdate on this screen ignores it.
-        presenter.updateUserInfo(UserSession.getInstance().getToken(), params, -1);
+        presenter.fetchUserInfo(UserSession.getInstance().getToken(), params, -1);
     }
 }

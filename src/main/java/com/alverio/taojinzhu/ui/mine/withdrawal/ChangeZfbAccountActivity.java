@@ -8,7 +8,7 @@ import api.UserSession;
 import app.di.component.DaggerSettingComponent;
 import app.di.component.core.CoreComponent;
 import app.di.module.OrderModule;
-import app.main.lib.mvp.contract.LoginCommonModule;
+import com.mobile.app.mvp.contract.LoginCommonModule;
 import app.presenter.LoginPresenter2;
 import app.util.AndroidUtil;
 import app.util.CodeTimerHelper;
@@ -21,7 +21,7 @@ import com.alverio.taojinzhu.common.eventbus.Event;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import com.alverio.taojinzhu.databinding.ChangeZfbAccountBinding;
 
-import i.M;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,14 +33,14 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
 
 
     /**
-     * Created anew on each send-code tap, started only by a successful onSendCodeResult, and
+     * Created anew on each send-code tap, started only by a successful onCodeResult, and
      * stopped in onDestroy only if a code was ever requested.
      */
     public CodeTimerHelper countDownHelper;
 
     public UserInfo userInfo;
     /**
-     * Kept as fields because the bind request is built later in onCheckResult, after the
+     * Kept as fields because the bind request is built later in onVerifyResult, after the
      * verification round trip, from the values captured by submitBinding.
      */
     public String realName;
@@ -49,8 +49,8 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
 
     @Override
     public void injectComponent(CoreComponent coreComponent) {
-        DaggerSettingComponent.builder().dependencies(coreComponent)
-                .module(new OrderModule(this))
+        DaggerSettingComponent.builder().setDependencies(coreComponent)
+                .setModule(new OrderModule(this))
                 .build()
                 .inject(this);
     }
@@ -73,7 +73,7 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
     }
 
     @Override
-    public void onCheckResult(boolean able, String msg) {
+    public void onVerifyResult(boolean able, String msg) {
         // Binding is sent only after verification passes; on failure the server message is shown
         // and nothing is bound.
         if (able) {
@@ -127,7 +127,7 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
     public void bindListeners() {
         binding.titleBar.setOnLeftClickListener(v -> finish());
         binding.layoutSettingZfbAccount.tvSendCode.setOnClickListener(this);
-        binding.btnSubmit.setOnClickListener(this);
+        binding.cancelButton.setOnClickListener(this);
     }
 
     /**
@@ -162,15 +162,15 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
 
     public final void sendCode() {
         String mobile = binding.layoutSettingZfbAccount.etMobile.getText().toString().trim();
-        // Must exist before the SMS result arrives, because onSendCodeResult starts it without a
+        // Must exist before the SMS result arrives, because onCodeResult starts it without a
         // null check.
         countDownHelper = new CodeTimerHelper(binding.layoutSettingZfbAccount.tvSendCode);
-        M request = UserSession.getInstance().buildSmsRequest(mobile);
+        RequestBody request = UserSession.getInstance().buildSmsRequest(mobile);
         presenter.submitLogin(request);
     }
 
     @Override
-    public void onSendCodeResult(boolean b, String s) {
+    public void onCodeResult(boolean b, String s) {
         ToastUtil.showShort(s);
         if (b) {
             countDownHelper.start2();
@@ -178,20 +178,20 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
     }
 
     @Override
-    public void onUserInfoResult(UserInfo userInfo, int requestCode) {
-        // On success the user info is saved and an Event with USER_INFO_UPDATED is posted, which
+    public void onUserInfo(UserInfo userInfo, int requestCode) {
+        // On success the user info is saved and an Event with alipayAccountChanged is posted, which
         // WithdrawalActivity.handleEvent uses to refresh its name and account labels.
         if (userInfo != null) {
             ToastUtil.showShort("修改成功");
             presenter.saveUserInfo(userInfo);
-            k.a.a.e_2.a().a(new Event(RequestCodes.USER_INFO_UPDATED));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Event(RequestCodes.alipayAccountChanged));
         } else {
             ToastUtil.showShort("修改失败");
         }
     }
 
     @Override
-    public void onActionResult(boolean success, String msg) {
+    public void onChangeResult(boolean success, String msg) {
 
     }
 
@@ -208,7 +208,7 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
     }
 
     @Override
-    public void onRequestEnd() {
+    public void postEvent() {
 
     }
 

@@ -27,7 +27,7 @@ import com.alverio.taojinzhu.common.eventbus.Event;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import com.alverio.taojinzhu.databinding.ActivityWithdrawalBinding;
 
-import i.M;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
 
     /**
      * Decides what the submit button does; it is set only by bindUserInfo and does not change when
-     * USER_INFO_UPDATED arrives.
+     * alipayAccountChanged arrives.
      */
     public boolean needsBinding = true;
     /**
@@ -90,10 +90,10 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
 
     @Override
     public void initData() {
-        binding.layoutTitle.ivBack.setOnClickListener(this);
-        binding.layoutTitle.tvRight.setOnClickListener(this);
+        binding.titleBarRedBg.ivBack.setOnClickListener(this);
+        binding.titleBarRedBg.tvRight.setOnClickListener(this);
         binding.tvWithdrawAll.setOnClickListener(this);
-        binding.layoutSettingZfbAccount.tvSendCode.setOnClickListener(this);
+        binding.layoutSettingZfbAccoung.tvSendCode.setOnClickListener(this);
         binding.tvChangeAccount.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
     }
@@ -102,7 +102,7 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
     public void initStatusBar() {
         super.initStatusBar();
         StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.C8), 0);
-        hideStatusBar();
+        setStatusBarDefault();
     }
 
 
@@ -121,7 +121,7 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
         // rather than from the session.
         binding.tvRealName.setText(userInfo.getReal_name());
         binding.tvAlipayAccount.setText(userInfo.getAlipay_account());
-        binding.layoutSettingZfbAccount.etMobile.setText(userInfo.getMobile());
+        binding.layoutSettingZfbAccoung.etMobile.setText(userInfo.getMobile());
     }
 
     public final void loadBalance() {
@@ -138,13 +138,13 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
     }
 
     public final void showBindPanel() {
-        binding.layoutSettingZfbAccount.llBindAccount.setVisibility(View.VISIBLE);
+        binding.layoutSettingZfbAccoung.llBindAccount.setVisibility(View.VISIBLE);
         binding.llWithdraw.setVisibility(View.GONE);
 
     }
 
     public final void showWithdrawPanel() {
-        binding.layoutSettingZfbAccount.llBindAccount.setVisibility(View.GONE);
+        binding.layoutSettingZfbAccoung.llBindAccount.setVisibility(View.GONE);
         binding.llWithdraw.setVisibility(View.VISIBLE);
     }
 
@@ -152,7 +152,7 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
     public void handleEvent(Event event) {
         super.handleEvent(event);
         // Only the labels are refreshed; needsBinding and the visible panel stay as they were.
-        if (event.getCode() == RequestCodes.USER_INFO_UPDATED) {
+        if (event.getCode() == RequestCodes.alipayAccountChanged) {
             UserInfo userInfo = UserSession.getInstance().getUserInfo();
             binding.tvRealName.setText(userInfo.getReal_name());
             binding.tvAlipayAccount.setText(userInfo.getAlipay_account());
@@ -217,19 +217,19 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
 
 
     public final void submitBindAccount() {
-        String realName = binding.layoutSettingZfbAccount.etRealName.getText().toString().trim();
+        String realName = binding.layoutSettingZfbAccoung.etRealName.getText().toString().trim();
         if (TextUtils.isEmpty(realName)) {
             ToastUtil.showShort("请输入您的真实姓名");
             return;
         }
 
-        String alipayAccount = binding.layoutSettingZfbAccount.etAlipayAccount.getText().toString().trim();
+        String alipayAccount = binding.layoutSettingZfbAccoung.etAlipayAccount.getText().toString().trim();
         if (TextUtils.isEmpty(alipayAccount)) {
             ToastUtil.showShort("请输入您的支付宝账号");
             return;
         }
 
-        String code = binding.layoutSettingZfbAccount.etCode.getText().toString().trim();
+        String code = binding.layoutSettingZfbAccoung.etCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             ToastUtil.showShort("请输入验证码");
             return;
@@ -239,7 +239,7 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
     }
 
     public final void bindAccount(String realName, String alipayAccount, String code) {
-        String oldacc = binding.layoutSettingZfbAccount.etMobile.getText().toString().trim();
+        String oldacc = binding.layoutSettingZfbAccoung.etMobile.getText().toString().trim();
         Map<String, String> param = buildVerifyParams(oldacc, code);
         // Only oldacc and code go in this request; the name and account are handed to
         // WithdrawalSubmitCallback.
@@ -290,11 +290,11 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
     }
 
     public final void sendCode() {
-        String mobile = binding.layoutSettingZfbAccount.etMobile.getText().toString().trim();
-        M request = UserSession.getInstance().buildSmsRequest(mobile);
+        String mobile = binding.layoutSettingZfbAccoung.etMobile.getText().toString().trim();
+        RequestBody request = UserSession.getInstance().buildSmsRequest(mobile);
         // Created before the request is sent so that it exists when the send-code result is
         // handled.
-        countDownHelper = new CodeTimerHelper(binding.layoutSettingZfbAccount.tvSendCode);
+        countDownHelper = new CodeTimerHelper(binding.layoutSettingZfbAccoung.tvSendCode);
         //发送验证码
         RemoteApi.getInstance().loginByBody(this, request, lifecycleProvider, new WithdrawalRefreshCallback(this));
     }
@@ -311,9 +311,9 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
     }
 
     public final void setupTitleBar() {
-        binding.layoutTitle.tvTitle.setText("余额提现");
-        binding.layoutTitle.tvRight.setVisibility(View.VISIBLE);
-        binding.layoutTitle.tvRight.setText("提现明细");
+        binding.titleBarRedBg.tvTitle.setText("余额提现");
+        binding.titleBarRedBg.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBarRedBg.tvRight.setText("提现明细");
     }
 
 

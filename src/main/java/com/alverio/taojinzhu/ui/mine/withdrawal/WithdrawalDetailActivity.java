@@ -13,9 +13,9 @@ import api.UserSession;
 import app.mine.withdrawal.listener.WithdrawalRecordCallback;
 import app.util.DateUtil;
 
-import c.a.b.b.a_2;
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.alverio.taojinzhu.R;
@@ -71,17 +71,17 @@ public class WithdrawalDetailActivity extends BaseStateActivity {
         titleBar.setOnLeftClickListener(v -> finish());
         titleBar.setOnRightClickListener(v -> showMonthPicker());
         // Pull-to-refresh resets to the first page and replaces the list (append false).
-        smartRefreshLayout.a((d_2) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;
             loadRecords(false, false);
         });
-        smartRefreshLayout.a((b_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (hasMore) {
                 // The page is incremented before the request, and results are appended.
                 ++pageNum;
                 loadRecords(false, true);
             } else {
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -113,16 +113,16 @@ public class WithdrawalDetailActivity extends BaseStateActivity {
 
     public final void showMonthPicker() {
         //时间选择器
-        a_2 pvTime = new a_2(this, (date, v) -> {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> {
             pageNum = 1;
             month = DateUtil.formatDate(date, "yyyy-MM");
             titleBar.setTitleText("提现明细(" + month + ")");
             loadRecords(true, false);
         });
         //年月日时分秒的显示与否
-        pvTime.a(new boolean[]{true, true, false, false, false, false});
-        pvTime.a("选择月份");
-        pvTime.a().l();
+        pvTime.setType(new boolean[]{true, true, false, false, false, false});
+        pvTime.setTitleText("选择月份");
+        pvTime.build().show();
     }
 
     /**

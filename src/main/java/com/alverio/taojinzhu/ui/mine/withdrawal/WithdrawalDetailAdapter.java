@@ -31,17 +31,17 @@ public class WithdrawalDetailAdapter extends BaseRvAdapter<WithdrawalRecordList.
         if (type == 0) {
             tvSubject.setText("提现结算");
             tvFiance.setVisibility(View.VISIBLE);
-            holder.setText2(R.id.recharge_finance, "兑换￥" + wAmount);
+            holder.setText(R.id.recharge_finance, "兑换￥" + wAmount);
         } else if (type == 1) {
             tvSubject.setText("提现手续费");
             tvFiance.setVisibility(View.GONE);
         }
 
         //提现数量
-        holder.setText2(R.id.recharge_amount, "-" + amount);
+        holder.setText(R.id.recharge_amount, "-" + amount);
 
         //创建时间
-        holder.setText2(R.id.create_time, DateUtil.formatTimestamp(currentTime, "yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.create_time, DateUtil.formatTimestamp(currentTime, "yyyy-MM-dd HH:mm:ss"));
     }
 
 }

@@ -37,7 +37,7 @@ import java.util.List;
  * One card per daily post: text, the first product, a video cover, an image grid and comments.
  */
 public class DaySelectGoodsAdapter extends BaseRvAdapter<DaySelectGoodsInfo> {
-    private OnGoodsActionListener listener;
+    public OnGoodsActionListener listener;
 
     public DaySelectGoodsAdapter(Context context, List<DaySelectGoodsInfo> dataList) {
         super(context, dataList, R.layout.item_rv_day_sel_goods);
@@ -49,8 +49,8 @@ public class DaySelectGoodsAdapter extends BaseRvAdapter<DaySelectGoodsInfo> {
 
     @Override
     public void convert(BaseRvViewHolder holder, int position, DaySelectGoodsInfo info) {
-        holder.setText2(R.id.tv_time, info.getCreateTime());
-        holder.setText2(R.id.tv_number, info.getShareCount() + "");
+        holder.setText(R.id.tv_time, info.getCreateTime());
+        holder.setText(R.id.tv_number, info.getShareCount() + "");
         AndroidUtil.setTextWithIcon((TextView) holder.getView(R.id.tv_desc), " " + info.getTextCase(), R.drawable.rich_text_mark);
 
         // Only the first ListItem entry drives the product block. Prices arrive in cents, so 1990
@@ -64,8 +64,8 @@ public class DaySelectGoodsAdapter extends BaseRvAdapter<DaySelectGoodsInfo> {
             double brokerage;
             if (itemBean.getIsItem() == 1 && item != null) {
                 holder.loadRoundImage(R.id.iv_fan_select, CommonUtils.ensureHttps(item.getPic()), 8);
-                holder.setText2(R.id.tv_name,item.getTitle());
-                holder.setText2(R.id.tv_price,(item.getDiscountPrice() * 1.0 / 100) + "");
+                holder.setText(R.id.tv_name,item.getTitle());
+                holder.setText(R.id.tv_price,(item.getDiscountPrice() * 1.0 / 100) + "");
                 rate = item.getRate();
                 brokerage = item.getQuanPrice() * 1.0 / 100;
                 itemId = item.getItemId();
@@ -78,7 +78,7 @@ public class DaySelectGoodsAdapter extends BaseRvAdapter<DaySelectGoodsInfo> {
             // Commission is commissionRate × 0.72 × brokerage × rate ÷ 10000 ÷ taoRate, rounded to
             // 2 places. For example, commissionRate 1, quanPrice 500 (brokerage 5.0), rate 2000
             // and taoRate 1 give 0.72. A non-product first entry gives 0.
-            holder.setText2(R.id.tv_broker_price, CommonUtils.roundDouble(UserSession.getInstance().getCommissionRate() * 0.72 * brokerage * rate / 10000 / UserSession.getInstance().getTaoRate().floatValue(), 2) + "");
+            holder.setText(R.id.tv_broker_price, CommonUtils.roundDouble(UserSession.getInstance().getCommissionRate() * 0.72 * brokerage * rate / 10000 / UserSession.getInstance().getTaoRate().floatValue(), 2) + "");
         } else {
             holder.setVisible(R.id.rl_goods_info, false);
         }
@@ -122,7 +122,7 @@ public class DaySelectGoodsAdapter extends BaseRvAdapter<DaySelectGoodsInfo> {
         // Four or fewer entries use a 2-column grid, and five or more use 3 columns.
         imagesRecyclerView.setLayoutManager( (listItemBeans.size() <= 4)?  new GridLayoutManager(context,2):  new GridLayoutManager(context,3));
         // The preview intent gets this same list object. This method adds nothing to it.
-        List<String> imageList = new ArrayList<>();
+        ArrayList<String> imageList = new ArrayList<>();
         BaseRvAdapter adapter = new GoodsItemAdapter(DaySelectGoodsAdapter.this, context, listItemBeans, R.layout.item_rv_goods_show, imageList);
         imagesRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((itemView, position1) -> {

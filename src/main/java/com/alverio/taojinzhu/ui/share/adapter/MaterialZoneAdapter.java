@@ -40,9 +40,9 @@ public class MaterialZoneAdapter extends BaseRvAdapter<MaterialZoneListResp> {
 
     @Override
     public void convert(BaseRvViewHolder holder, int position, MaterialZoneListResp info) {
-        holder.setText2(R.id.tv_time, DateUtil.formatTimestamp(info.getCreate_time(),"yyyy-MM-dd HH:mm:ss"));
-        holder.setText2(R.id.tv_number, info.getShare_count() + "");
-        holder.setText2(R.id.tv_desc, info.getContent());
+        holder.setText(R.id.tv_time, DateUtil.formatTimestamp(info.getCreate_time(),"yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.tv_number, info.getShare_count() + "");
+        holder.setText(R.id.tv_desc, info.getContent());
         bindVideo(holder,info);
         bindImageUrls(holder, info.getImg_list());
     }

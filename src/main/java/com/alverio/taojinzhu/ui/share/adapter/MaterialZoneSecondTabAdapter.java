@@ -26,7 +26,7 @@ public class MaterialZoneSecondTabAdapter extends BaseRvAdapter<MaterialZoneTabE
 
     @Override
     public void convert(BaseRvViewHolder holder, int position, MaterialZoneTabEntity data) {
-        holder.setText2(R.id.tv_second_tab_name, data.getCate_name());
+        holder.setText(R.id.tv_second_tab_name, data.getCate_name());
         TextView textView = holder.getView(R.id.tv_second_tab_name);
         textView.setText(data.getCate_name());
 

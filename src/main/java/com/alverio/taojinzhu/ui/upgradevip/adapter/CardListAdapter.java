@@ -26,13 +26,13 @@ public class CardListAdapter extends BaseRvAdapter<VipTaskListResp.ListBean> {
     public void convert(BaseRvViewHolder holder, int position, VipTaskListResp.ListBean item) {
         int beginTime = item.getFinish_time();
         int endTime = item.getExpire_time();
-        holder.setText2(R.id.tv_date, DateUtil.formatTimestamp(beginTime, "yyyy-MM-dd") + "——" + DateUtil.formatTimestamp(endTime, "yyyy-MM-dd"));
+        holder.setText(R.id.tv_date, DateUtil.formatTimestamp(beginTime, "yyyy-MM-dd") + "——" + DateUtil.formatTimestamp(endTime, "yyyy-MM-dd"));
         // Status 1 means not yet activated. Any other status shows the activated label, and the
         // click then does nothing.
         if (item.getStatus() == 1) {
-            holder.setText2(R.id.btn_activate, "立即激活");
+            holder.setText(R.id.btn_activate, "立即激活");
         } else {
-            holder.setText2(R.id.btn_activate, "已激活");
+            holder.setText(R.id.btn_activate, "已激活");
         }
         Button btnActivate = holder.getView(R.id.btn_activate);
         // The click checks the status again and forwards the id only if a listener has been set.

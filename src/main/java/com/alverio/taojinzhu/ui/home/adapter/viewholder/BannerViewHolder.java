@@ -36,7 +36,7 @@ import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder implements OnBanne
         // Each holder subscribes once, and the null checks cover the banner reference when an
         // event arrives.
         RxBus.getInstance().observe(BannerEvent.class)
-                .a((d_2<BannerEvent>) bannerEvent -> {
+                .subscribe((Consumer<BannerEvent>) bannerEvent -> {
                     if (bannerEvent.isStartPlay()) {
                         if (banner != null) {
                             banner.startAutoPlay();

@@ -19,7 +19,7 @@ import app.util.AndroidUtil;
 import app.util.NavigationUtil;
 import app.util.ToastUtil;
 
-import c.k.a.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.adapter.BaseRvAdapter;
@@ -33,7 +33,7 @@ import com.alverio.taojinzhu.ui.home.activity.TakeoutActivity;
 import com.alverio.taojinzhu.ui.home.adapter.ChannelAdapter;
 import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 
@@ -126,9 +126,9 @@ public class ChannelViewHolder extends RecyclerView.ViewHolder implements BaseRv
      */
     public final void openMovieWithPermission() {
         if (UserSession.getInstance().isLoggedIn()) {
-            f_2 rxPermissions = new f_2((FragmentActivity) context);
-            rxPermissions.c(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .a((d_2<Boolean>) aBoolean -> {
+            RxPermissions rxPermissions = new RxPermissions((FragmentActivity) context);
+            rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                    .subscribe((Consumer<Boolean>) aBoolean -> {
                         if (aBoolean) {
                             NavigationUtil.startActivity(context, MovieActivity.class);
                         } else {

@@ -1,5 +1,9 @@
 package com.alverio.taojinzhu.ui.mine.mytjd.activity;
 
+import app.mine.draw.LockPriceWatcher;
+import app.mine.draw.LockResultCallback;
+import app.mine.draw.LockStatsCallback;
+import app.mine.draw.LockSuccessCallback;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -104,7 +108,7 @@ public class LockActivity extends BaseDataBindingActivity<ActivityLockBinding> i
         }
 
         // Sends the trimmed text as typed, not the parsed double.
-        redPacketApi.submitLock(UserSession.getInstance().getToken(), amount, 1, new LockResultCallback(this));
+        redPacketApi.getWithdrawFeeByType(UserSession.getInstance().getToken(), amount, 1, new LockResultCallback(this));
     }
 
     public final void addAmountWatcher() {
@@ -136,6 +140,6 @@ public class LockActivity extends BaseDataBindingActivity<ActivityLockBinding> i
     }
 
     public final void lockAmount(double lockAmount) {
-        redPacketApi.confirmLock(UserSession.getInstance().getToken(), lockAmount, 1, new LockSuccessCallback(LockActivity.this));
+        redPacketApi.getMaterialCode(UserSession.getInstance().getToken(), lockAmount, 1, new LockSuccessCallback(LockActivity.this));
     }
 }

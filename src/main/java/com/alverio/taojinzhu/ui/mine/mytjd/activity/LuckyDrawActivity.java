@@ -1,5 +1,10 @@
 package com.alverio.taojinzhu.ui.mine.mytjd.activity;
 
+import app.mine.draw.LuckyDrawEntityCallback;
+import app.mine.draw.LuckyDrawEntityCallback2;
+import app.mine.draw.LuckyDrawHandler;
+import app.mine.draw.LuckyDrawListCallback;
+import app.mine.draw.LuckyDrawWinnerCallback;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
@@ -75,7 +80,7 @@ public class LuckyDrawActivity extends BaseDataBindingActivity<LuckyDrawBinding>
     @Override
     public void initView() {
 
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.setDarkFont(this);
         redPacketApi = new TjzRepository(this, lifecycleProvider);
 
         loadLuckyDrawData();
@@ -147,7 +152,7 @@ public class LuckyDrawActivity extends BaseDataBindingActivity<LuckyDrawBinding>
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setTranslucentForView(this, 0, null);
     }
 
     //初始化抽奖页面数据
@@ -209,7 +214,7 @@ public class LuckyDrawActivity extends BaseDataBindingActivity<LuckyDrawBinding>
     public final void claimRedPacket(LuckyDrawListResp.ListBean redPacket) {
         String redPacketId = redPacket.getId();
         // The id goes to the callback so the result can be matched to this packet.
-        redPacketApi.receiveRedPacket(UserSession.getInstance().getToken(), redPacketId, new LuckyDrawWinnerCallback(this, redPacketId));
+        redPacketApi.getLuckyDrawListByStatus(UserSession.getInstance().getToken(), redPacketId, new LuckyDrawWinnerCallback(this, redPacketId));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.mytjd.activity;
 
+import app.mine.draw.DatePickCallback;
+import app.mine.draw.LuckyDrawRecordCallback;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.i.a.b.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -77,14 +79,14 @@ public class LuckyDrawRecordActivity extends BaseStateActivity {
         });
 
         //上拉加载更多
-        smartRefreshLayout.a((b_2) refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // hasMore is set by the record callback; pageNum only advances when another page is
             // expected.
             if (hasMore) {
                 pageNum++;
                 loadRecords(false, true);
             } else { //数据加载完毕
-                smartRefreshLayout.e(true);
+                smartRefreshLayout.finishLoadMore(true);
             }
         });
 
@@ -140,8 +142,8 @@ public class LuckyDrawRecordActivity extends BaseStateActivity {
 
         //设置选择模式（年月）
         monthPickerView.setType(new boolean[]{true, true, false, false, false, false});
-        monthPickerView.a("选择月份");
-        monthPickerView.build().l();
+        monthPickerView.setTitleText("选择月份");
+        monthPickerView.build().show();
     }
 
     public final void loadRecords(boolean firstLoad, boolean loadMore) {

@@ -170,8 +170,8 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setStatusBarColor(this, AndroidUtil.getColor2(2131099743),0);
-        StatusBarUtils.setLightStatusBar(this);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor2(2131099743),0);
+        StatusBarUtils.setDarkFont(this);
         applyFitsSystemWindows();
     }
 

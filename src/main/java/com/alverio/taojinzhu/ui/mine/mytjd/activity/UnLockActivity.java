@@ -85,7 +85,7 @@ public class UnLockActivity extends BaseDataBindingActivity<ActivityUnlockBindin
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#F6F6F6"),0);
+        StatusBarUtils.setColor(this, Color.parseColor("#F6F6F6"),0);
     }
 
     public final void submitUnlock() {

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import app.util.DateUtil;
-import core.main.app.util.NumberUtil;
+import app.util.CommonUtils;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.adapter.BaseRvAdapter;
@@ -27,7 +27,7 @@ public class LuckyDarwRecordAdapter extends BaseRvAdapter<LuckyDrawRecordListRes
     @Override
     public void convert(BaseRvViewHolder holder, final int position, final LuckyDrawRecordListResp.ListBean bean) {
 
-        holder.setText(R.id.tv_amount, NumberUtil.roundDouble(bean.getAmount(), 4) + "");
+        holder.setText(R.id.tv_amount, CommonUtils.roundDouble(bean.getAmount(), 4) + "");
         TextView tv_status = (TextView) holder.getView(R.id.tv_status);
         int status = bean.getStatus();
         // Only statuses 1 and 2 set the label. Any other value leaves the text and colour the
@@ -44,7 +44,7 @@ public class LuckyDarwRecordAdapter extends BaseRvAdapter<LuckyDrawRecordListRes
         }
 
         // The time part is dropped, so several records on one day show the same date.
-        holder.setText(R.id.tv_time, DateUtil.formatDate(bean.getPrize_time(), "yyyy-MM-dd"));
+        holder.setText(R.id.tv_time, DateUtil.formatTimestamp(bean.getPrize_time(), "yyyy-MM-dd"));
 
     }
 }

@@ -136,7 +136,7 @@ public class OrderListActivity extends BaseDataBindingActivity<ActivityOrderList
     public final void showPicker() {
         // A fresh popup is built on every open. Only selectedIndex carries over between opens.
         picker = new ItemPickerPopup(this, selectedIndex);
-        picker.show(binding.headerLayout);
+        picker.showBelow(binding.headerLayout);
         picker.setOnCustomItemClickListener(index -> {
             selectedIndex = index;
             // Stays empty for index 0 and for unknown indexes. Every fragment gets the empty

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import c.a.b.b.a_2;
-import c.a.b.f.i_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.util.AndroidUtil;
 import app.util.DateUtil;
 import app.util.ToastUtil;
@@ -24,8 +24,8 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
     public String monthFormat = "yyyy-MM";
     public String dayFormat = "yyyy-MM-dd";
 
-    public i_2 timePicker;
-    public a_2 pickerBuilder;
+    public TimePickerView timePicker;
+    public TimePickerBuilder pickerBuilder;
 
     @Override
     public void initData() {
@@ -100,68 +100,68 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
         binding.tvStartTime.setTextColor(AndroidUtil.getColor2(2131099923));
         // pickerBuilder is never null here, because initRadioGroup's initial month check has
         // already run initMonthPicker.
-        pickerBuilder.a(new boolean[]{true, true, true, false, false, false});
+        pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         if (timePicker != null) {
             // The old instance is dropped and a new one is built, so the new callback writes to
             // the right label.
             timePicker = null;
-            pickerBuilder.a(date -> {
+            pickerBuilder.setTimeSelectChangeListener(date -> {
                 String time1 = DateUtil.formatDate(date, "yyyy-MM-dd");
                 binding.tvStartTime.setText(time1);
                 binding.tvStartTime.setTextColor(AndroidUtil.getColor2(2131099923));
             });
-            timePicker = pickerBuilder.a();
-            timePicker.a(false);
-            timePicker.c(false);
+            timePicker = pickerBuilder.build();
+            timePicker.setKeyBackCancelable(false);
+            timePicker.show(false);
         }
     }
 
     public final void showStartPicker() {
         binding.tvEndTime.setTextColor(AndroidUtil.getColor2(2131099923));
         binding.tvStartTime.setTextColor(AndroidUtil.getColor2(2131099922));
-        pickerBuilder.a(new boolean[]{true, true, true, false, false, false});
+        pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         if (timePicker != null) {
             timePicker = null;
-            pickerBuilder.a(date -> {
+            pickerBuilder.setTimeSelectChangeListener(date -> {
                 String time2 = DateUtil.formatDate(date, "yyyy-MM-dd");
                 binding.tvEndTime.setText(time2);
                 binding.tvEndTime.setText(time2);
             });
-            timePicker = pickerBuilder.a();
-            timePicker.a(false);
-            timePicker.c(false);
+            timePicker = pickerBuilder.build();
+            timePicker.setKeyBackCancelable(false);
+            timePicker.show(false);
         }
     }
 
     public final void showEndPicker() {
         binding.tvStartTime.setTextColor(AndroidUtil.getColor2(2131099923));
         binding.tvEndTime.setTextColor(AndroidUtil.getColor2(2131099922));
-        pickerBuilder.a(new boolean[]{true, true, true, false, false, false});
+        pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         if (timePicker != null) {
             timePicker = null;
-            pickerBuilder.a(date -> {
+            pickerBuilder.setTimeSelectChangeListener(date -> {
                 String time3 = DateUtil.formatDate(date, "yyyy-MM-dd");
                 binding.tvStartTime.setText(time3);
             });
-            timePicker = pickerBuilder.a();
-            timePicker.a(false);
-            timePicker.c(false);
+            timePicker = pickerBuilder.build();
+            timePicker.setKeyBackCancelable(false);
+            timePicker.show(false);
         }
     }
 
     public final void showMonthPicker() {
-        pickerBuilder.a(new boolean[]{true, true, false, false, false, false});
+        pickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
         if (timePicker != null) {
             timePicker = null;
-            pickerBuilder.a(date -> {
+            pickerBuilder.setTimeSelectChangeListener(date -> {
                 String time1 = DateUtil.formatDate(date, "yyyy-MM");
                 binding.tvMonth.setText(time1);
                 binding.tvMonth.setTextColor(AndroidUtil.getColor2(2131099923));
             });
 
-            timePicker = pickerBuilder.a();
-            timePicker.a(false);
-            timePicker.c(false);
+            timePicker = pickerBuilder.build();
+            timePicker.setKeyBackCancelable(false);
+            timePicker.show(false);
         }
     }
 
@@ -201,31 +201,31 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
         startDate.set(2019, 0, 23);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2019, 11, 28);
-        pickerBuilder = new a_2(this, (date, v) -> {
+        pickerBuilder = new TimePickerBuilder(this, (date, v) -> {
         });
-        pickerBuilder.a(date -> {
+        pickerBuilder.setTimeSelectChangeListener(date -> {
             String time = DateUtil.formatDate(date, "yyyy-MM");
             binding.tvMonth.setText(time);
             binding.tvMonth.setTextColor(AndroidUtil.getColor2(2131099923));
 
         });
         // custom picker layout
-        pickerBuilder.a(2131493146, v -> {
+        pickerBuilder.setLayoutRes(2131493146, v -> {
         });
-        pickerBuilder.a(new boolean[]{true, true, false, false, false, false});
-        pickerBuilder.a("", "", "", "", "", "");
-        pickerBuilder.c(Color.DKGRAY);
-        pickerBuilder.b(20);
-        pickerBuilder.a(selectedDate);
-        pickerBuilder.a(AndroidUtil.getColor2(2131099675));
-        pickerBuilder.a(startDate, selectedDate);
-        pickerBuilder.a(binding.pickerContainer);
-        pickerBuilder.d(0);
-        pickerBuilder.a(false);
+        pickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
+        pickerBuilder.setLabel("", "", "", "", "", "");
+        pickerBuilder.setDividerColor(Color.DKGRAY);
+        pickerBuilder.setContentTextSize(20);
+        pickerBuilder.setDate(selectedDate);
+        pickerBuilder.setTextColorCenter(AndroidUtil.getColor2(2131099675));
+        pickerBuilder.setRangDate(startDate, selectedDate);
+        pickerBuilder.setDecorView(binding.pickerContainer);
+        pickerBuilder.setOutSideColor(0);
+        pickerBuilder.setOutSideCancelable(false);
 
-        timePicker = pickerBuilder.a();
-        timePicker.a(false);
-        timePicker.c(false);
+        timePicker = pickerBuilder.build();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show(false);
 
     }
 

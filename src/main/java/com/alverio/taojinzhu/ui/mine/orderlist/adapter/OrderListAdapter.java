@@ -32,7 +32,7 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
 
     @Override
     public void convert(BaseRvViewHolder helper, int position, OrderListBean.ListBean item) {
-        helper.setText2(2131297325, item.getTrade_id());
+        helper.setText(2131297325, item.getTrade_id());
         TextView tvCopy = helper.getView(2131297196);
         tvCopy.setOnClickListener(v -> {
             String orderId = item.getTrade_id();//订单号
@@ -103,16 +103,16 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
             AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231203, 30, 15);
         }
 
-        helper.setText2(2131297336, "付款：" + item.getAlipay_total_price() + "元");
+        helper.setText(2131297336, "付款：" + item.getAlipay_total_price() + "元");
         // A positive fee below 0.01 shows "<0.01" instead of a rounded value. For example, 0.004
         // shows "<0.01", while 0, negative fees and 0.01 and above go through roundDouble.
         if (item.getPre_tao_fee() < 0.01 && item.getPre_tao_fee() > 0) {
-            helper.setText2(2131297221, "预估收益：" + "<0.01");
+            helper.setText(2131297221, "预估收益：" + "<0.01");
         } else {
-            helper.setText2(2131297221, "预估收益：" + CommonUtils.roundDouble(item.getPre_tao_fee(), 2));
+            helper.setText(2131297221, "预估收益：" + CommonUtils.roundDouble(item.getPre_tao_fee(), 2));
         }
-        helper.setText2(2131297198, "下单时间：" + DateUtil.formatTimestamp(item.getTk_paid_time(), "yyyy-MM-dd HH:mm:ss"));
-        String systemState = item.getSys_earning_status();//系统结算状态
+        helper.setText(2131297198, "下单时间：" + DateUtil.formatTimestamp(item.getTk_paid_time(), "yyyy-MM-dd HH:mm:ss"));
+        int systemState = item.getSys_earning_status();//系统结算状态
         int tkState = item.getTk_status();//订单在渠道的当前订单状态
         TextView tv_order_state = helper.getView(2131297328);
         TextView tv_earn_type = helper.getView(2131297327);
@@ -122,7 +122,7 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
         switch (tkState) {
             case 3:
                 tv_order_state.setText("已结算");
-                String orderTime = item.getSys_earning_time();
+                long orderTime = item.getSys_earning_time();
                 break;
             case 12:
                 tv_order_state.setText("已付款");

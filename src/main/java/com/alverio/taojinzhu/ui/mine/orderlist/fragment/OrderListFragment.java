@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.i.a.b.a.j_2;
-import c.i.a.b.g.b_2;
-import c.i.a.b.g.d_2;
-import c.k.a.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import api.DataRepository;
 import api.MkRepository;
 import api.TjzRepository;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
 /**
  * 订单列表
  */
-public class OrderListFragment extends BaseStateFragment implements BaseRvAdapter.OnItemClickListener, d_2, b_2 {
+public class OrderListFragment extends BaseStateFragment implements BaseRvAdapter.OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(2131296920)
     public RecyclerView recyclerView;
@@ -141,13 +141,13 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
 
     public final void finishRefresh() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.a();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     public final void finishLoadMore() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -220,15 +220,14 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
 
     @Override
     public void initListeners() {
-        // The casts pick between the two a(...) overloads, because this fragment implements both
-        // d_2 and b_2. orderAdapter is created in initRecyclerView and must already exist here.
-        smartRefreshLayout.a((d_2) this);
-        smartRefreshLayout.a((b_2) this);
+        // orderAdapter is created in initRecyclerView and must already exist here.
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         orderAdapter.setOnItemClickListener(this);
     }
 
     @Override
-    public void b(@NonNull j_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Starts again from page 1, with isRefresh false.
         page = 1;
         isRefresh = false;
@@ -236,15 +235,15 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
     }
 
     @Override
-    public void a(@NonNull j_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // The page advances only while hasMore is true. Otherwise it makes the same
-        // smartRefreshLayout.a() call that finishRefresh makes, and sends no request.
+        // smartRefreshLayout.finishLoadMore() call that finishRefresh makes, and sends no request.
         if (hasMore) {
             page += 1;
             isRefresh = false;
             loadOrders(true);
         } else {
-            smartRefreshLayout.a();
+            smartRefreshLayout.finishLoadMore();
         }
 
     }
@@ -306,10 +305,10 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
     public final void checkLocationAndOpenMovie() {
         // The movie page opens only if the location request is granted. Otherwise a toast is
         // shown.
-        f_2 rxPermissions = new f_2(this.getActivity());
+        RxPermissions rxPermissions = new RxPermissions(this.getActivity());
         rxPermissions
-                .c("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-                .a(granted -> {
+                .request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+                .subscribe(granted -> {
                     if (granted) {
                         NavigationUtil.startActivity(context, MovieActivity.class);
                     } else {
@@ -441,7 +440,7 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
     }
 
     public final void openPddDetail(String pddInfo) {
-        PddGoodDetailWebActivity.a(getActivity(), pddInfo);
+        PddGoodDetailWebActivity.open(getActivity(), pddInfo);
     }
 
 }

@@ -66,16 +66,16 @@ public class OrderListFragment2 extends BaseStateLazyFragment {
     public List<OrderListBean.ListBean> orderList = new ArrayList<>();
 
     @Override
-    public int getFragmentLayoutId() {
+    public int getLayoutId() {
         return R.layout.order_list_fragment;
     }
 
     /**
-     * orderListAdapter is created in initRecyclerView, so setupViews must have run before this
+     * orderListAdapter is created in initRecyclerView, so initView must have run before this
      * method.
      */
     @Override
-    public void setupListeners() {
+    public void initListeners() {
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // A pull-to-refresh always restarts from the first page.
             pageNum = 1;
@@ -91,7 +91,7 @@ public class OrderListFragment2 extends BaseStateLazyFragment {
                 refresh = false;
                 loadData(true);
             } else {
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             }
         });
         orderListAdapter.setOnItemClickListener(new OrderItemClickListener(this));
@@ -99,7 +99,7 @@ public class OrderListFragment2 extends BaseStateLazyFragment {
 
 
     @Override
-    public void setupViews() {
+    public void initView() {
 
         if (getArguments() != null) {
             status = getArguments().getInt("status");
@@ -158,7 +158,7 @@ public class OrderListFragment2 extends BaseStateLazyFragment {
      * this to have run first.
      */
     @Override
-    public void lazyLoadData() {
+    public void lazyLoad() {
         presenter = new MkRepository(context, lifecycleProvider);
         orderRepository = new DataRepository(context, lifecycleProvider);
         refresh = true;
@@ -242,7 +242,7 @@ public class OrderListFragment2 extends BaseStateLazyFragment {
         // If a key is present but its value is not a JSON object, nothing happens and no toast is
         // shown.
         if (!keys.contains("ZtItemInfo") && !keys.contains("AliItemInfo")) {
-            ToastUtil.show("商品不存在");
+            ToastUtil.showShort("商品不存在");
         }
     }
 
@@ -255,7 +255,7 @@ public class OrderListFragment2 extends BaseStateLazyFragment {
 
         Log.e("dev", "loadData: " + lifecycleProvider);
         Map<String, Object> parmas = getOrderListParams();
-        orderRepository.getOrderList(UserSession.getInstance().getToken(), parmas, this.refresh, new OrderListFragment2Callback(this, refresh));
+        orderRepository.loadOrderList(UserSession.getInstance().getToken(), parmas, this.refresh, new OrderListFragment2Callback(this, refresh));
     }
 
 }

@@ -1,0 +1,23 @@
+package com.alverio.taojinzhu.data.entity.tjz;
+
+/**
+ * 佣金比例配置 (config/info)
+ */
+public class CommissionRateInfo {
+
+    public double commission_rate;
+    public double commission_rate_up;
+    public double tao_rate;
+
+    public double getCommission_rate() {
+        return commission_rate;
+    }
+
+    public double getCommission_rate_up() {
+        return commission_rate_up;
+    }
+
+    public double getTao_rate() {
+        return tao_rate;
+    }
+}

@@ -1,0 +1,29 @@
+package com.alverio.taojinzhu.data.entity.tjz;
+
+import java.util.List;
+
+/**
+ * JSON-RPC 返回 (api/testnet): 只读 result[0]
+ */
+public class GameResp {
+
+    public List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        public int code;
+        public String msg;
+
+        public int getCode() {
+            return code;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+    }
+}

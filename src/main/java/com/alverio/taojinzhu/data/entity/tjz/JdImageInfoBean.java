@@ -1,0 +1,24 @@
+package com.alverio.taojinzhu.data.entity.tjz;
+
+import java.util.List;
+
+/**
+ * 京东商品图片信息
+ */
+public class JdImageInfoBean {
+
+    public List<ImageListBean> imageList;
+
+    public List<ImageListBean> getImageList() {
+        return imageList;
+    }
+
+    public static class ImageListBean {
+
+        public String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.alverio.taojinzhu.data.entity.tjz;
+
+/**
+ * 提现/锁定/解锁手续费 (withdraw/fee, tao/store/fee)
+ */
+public class WithdrawFeeResp {
+
+    public double amount;
+    public double fee;
+    public double real_amount;
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public double getFee() {
+        return fee;
+    }
+
+    public double getReal_amount() {
+        return real_amount;
+    }
+}

@@ -1,0 +1,28 @@
+package com.alverio.taojinzhu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Holds the share tab's indicator and pager.
+ */
+public abstract class FragmentNativeShareBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  public FragmentNativeShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Luban's result listener (top.zibin.luban.OnCompressListener). Called on the main thread.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
