@@ -21,14 +21,14 @@ public class GenderPickListener implements OnItemClickListener {
         // argument. Any other position sends no request.
         if (position == 0) {
             ((AuthPresenter) activity.presenter)
-                    .saveUserInfo(
+                    .fetchUserInfo(
                             UserSession.getInstance().getToken(),
                             SettingActivity.paramsOf(activity, "gender", 2),
                             1
                     );
         } else if (position == 1) {
             ((AuthPresenter) activity.presenter)
-                    .saveUserInfo(
+                    .fetchUserInfo(
                             UserSession.getInstance().getToken(),
                             SettingActivity.paramsOf(activity, "gender", 1),
                             1

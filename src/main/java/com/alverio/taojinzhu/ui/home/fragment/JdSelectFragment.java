@@ -127,7 +127,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
         // Arguments must come from newInstance, and type must be set before loading or building
         // the list, because every step after this branches on it.
         type = getArguments().getString("Type");
-        highlightSortLabel(binding.tvAll);
+        highlightSortLabel(binding.firstText);
 
         apiService = new TjzRepository(context, lifecycleProvider);
         loadBanners(false);
@@ -139,13 +139,13 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
     @Override
     public void initView() {
-        binding.tvAll.setOnClickListener(this);
-        binding.llSales.setOnClickListener(this);
-        binding.llPrice.setOnClickListener(this);
-        binding.switchCoupon.setOnCheckedChangeListener(this);
-        binding.includeList.smartRefreshLayout.setOnRefreshListener(this);
-        binding.includeList.smartRefreshLayout.setOnLoadMoreListener(this);
-        binding.includeEmpty.reloadButton.setOnClickListener(this);
+        binding.firstText.setOnClickListener(this);
+        binding.firstLayout.setOnClickListener(this);
+        binding.thirdLayout.setOnClickListener(this);
+        binding.switchButton.setOnCheckedChangeListener(this);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setOnRefreshListener(this);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setOnLoadMoreListener(this);
+        binding.emptyLayout.reloadButton.setOnClickListener(this);
 
         // Only adapters that setupRecyclerView has already created get the item listener; a null
         // adapter is skipped.
@@ -176,7 +176,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
                 break;
             case 2131297189:
                 resetSortColors();
-                highlightSortLabel(binding.tvAll);
+                highlightSortLabel(binding.firstText);
                 // Clearing sortName drops the sort keys from the next request; the last sortOrder
                 // and sortType stay as they were.
                 sortName = "";
@@ -246,15 +246,15 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
     public final void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        binding.includeList.recyclerView.setLayoutManager(layoutManager);
+        binding.smartRefreshRecyclerview.recyclerView.setLayoutManager(layoutManager);
         if (type.equals("jd")) {
             jdGoodsAdapter = new JdGoodsAdapter(jdGoods);
-            binding.includeList.recyclerView.setAdapter(jdGoodsAdapter);
-            binding.couponLayout.setVisibility(View.VISIBLE);
+            binding.smartRefreshRecyclerview.recyclerView.setAdapter(jdGoodsAdapter);
+            binding.secondLayout.setVisibility(View.VISIBLE);
         } else {
             pddGoodsAdapter = new PddGoodsAdpater(pddGoods);
-            binding.includeList.recyclerView.setAdapter(pddGoodsAdapter);
-            binding.couponLayout.setVisibility(View.GONE);
+            binding.smartRefreshRecyclerview.recyclerView.setAdapter(pddGoodsAdapter);
+            binding.secondLayout.setVisibility(View.GONE);
         }
     }
 
@@ -264,11 +264,11 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
 
     public void resetSortColors() {
-        binding.tvAll.setTextColor(AndroidUtil.getColor2(2131099747));
-        binding.tvSales.setTextColor(AndroidUtil.getColor2(2131099747));
-        binding.tvPrice.setTextColor(AndroidUtil.getColor2(2131099747));
-        binding.ivSalesSort.setImageResource(2131230829);
-        binding.ivPriceSort.setImageResource(2131230829);
+        binding.firstText.setTextColor(AndroidUtil.getColor2(2131099747));
+        binding.secondText.setTextColor(AndroidUtil.getColor2(2131099747));
+        binding.thirdText.setTextColor(AndroidUtil.getColor2(2131099747));
+        binding.firstImage.setImageResource(2131230829);
+        binding.secondImage.setImageResource(2131230829);
     }
 
 
@@ -310,30 +310,30 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
 
     public final void showListView() {
-        binding.includeList.smartRefreshLayout.setVisibility(View.VISIBLE);
-        binding.includeEmpty.emptyContainer.setVisibility(View.GONE);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setVisibility(View.VISIBLE);
+        binding.emptyLayout.emptyContainer.setVisibility(View.GONE);
     }
 
     public final void showEmptyView() {
-        binding.includeList.smartRefreshLayout.setVisibility(View.GONE);
-        binding.includeEmpty.emptyContainer.setVisibility(View.VISIBLE);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setVisibility(View.GONE);
+        binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
     }
 
 
     public final void onPriceSortClicked() {
         resetSortColors();
-        highlightSortLabel(binding.tvPrice);
+        highlightSortLabel(binding.thirdText);
 
         sortName = "price";
         // Each click flips the direction and the arrow icon together; the flag then holds the
         // opposite of the order just chosen.
         if (priceSortAscending) {
-            binding.ivPriceSort.setImageResource(2131230834);
+            binding.secondImage.setImageResource(2131230834);
             priceSortAscending = false;
             sortOrder = "desc";
             sortType = 4;
         } else {
-            binding.ivPriceSort.setImageResource(2131230833);
+            binding.secondImage.setImageResource(2131230833);
             priceSortAscending = true;
             sortOrder = "asc";
             sortType = 3;
@@ -342,18 +342,18 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
     public final void onSalesSortClicked() {
         resetSortColors();
-        highlightSortLabel(binding.tvSales);
+        highlightSortLabel(binding.secondText);
 
         // Value is sent as the sortName field, so it must match what the JD goods endpoint
         // accepts.
         sortName = "inOrderCount30Days";
         if (salesSortAscending) {
-            binding.ivSalesSort.setImageResource(2131230834);
+            binding.firstImage.setImageResource(2131230834);
             salesSortAscending = false;
             sortOrder = "desc";
             sortType = 6;
         } else {
-            binding.ivSalesSort.setImageResource(2131230833);
+            binding.firstImage.setImageResource(2131230833);
             salesSortAscending = true;
             sortOrder = "asc";
             sortType = 5;

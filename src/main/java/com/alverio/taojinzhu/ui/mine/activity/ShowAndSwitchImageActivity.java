@@ -22,6 +22,7 @@ import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.activity.BaseDataBindingActivity;
 import com.alverio.taojinzhu.databinding.ActivityShowAndSwitchImageBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ShowAndSwitchImageActivity extends BaseDataBindingActivity<ActivityShowAndSwitchImageBinding> implements View.OnClickListener{
