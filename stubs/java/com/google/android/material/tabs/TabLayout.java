@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.material.tabs.TabLayout (Material Components, not among the served libraries):
+// Stand-in for com.google.android.material.tabs.TabLayout (Material Components). material 1.4.0 is served, but
+// Debian's aapt (v1) rejects its resources and those of constraintlayout it needs, so its classes cannot get their R:
 // a horizontal row of text tabs with one selected tab, its listeners and the link to a ViewPager; only the members
 // the app calls.
 package com.google.android.material.tabs;
