@@ -33,6 +33,9 @@ final class ContentApi {
         route("mat", "GET", P + "appver/new", r -> {
             Store.AppVersion v = s().seed.app_version;
             long t = s().t0 - v.days_ago * 86400L;
+            String[] published = System.getProperty("localbackend.appver", "").split(",");
+            if (published.length == 2)
+                return ok(m("id", v.id + 1, "ver", published[0], "url", v.url.replace(v.ver, published[0]), "must", Integer.parseInt(published[1]), "create_time", s().t0, "update_time", s().t0));
             return ok(m("id", v.id, "ver", v.ver, "url", v.url, "must", v.must, "create_time", t, "update_time", t));
         });
         route("mat", "POST", P + "banner/list", r -> {

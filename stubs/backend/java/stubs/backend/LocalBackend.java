@@ -111,9 +111,13 @@ public final class LocalBackend {
     /** Makes the server forget the given session token, so the next call with it gets err 1017. */
     public static void expireToken(String token) { System.setProperty("localbackend.expired." + token, "true"); }
 
+    /** Publishes a new app version, as the operator would: appver/new answers it until reset(). */
+    public static void publishVersion(String ver, int must) { System.setProperty("localbackend.appver", ver + "," + must); }
+
     /** Makes the server throw away all state and load the seed again before its next answer. */
     public static void reset() {
         clearHookProperties();
+        System.clearProperty("localbackend.appver");
         System.setProperty(RESET, String.valueOf(System.nanoTime()));
     }
 

@@ -307,7 +307,8 @@ final class MallApi {
                 g.put("QuanPrice", fen(it.finalPrice()));
                 listItem.add(m("IsItem", 1, "Pic", it.img(0), "IsSaleOut", 0, "Item", g));
             }
-            if (listItem.isEmpty()) listItem.add(m("IsItem", 0, "Pic", "https://img.backend.example/daily/" + d.Id + ".jpg", "IsSaleOut", 0));
+            if (listItem.isEmpty()) listItem.add(m("IsItem", 0, "Pic", "https://img.backend.example/daily/" + d.Id + ".jpg", "IsSaleOut", 0,
+                    "Item", m("Id", d.Id, "ItemId", 0)));
             List<Object> comments = new ArrayList<>();
             for (String c : d.comments) comments.add(m("Comment", c, "IsNeedTKL", c.contains("{tkl}") ? 1 : 0, "ReplaceStr", c.contains("{tkl}") ? "{tkl}" : ""));
             out.add(m("Id", d.Id, "TextCase", d.text, "CreateTime", Store.dateTime(s().t0 - d.days_ago * 86400L - 3600), "ShareType", d.video.isEmpty() ? 1 : 2,

@@ -29,7 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BackendLoginTest {
 
-    private GameRemoteImpl remote() {
+    /** A session token for a seed user, got through the app's own login chain. */
+    public static String tokenFor(String phone, String password) {
+        GameResp login = remote().getGame(rpc("loginbypassword", phone, password)).blockingFirst();
+        Map<String, String> body = new HashMap<>();
+        body.put("mobile", phone);
+        body.put("wif", login.getResult().get(0).getMsg());
+        return remote().getUserInfoRaw(body).blockingFirst().getData().getToken();
+    }
+
+    private static GameRemoteImpl remote() {
         AppComponent component = ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent();
         return new GameRemoteImpl(component.getSession(), component.getDataSource());
     }
@@ -47,10 +56,9 @@ public class BackendLoginTest {
     public void passwordLoginThenAuthReturnsToken() {
         GameResp login = remote().getGame(rpc("loginbypassword", "13800000001", "123456")).blockingFirst();
         assertEquals(0, login.getResult().get(0).getCode());
-        String wif = login.getResult().get(0).getMsg();
         Map<String, String> body = new HashMap<>();
         body.put("mobile", "13800000001");
-        body.put("wif", wif);
+        body.put("wif", login.getResult().get(0).getMsg());
         BaseResp<UserInfoResp> auth = remote().getUserInfoRaw(body).blockingFirst();
         assertEquals(0, auth.getErr());
         assertNotNull(auth.getData().getToken());
