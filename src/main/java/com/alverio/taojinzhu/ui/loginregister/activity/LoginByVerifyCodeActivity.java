@@ -80,7 +80,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.back_button:
                 finish();
                 break;
             case R.id.clear_phone_icon:

@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.back_button:
                 finish();
                 break;
             case R.id.clear_phone_icon:

@@ -1,0 +1,167 @@
+package com.alverio.taojinzhu.ui.loginregister;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import api.UserSession;
+import app.common.main.support.manager.ActivityStack;
+import app.util.PrefsUtils;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.common.eventbus.Event;
+import com.alverio.taojinzhu.databinding.ActivityChangePwdBinding;
+import com.alverio.taojinzhu.databinding.ActivityForgetPwdBinding;
+import com.alverio.taojinzhu.databinding.ActivityLoginBinding;
+import com.alverio.taojinzhu.databinding.ActivityLoginByVerifyCodeBinding;
+import com.alverio.taojinzhu.databinding.ActivityRegisterBinding;
+import com.alverio.taojinzhu.ui.MainActivity;
+import com.alverio.taojinzhu.ui.loginregister.activity.ChangePwdActivity;
+import com.alverio.taojinzhu.ui.loginregister.activity.ForgetPwdActivity;
+import com.alverio.taojinzhu.ui.loginregister.activity.LoginActivity;
+import com.alverio.taojinzhu.ui.loginregister.activity.LoginByVerifyCodeActivity;
+import com.alverio.taojinzhu.ui.loginregister.activity.RegisterActivity;
+import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.LocalBackend;
+
+/** Jobs 11, 13-16: the account screens against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @Before
+    public void setUp() {
+        PrefsUtils.prefs = null;
+        PrefsUtils.init(RuntimeEnvironment.getApplication());
+        ActivityStack.getInstance().activities.clear();
+        LocalBackend.reset();
+    }
+
+    /** Logs in through LoginActivity (job 12) and returns the token the app stored. */
+    static String login(String phone, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding binding = (ActivityLoginBinding) LoginActivity.bindingOf(activity);
+        binding.phoneInput.setText(phone);
+        binding.passwordInput.setText(password);
+        binding.loginButton.performClick();
+        AppTestSupport.waitFor(() -> !UserSession.getInstance().getToken().isEmpty() || activity.isFinishing());
+        return UserSession.getInstance().getToken();
+    }
+
+    /** ToastUtil shows its text in a custom view (view_toast_layout's tv). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv)).getText().toString();
+    }
+
+    static String nextStarted(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Job 11: the chooser opens register and login, and closes on event code 3. */
+    @Test
+    public void chooserOpensRegisterAndLoginAndClosesOnLogin() {
+        RegisterAndLoginActivity activity = Robolectric.buildActivity(RegisterAndLoginActivity.class).setup().get();
+        activity.binding.registerButton.performClick();
+        assertEquals(RegisterActivity.class.getName(), nextStarted(activity));
+        activity.binding.secondaryButton.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity));
+        EventBus.getDefault().post(new Event(3));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Job 13: a code sent to a password-less account logs it in. */
+    @Test
+    public void loginByVerifyCode() {
+        LoginByVerifyCodeActivity activity = Robolectric.buildActivity(LoginByVerifyCodeActivity.class).setup().get();
+        ActivityLoginByVerifyCodeBinding b = activity.binding;
+        b.phoneInput.setText("13800000004");
+        b.sendCodeText.performClick();
+        AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13800000004") != null && "发送验证码成功".equals(toastText()));
+        b.codeInput.setText(LocalBackend.lastSmsCode("13800000004"));
+        b.loginButton.performClick();
+        AppTestSupport.waitFor(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertEquals("13800000004", UserSession.getInstance().getUserInfo().getMobile());
+    }
+
+    /** The title bar's back view closes the code-login and register screens. */
+    @Test
+    public void backClosesCodeLoginAndRegister() {
+        LoginByVerifyCodeActivity code = Robolectric.buildActivity(LoginByVerifyCodeActivity.class).setup().get();
+        code.binding.titleBarBinding.backButton.performClick();
+        assertTrue(code.isFinishing());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.binding.titleBar.backButton.performClick();
+        assertTrue(register.isFinishing());
+    }
+
+    /** Job 14: a new phone registers under an inviter's code and is logged in. */
+    @Test
+    public void registerWithInviteCode() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ActivityRegisterBinding b = activity.binding;
+        b.codeEditText.setText("13900000001");
+        b.headerText.performClick();
+        AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13900000001") != null);
+        b.passwordEditText.setText(LocalBackend.lastSmsCode("13900000001"));
+        b.phoneEditText.setText("TJZ888");
+        assertTrue(b.registerButton.isEnabled());
+        b.registerButton.performClick();
+        AppTestSupport.waitFor(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertEquals("13900000001", UserSession.getInstance().getUserInfo().getMobile());
+        assertEquals("10001", UserSession.getInstance().getUserInfo().getInviter());
+    }
+
+    /** Job 15: a forgotten password is reset with an SMS code; the new one logs in. */
+    @Test
+    public void resetForgottenPassword() {
+        ForgetPwdActivity activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        ActivityForgetPwdBinding b = activity.binding;
+        b.codeInput.setText("13800000007");
+        b.hintText.performClick();
+        AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13800000007") != null);
+        b.confirmPasswordInput.setText(LocalBackend.lastSmsCode("13800000007"));
+        b.passwordInput.setText("654321");
+        b.phoneInput.setText("654321");
+        assertTrue(b.button.isEnabled());
+        b.button.performClick();
+        AppTestSupport.waitFor(() -> "修改密码成功".equals(toastText()));
+        assertFalse(login("13800000007", "654321").isEmpty());
+    }
+
+    /** Job 16: the signed-in user changes the password with a code sent to the session's phone. */
+    @Test
+    public void changePassword() {
+        login("13800000003", "123456");
+        ChangePwdActivity activity = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
+        ActivityChangePwdBinding b = activity.binding;
+        assertEquals("13800000003", b.hintText.getText().toString());
+        b.label.performClick();
+        AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13800000003") != null);
+        b.confirmPwdInput.setText(LocalBackend.lastSmsCode("13800000003"));
+        b.newPwdInput.setText("abcdef");
+        b.oldPwdInput.setText("abcdef");
+        b.button.performClick();
+        AppTestSupport.waitFor(() -> "修改密码成功".equals(toastText()));
+        UserSession.getInstance().setToken("");
+        assertFalse(login("13800000003", "abcdef").isEmpty());
+    }
+}
