@@ -59,6 +59,7 @@ public final class LocalBackend {
         for (String h : new String[]{"content.backend.example", "mat.service.example"}) GROUPS.put(h, "mat");
         GROUPS.put("h5api.m.taobao.com", "taobao");
         GROUPS.put("img.backend.example", "img");
+        GROUPS.put("res.app.example", "img");
         MainApi.register();
         AuthApi.register();
         MallApi.register();

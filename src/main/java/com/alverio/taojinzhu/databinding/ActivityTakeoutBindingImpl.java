@@ -24,7 +24,7 @@ public class ActivityTakeoutBindingImpl extends ActivityTakeoutBinding {
         caret = null;
         mounts = new SparseIntArray();
         mounts.put(2131297103, 1);
-        mounts.put(2131296718, 2);
+        mounts.put(2131296754, 2);
         mounts.put(2131296619, 3);
         mounts.put(2131296395, 4);
         mounts.put(2131296746, 5);

@@ -64,7 +64,7 @@ public class ShopersMallActivity extends BaseStateActivity {
     presenter.getShopperMall(specialId, new ShopperMallCallback(this));
   }
 
-  @Override public void initListener() {
+  @Override public void initData() {
     gridAdapter.setOnItemClickListener((adapter, view, position) -> {
       NavigationUtil.startGoodsDetail(ShopersMallActivity.this, visibleItems.get(position).getItemId());
     });
@@ -112,7 +112,7 @@ public class ShopersMallActivity extends BaseStateActivity {
     mSmartRefreshLayout.finishRefresh(true);
   }
 
-  @Override public void initData() {
+  @Override public void initListener() {
     titleBar.setTitleText(getResources().getString(2131821107));
   }
 

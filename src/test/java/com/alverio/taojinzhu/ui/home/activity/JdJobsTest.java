@@ -1,0 +1,87 @@
+package com.alverio.taojinzhu.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.ui.home.fragment.JdFragment;
+import com.alverio.taojinzhu.ui.home.fragment.JdSelectFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 32: the JD / PDD channel pages (category tabs, selected list, tab lists, item links). */
+@RunWith(RobolectricTestRunner.class)
+public class JdJobsTest {
+
+    @Before
+    public void setUp() {
+        HomeTestLogin.freshPrefs();
+        HomeTestLogin.login("13800000001");
+    }
+
+    private static JdActivity open(String type) {
+        Intent intent = new Intent(HomeTestLogin.app(), JdActivity.class).putExtra("Type", type);
+        JdActivity activity = Robolectric.buildActivity(JdActivity.class, intent).setup().get();
+        AppTestSupport.waitFor(() -> activity.binding.viewPager.getAdapter() != null);
+        return activity;
+    }
+
+    private static <F extends Fragment> F page(JdActivity activity, Class<F> type) {
+        AppTestSupport.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    public void jdGoodsOpenTheirLinkInKeplerAndTabsListTheirGoods() {
+        JdActivity activity = open("jd");
+        assertEquals("京东", activity.binding.titleBar.titleText.getText().toString());
+        assertTrue(activity.binding.viewPager.getAdapter().getCount() > 1);
+        JdSelectFragment select = page(activity, JdSelectFragment.class);
+        RecyclerView list = select.binding.smartRefreshRecyclerview.recyclerView;
+        HomeTestLogin.clickItem(list, 0);
+        AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString().startsWith("https://"));
+
+        // the tapped sort label is the one that lights up
+        android.widget.LinearLayout priceSort = select.binding.firstLayout;
+        priceSort.performClick();
+        assertEquals("price", select.sortName);
+        android.widget.TextView label = (android.widget.TextView) priceSort.getChildAt(0);
+        assertEquals("价格", label.getText().toString());
+        assertEquals(app.util.AndroidUtil.getColor2(com.alverio.taojinzhu.R.color.sort_text_selected), label.getCurrentTextColor());
+
+        activity.binding.viewPager.setCurrentItem(1);
+        RecyclerView tabList = page(activity, JdFragment.class).binding.smartRefreshRecyclerview.recyclerView;
+        AppTestSupport.waitFor(() -> tabList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void pddGoodsOpenTheirPageInTheWebView() {
+        JdActivity activity = open("pdd");
+        assertEquals("拼多多", activity.binding.titleBar.titleText.getText().toString());
+        RecyclerView list = page(activity, JdSelectFragment.class).binding.smartRefreshRecyclerview.recyclerView;
+        HomeTestLogin.clickItem(list, 0);
+        AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PddGoodDetailWebActivity.class.getName(), next.getComponent().getClassName());
+        PddGoodDetailWebActivity web = Robolectric.buildActivity(PddGoodDetailWebActivity.class, next).setup().get();
+        assertTrue(next.getStringExtra("mobile_url").startsWith("https://"));
+        assertEquals(next.getStringExtra("mobile_url"), shadowOf(web.webView).getLastLoadedUrl());
+
+        activity.binding.viewPager.setCurrentItem(1);
+        JdFragment tab = page(activity, JdFragment.class);
+        AppTestSupport.waitFor(() -> tab.binding.smartRefreshRecyclerview.recyclerView.getAdapter().getItemCount() > 0);
+    }
+}

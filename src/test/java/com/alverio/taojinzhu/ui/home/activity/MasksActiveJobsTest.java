@@ -1,0 +1,74 @@
+package com.alverio.taojinzhu.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.storage.StoragePaths;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.ui.mine.activity.InviteFriendNativeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** Job 40: the mask / activity H5 page and what its JS bridge asks of the app. */
+@RunWith(RobolectricTestRunner.class)
+public class MasksActiveJobsTest {
+    private String token;
+
+    @Before
+    public void setUp() {
+        HomeTestLogin.freshPrefs();
+        token = HomeTestLogin.login("13800000001");
+        ShadowEnvironment.setExternalStorageState("mounted");
+        shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private static android.app.Application RuntimeEnvironment() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void maskPageBridgeOpensGoodsInviteAuthAndSavesTheQrCode() throws Exception {
+        MasksActiveActivity masks = Robolectric.buildActivity(MasksActiveActivity.class).setup().get();
+        assertEquals(token, Uri.parse(shadowOf(masks.webView).getLastLoadedUrl()).getQueryParameter("token"));
+        Object bridge = TakeoutMovieJobsTest.bridge(masks.webView);
+
+        TakeoutMovieJobsTest.call(bridge, "jumpToGoodsDetail", "{\"num_iid\":600000000001,\"coupon\":\"满30减20元\",\"rate\":2000}");
+        Intent goods = shadowOf(masks).getNextStartedActivity();
+        assertEquals(GoodsDetailNativeActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(600000000001L, goods.getLongExtra("itemId", 0));
+        assertEquals("20", goods.getStringExtra("coupon"));
+
+        TakeoutMovieJobsTest.call(bridge, "jumpToInviteFriend");
+        assertEquals(InviteFriendNativeActivity.class.getName(), shadowOf(masks).getNextStartedActivity().getComponent().getClassName());
+
+        TakeoutMovieJobsTest.call(bridge, "jumpToAuth");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        TakeoutMovieJobsTest.call(bridge, "downloadQcodeImg", "/new_start/qcode/10001.png");
+        AppTestSupport.waitFor(() -> masks.getString(R.string.save_success).equals(HomeTestLogin.lastToast()));
+        assertTrue(new File(StoragePaths.taoJinZhuDir, "10001.png").length() > 0);
+    }
+
+    @Test
+    public void emptyGoodsFromThePageShowsAToast() throws Exception {
+        MasksActiveActivity masks = Robolectric.buildActivity(MasksActiveActivity.class).setup().get();
+        TakeoutMovieJobsTest.call(TakeoutMovieJobsTest.bridge(masks.webView), "jumpToGoodsDetail", "undefined");
+        assertEquals("商品不存在", HomeTestLogin.lastToast());
+    }
+}
