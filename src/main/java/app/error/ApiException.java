@@ -25,6 +25,7 @@ public class ApiException extends Exception {
     }
 
     public ApiException(int code, String message) {
+        super(message);
         this.code = code;
         this.message = message;    }
 

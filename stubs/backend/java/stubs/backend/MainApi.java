@@ -387,6 +387,8 @@ final class MainApi {
         double amount = amount(r, "tao_amount");
         Map<String, Object> f = withdrawFee(amount);
         if (amount > u.balance) throw new ApiError(2001, "可提现余额不足");
+        // a user with no account yet binds the one given here (WithdrawalActivity's inline bind, then users/my)
+        if (u.alipay_account.isEmpty()) { u.alipay_account = r.p("alipay_account"); u.real_name = r.p("real_name"); }
         long now = now();
         s().ledger(u, now, -amount, 2, "提现", 0, true);
         double real = (double) f.get("real_amount");
@@ -601,9 +603,9 @@ final class MainApi {
     static Object fansRank(Req r) {
         User u = auth(r);
         long now = now();
-        List<User> list = new ArrayList<>(fans(u, 1));
-        list.addAll(fans(u, 2));
-        if (r.i("type", 0) == 1) list.removeIf(f -> f.level < 1);
+        int type = r.i("type", 0);   // 0 all, 1 exclusive (invited by u), 2 ordinary (invited by u's invitees)
+        List<User> list = new ArrayList<>(type == 2 ? List.of() : fans(u, 1));
+        if (type != 1) list.addAll(fans(u, 2));
         String column = r.p("column", "pre_tao_fee");
         ToDoubleFunction<User> key;
         switch (column) {

@@ -37,8 +37,8 @@ public class LuckyDrawWinnerCallback extends BaseCallback<LuckyDrawListResp> {
                     drawDialog.show();
                 }
             }
-            // The list is refreshed even when no entry matches.
-            activity.updateRedPacketList(list, true);
+            // The list and the packet count are refreshed even when no entry matches.
+            activity.updateRedPacketList(list, false);
         }
     }
 }

@@ -31,8 +31,8 @@ public class WithdrawFeeCallback extends BaseCallback<WithdrawFeeResp> {
             dialog.bind(resp, WithdrawFeeDialog.ActionType.WITHDRAWAL);
             // resp is captured here, so a later withdrawal sends the amount quoted in this
             // response.
-            dialog.setCancelListener(new WithdrawConfirmClickListener(this, resp));
-            dialog.setCancelListener2(
+            dialog.setCancelListener2(new WithdrawConfirmClickListener(this, resp));
+            dialog.setCancelListener(
                     v -> {
                         // Nothing
                     }

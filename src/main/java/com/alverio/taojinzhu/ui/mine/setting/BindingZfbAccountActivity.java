@@ -24,7 +24,7 @@ public class BindingZfbAccountActivity extends BaseDataBindingActivity<BingingZf
 
     @Override
     public int getLayoutId() {
-        return R.layout.bing_zfb_account;
+        return R.layout.binging_zfb_account;
     }
 
     @Override

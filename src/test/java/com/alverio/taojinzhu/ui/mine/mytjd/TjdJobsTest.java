@@ -1,0 +1,126 @@
+package com.alverio.taojinzhu.ui.mine.mytjd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.JobsLogin;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.ui.mine.mytjd.activity.LockActivity;
+import com.alverio.taojinzhu.ui.mine.mytjd.activity.LockAndUnlockInstructionsActivity;
+import com.alverio.taojinzhu.ui.mine.mytjd.activity.LuckyDrawActivity;
+import com.alverio.taojinzhu.ui.mine.mytjd.activity.LuckyDrawRecordActivity;
+import com.alverio.taojinzhu.ui.mine.mytjd.activity.UnLockActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 56-59: lock and unlock beans, lucky draw, lucky-draw records (seed user 13800000001). */
+@RunWith(RobolectricTestRunner.class)
+public class TjdJobsTest {
+
+    /** The dialog on top once it holds the given view (a loading dialog shows first while a request runs). */
+    static Dialog shownDialogWith(int viewId) {
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+
+    @Before
+    public void login() {
+        WalletTestLogin.loginFresh("13800000001");
+    }
+
+    @Test
+    public void lockBeansThroughFeeDialog() {
+        LockActivity activity = Robolectric.buildActivity(LockActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.lockableAmount > 0);
+        assertEquals("1288.66", activity.binding.tvAvailable.getText().toString());
+        activity.binding.etLockAmount.setText("100");
+        activity.binding.submitLock.performClick();
+        Dialog dialog = shownDialogWith(R.id.btn_confirm);
+        assertEquals("确认锁定", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.waitFor(() -> "1188.66".equals(activity.binding.tvAvailable.getText().toString()));
+        assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());
+        assertFalse(dialog.isShowing());
+        activity.binding.readInstructions.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        LockAndUnlockInstructionsActivity instructions = Robolectric.buildActivity(LockAndUnlockInstructionsActivity.class, next).setup().get();
+        assertEquals("锁定说明", instructions.binding.titleBar.titleText.getText().toString());
+    }
+
+    @Test
+    public void unlockBeansThroughFeeDialog() {
+        UnLockActivity activity = Robolectric.buildActivity(UnLockActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.unlockableBalance > 0);
+        assertEquals("500.0", activity.binding.tvAvailable.getText().toString());
+        activity.binding.unlockAmountInput.setText("200");
+        activity.binding.unlockButton.performClick();
+        Dialog dialog = shownDialogWith(R.id.btn_confirm);
+        assertEquals("确认解锁", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.waitFor(() -> "300.0".equals(activity.binding.tvAvailable.getText().toString()));
+        assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());
+    }
+
+    @Test
+    public void claimRedPacketShowsPrizeAndOpensRecords() {
+        LuckyDrawActivity activity = Robolectric.buildActivity(LuckyDrawActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.redPacketCount == 3 && activity.redPacketList.size() == 3);
+        activity.binding.reward.performClick();
+        Dialog dialog = shownDialogWith(R.id.tv_record);
+        double amount = Double.parseDouble(((TextView) dialog.findViewById(R.id.tv_amount)).getText().toString());
+        assertTrue(amount >= 0.5);
+        assertEquals("2", activity.binding.tvRedPacketCount.getText().toString());
+        dialog.findViewById(R.id.tv_record).performClick();
+        assertEquals(LuckyDrawRecordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void drawingTheSamePacketTwiceShowsServerRefusal() {
+        LuckyDrawActivity activity = Robolectric.buildActivity(LuckyDrawActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.redPacketCount == 3 && activity.redPacketList.size() == 3);
+        // a second tap before the first reply claims the same packet again
+        activity.binding.reward.performClick();
+        activity.binding.reward.performClick();
+        AppTestSupport.waitFor(() -> "红包已领取".equals(JobsLogin.lastToast()));
+        AppTestSupport.waitFor(() -> "2".equals(activity.binding.tvRedPacketCount.getText().toString()));
+        activity.binding.ruleExplain.performClick();
+        assertTrue(shownDialogWith(R.id.txt_close).isShowing());
+    }
+
+    @Test
+    public void claimAllThenClaimAgainSaysNoneLeft() {
+        LuckyDrawActivity activity = Robolectric.buildActivity(LuckyDrawActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.redPacketCount == 3 && activity.redPacketList.size() == 3);
+        activity.binding.takeAll.performClick();
+        AppTestSupport.waitFor(() -> "0".equals(activity.binding.tvRedPacketCount.getText().toString()));
+        activity.binding.reward.performClick();
+        assertEquals("您暂时没有可领取的红包哦", JobsLogin.lastToast());
+    }
+
+    @Test
+    public void recordsListDrawnPackets() {
+        LuckyDrawActivity draw = Robolectric.buildActivity(LuckyDrawActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> draw.redPacketCount == 3 && draw.redPacketList.size() == 3);
+        draw.binding.reward.performClick();
+        AppTestSupport.waitFor(() -> draw.redPacketList.size() == 2);
+        LuckyDrawRecordActivity activity = Robolectric.buildActivity(LuckyDrawRecordActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.recordAdapter.getItemCount() == 1 && activity.recyclerView.getChildCount() == 1);
+        assertEquals("发送中", ((TextView) activity.recyclerView.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+    }
+}

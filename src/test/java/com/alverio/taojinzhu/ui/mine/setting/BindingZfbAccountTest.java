@@ -1,0 +1,69 @@
+package com.alverio.taojinzhu.ui.mine.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import api.UserSession;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.JobsLogin;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.databinding.ChangeZfbAccountBinding;
+import com.alverio.taojinzhu.ui.mine.mytjd.WalletTestLogin;
+import com.alverio.taojinzhu.ui.mine.withdrawal.ChangeZfbAccountActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.LocalBackend;
+
+/** Job 62: see the bound Alipay account, change it (SMS check, users/update), the account screen follows. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingZfbAccountTest {
+
+
+    @Test
+    public void changeAlipayAccount() {
+        WalletTestLogin.loginFresh("13800000002");
+        BindingZfbAccountActivity account = Robolectric.buildActivity(BindingZfbAccountActivity.class).setup().get();
+        assertEquals("余小鱼", account.binding.firstTextView.getText().toString());
+        assertEquals("xiaoyu@example.com", account.binding.secondTextView.getText().toString());
+        account.binding.confirmButton.performClick();
+        Intent next = shadowOf(account).getNextStartedActivity();
+        assertEquals(ChangeZfbAccountActivity.class.getName(), next.getComponent().getClassName());
+
+        ChangeZfbAccountActivity change = Robolectric.buildActivity(ChangeZfbAccountActivity.class, next).setup().get();
+        ChangeZfbAccountBinding binding = change.binding;
+        assertEquals("13800000002", binding.layoutSettingZfbAccount.etMobile.getText().toString());
+        binding.layoutSettingZfbAccount.tvSendCode.performClick();
+        AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13800000002") != null);
+        binding.layoutSettingZfbAccount.etRealName.setText("余大鱼");
+        binding.layoutSettingZfbAccount.etAlipayAccount.setText("dayu@example.com");
+        binding.layoutSettingZfbAccount.etCode.setText(LocalBackend.lastSmsCode("13800000002"));
+        binding.cancelButton.performClick();
+        AppTestSupport.waitFor(() -> "dayu@example.com".equals(UserSession.getInstance().getUserInfo().getAlipay_account()));
+        assertEquals("修改成功", JobsLogin.lastToast());
+        assertEquals("dayu@example.com", account.binding.secondTextView.getText().toString());
+        assertEquals("余大鱼", account.binding.firstTextView.getText().toString());
+    }
+
+    @Test
+    public void wrongSmsCodeBindsNothing() {
+        WalletTestLogin.loginFresh("13800000002");
+        ChangeZfbAccountActivity change = Robolectric.buildActivity(ChangeZfbAccountActivity.class).setup().get();
+        ChangeZfbAccountBinding binding = change.binding;
+        binding.layoutSettingZfbAccount.tvSendCode.performClick();
+        AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13800000002") != null);
+        binding.layoutSettingZfbAccount.etRealName.setText("余大鱼");
+        binding.layoutSettingZfbAccount.etAlipayAccount.setText("dayu@example.com");
+        binding.layoutSettingZfbAccount.etCode.setText("000000".equals(LocalBackend.lastSmsCode("13800000002")) ? "111111" : "000000");
+        binding.cancelButton.performClick();
+        AppTestSupport.waitFor(() -> "验证码错误".equals(JobsLogin.lastToast()));
+        assertEquals("xiaoyu@example.com", UserSession.getInstance().getUserInfo().getAlipay_account());
+    }
+}
