@@ -51,45 +51,45 @@ public class FansListFragment_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws if the id is missing from source or the view has the wrong type;
     // the quoted text names the field in that error.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewBottomDialog, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.tvNoFans = Utils.findRequiredViewAsType(source, R.id.tv_no_fans, "field 'tvNoFans'", TextView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.mNoFansLayout = Utils.findRequiredViewAsType(source, R.id.mNoFansLayout, "field 'mNoFansLayout'", LinearLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.mNoFansLayout = Utils.findRequiredViewAsType(source, R.id.ll_no_fans, "field 'mNoFansLayout'", LinearLayout.class);
     // Each clickable view is found once, kept both on the fragment and in a field here, and given
     // a listener built with this binding and the target.
-    view = Utils.findRequiredView(source, R.id.tvInviteFriend, "field 'tvInviteFriend' and method 'onViewClicked'");
-    target.tvInviteFriend = Utils.castView(view, R.id.tvInviteFriend, "field 'tvInviteFriend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_invite_friend, "field 'tvInviteFriend' and method 'onViewClicked'");
+    target.tvInviteFriend = Utils.castView(view, R.id.tv_invite_friend, "field 'tvInviteFriend'", TextView.class);
     viewInviteFriend = view;
     view.setOnClickListener(new FansFragmentClickListener(this, target));
     target.tvJumpTime = Utils.findRequiredViewAsType(source, R.id.tv_jump_time, "field 'tvJumpTime'", TextView.class);
-    target.ivJumpTime = Utils.findRequiredViewAsType(source, R.id.img_jump_time, "field 'ivJumpTime'", ImageView.class);
+    target.ivJumpTime = Utils.findRequiredViewAsType(source, R.id.iv_jump_time, "field 'ivJumpTime'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_jump_time, "field 'llJumpTime' and method 'onViewClicked'");
     target.llJumpTime = Utils.castView(view, R.id.ll_jump_time, "field 'llJumpTime'", LinearLayout.class);
     viewJumpTime = view;
     view.setOnClickListener(new FansFragmentClickListener2(this, target));
     target.tvFansNum = Utils.findRequiredViewAsType(source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
-    target.ivFansNum = Utils.findRequiredViewAsType(source, R.id.img_fans_num, "field 'ivFansNum'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_fans_num, "field 'llFansCount' and method 'onViewClicked'");
-    target.llFansCount = Utils.castView(view, R.id.ll_fans_num, "field 'llFansCount'", LinearLayout.class);
+    target.ivFansNum = Utils.findRequiredViewAsType(source, R.id.iv_fans_num, "field 'ivFansNum'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fans_count, "field 'llFansCount' and method 'onViewClicked'");
+    target.llFansCount = Utils.castView(view, R.id.ll_fans_count, "field 'llFansCount'", LinearLayout.class);
     viewFansCount = view;
     view.setOnClickListener(new FansFragmentClickListener3(this, target));
-    view = Utils.findRequiredView(source, R.id.ll_check, "field 'llChoose' and method 'onViewClicked'");
-    target.llChoose = Utils.castView(view, R.id.ll_check, "field 'llChoose'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose, "field 'llChoose' and method 'onViewClicked'");
+    target.llChoose = Utils.castView(view, R.id.ll_choose, "field 'llChoose'", LinearLayout.class);
     viewChoose = view;
     view.setOnClickListener(new FansFragmentClickListener4(this, target));
-    target.tvChoose = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'tvChoose'", TextView.class);
-    target.tvErrorDesc = Utils.findRequiredViewAsType(source, R.id.tv_error_loading, "field 'tvErrorDesc'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_error_refresh, "field 'tvErrorRefresh' and method 'onViewClicked'");
-    target.tvErrorRefresh = Utils.castView(view, R.id.tv_error_refresh, "field 'tvErrorRefresh'", TextView.class);
+    target.tvChoose = Utils.findRequiredViewAsType(source, R.id.tv_choose, "field 'tvChoose'", TextView.class);
+    target.tvErrorDesc = Utils.findRequiredViewAsType(source, R.id.tv_error_desc, "field 'tvErrorDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_empty_refresh, "field 'tvErrorRefresh' and method 'onViewClicked'");
+    target.tvErrorRefresh = Utils.castView(view, R.id.tv_empty_refresh, "field 'tvErrorRefresh'", TextView.class);
     viewErrorRefresh = view;
     view.setOnClickListener(new FansFragmentClickListener5(this, target));
-    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.mErrorLayout, "field 'errorLayout'", LinearLayout.class);
-    target.tvNoNetwordDesc = Utils.findRequiredViewAsType(source, R.id.tv_no_internet_desc, "field 'tvNoNetwordDesc'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_no_internet_refresh, "field 'tvNoNetwordRefresh' and method 'onViewClicked'");
-    target.tvNoNetwordRefresh = Utils.castView(view, R.id.tv_no_internet_refresh, "field 'tvNoNetwordRefresh'", TextView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
+    target.tvNoNetwordDesc = Utils.findRequiredViewAsType(source, R.id.tv_no_network_desc, "field 'tvNoNetwordDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_no_network_refresh, "field 'tvNoNetwordRefresh' and method 'onViewClicked'");
+    target.tvNoNetwordRefresh = Utils.castView(view, R.id.tv_no_network_refresh, "field 'tvNoNetwordRefresh'", TextView.class);
     viewNoNetwordRefresh = view;
     view.setOnClickListener(new FansFragmentClickListener6(this, target));
-    target.noNetwordLayout = Utils.findRequiredViewAsType(source, R.id.mNoNetwordLayout, "field 'noNetwordLayout'", LinearLayout.class);
+    target.noNetwordLayout = Utils.findRequiredViewAsType(source, R.id.no_network_layout, "field 'noNetwordLayout'", LinearLayout.class);
     target.llSelectConditions = Utils.findRequiredViewAsType(source, R.id.ll_select_conditions, "field 'llSelectConditions'", LinearLayout.class);
   }
 

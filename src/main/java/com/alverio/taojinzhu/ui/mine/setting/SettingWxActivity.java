@@ -126,6 +126,7 @@ public class SettingWxActivity extends BaseMvpActivity<ActivitySettingWxBinding,
         String text = binding.editText.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
             ToastUtil.showShort(getString(R.string.input_wx_num));
+            return;
         }
         Map<String, Object> params = new HashMap<>();
         params.put("wx_account", text);

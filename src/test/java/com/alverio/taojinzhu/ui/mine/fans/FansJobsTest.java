@@ -1,0 +1,114 @@
+package com.alverio.taojinzhu.ui.mine.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.data.entity.tjz.FansBillboardInfo;
+import com.alverio.taojinzhu.ui.mine.MineTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 65 (my fans by tab, fan card, inviter card) and 66 (fans ranking). */
+@RunWith(RobolectricTestRunner.class)
+public class FansJobsTest {
+
+    @Before
+    public void setUp() {
+        MineTestSupport.fresh();
+    }
+
+    private static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static FansListFragment page(MyFansActivity activity, int status) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FansListFragment && ((FansListFragment) f).status == status) {
+                return (FansListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myFansTabsFanCardAndInviter() {
+        MineTestSupport.login("13800000002");
+        MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> "2".equals(activity.binding.tvInviteNum.getText().toString()));
+        FansListFragment exclusive = page(activity, 1);
+        AppTestSupport.waitFor(() -> exclusive.fansList.size() == 2);
+        assertEquals("老王", exclusive.fansList.get(0).getName());
+
+        exclusive.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        assertEquals("老王", ((TextView) card.findViewById(R.id.tv_dialog_name)).getText().toString());
+        card.findViewById(R.id.rl_dialog_invite).performClick();
+        assertEquals("LW6006", clipboard());
+        card.dismiss();
+
+        activity.binding.vpFans.setCurrentItem(1);
+        AppTestSupport.waitFor(() -> page(activity, 2) != null && page(activity, 2).mNoFansLayout.getVisibility() == View.VISIBLE);
+
+        activity.binding.tvInvite.performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
+        Dialog inviter = ShadowDialog.getLatestDialog();
+        assertEquals("金豆掌柜", ((TextView) inviter.findViewById(R.id.tv_dialog_copy_label)).getText().toString());
+        inviter.findViewById(R.id.btn_dialog_copy).performClick();
+        assertEquals("jindou_wx", clipboard());
+    }
+
+    @Test
+    public void fanSortHeaderReordersList() {
+        MineTestSupport.login("13800000001");
+        MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
+        FansListFragment exclusive = page(activity, 1);
+        AppTestSupport.waitFor(() -> exclusive.fansList.size() == 3);
+        assertEquals("新人小白", exclusive.fansList.get(0).getName());   // newest first
+        exclusive.llFansCount.performClick();
+        AppTestSupport.waitFor(() -> "小鱼".equals(exclusive.fansList.get(0).getName()));   // most fans first
+        assertEquals("fans_num", exclusive.column);
+    }
+
+    @Test
+    public void fansRankingSortAndFilter() {
+        MineTestSupport.login("13800000001");
+        FansListActivity activity = Robolectric.buildActivity(FansListActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.fansList.size() == 6);
+        assertEquals(6, activity.binding.smartRefreshRecyclerview.recyclerView.getAdapter().getItemCount());
+
+        activity.binding.layoutSecond.performClick();
+        activity.sortPopup.container.getChildAt(1).performClick();   // 专属粉丝
+        AppTestSupport.waitFor(() -> activity.fansList.size() == 3);
+        for (FansBillboardInfo.ListBean fan : activity.fansList) {
+            assertTrue(fan.getName().matches("小鱼|新人小白|莉莉"));
+        }
+
+        activity.binding.layoutThird.performClick();
+        activity.earningsPopup.container.getChildAt(1).performClick();
+        assertEquals("近30天预估佣金", activity.binding.textThird.getText().toString());
+        assertEquals("pre_tao_fee_30", activity.column);
+
+        activity.binding.smartRefreshRecyclerview.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        assertEquals(activity.fansList.get(0).getName(), ((TextView) card.findViewById(R.id.tv_dialog_name)).getText().toString());
+    }
+}

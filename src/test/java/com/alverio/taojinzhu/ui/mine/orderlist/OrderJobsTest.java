@@ -1,0 +1,101 @@
+package com.alverio.taojinzhu.ui.mine.orderlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.data.entity.tjz.OrderListBean;
+import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
+import com.alverio.taojinzhu.ui.mine.MineTestSupport;
+import com.alverio.taojinzhu.ui.mine.orderlist.activity.FindOrderActivity;
+import com.alverio.taojinzhu.ui.mine.orderlist.activity.FindOrderResultActivity;
+import com.alverio.taojinzhu.ui.mine.orderlist.activity.OrderListActivity;
+import com.alverio.taojinzhu.ui.mine.orderlist.activity.OrderQueryConditionsActivity;
+import com.alverio.taojinzhu.ui.mine.orderlist.fragment.OrderListFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 63 (order list: status tabs, platform picker, month filter) and 64 (find a lost order). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    @Before
+    public void setUp() {
+        MineTestSupport.fresh();
+        MineTestSupport.login("13800000001");
+    }
+
+    @Test
+    public void listOrdersByStatusPlatformAndMonth() {
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        OrderListFragment all = activity.fragments.get(0), paid = activity.fragments.get(2);
+        AppTestSupport.waitFor(() -> !all.orderList.isEmpty() && !paid.orderList.isEmpty());
+        assertEquals(all.orderList.size(), all.orderAdapter.getItemCount());
+        assertTrue(all.orderList.size() > paid.orderList.size());
+        for (OrderListBean.ListBean o : paid.orderList) {
+            assertEquals(3, o.getTk_status());
+        }
+        int taobao = 0;
+        while (!all.orderList.get(taobao).getOrder_type().matches("淘宝|天猫")) {
+            taobao++;
+        }
+        all.recyclerView.findViewHolderForAdapterPosition(taobao).itemView.performClick();
+        AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailNativeActivity.class.getName(), detail.getComponent().getClassName());
+
+        all.orderList.clear();
+        activity.binding.secondImage.performClick();
+        activity.picker.container.getChildAt(3).performClick();
+        assertEquals("京东订单", activity.binding.secondText.getText().toString());
+        AppTestSupport.waitFor(() -> !all.orderList.isEmpty());
+        for (OrderListBean.ListBean o : all.orderList) {
+            assertEquals("jd", o.getOrder_type());
+        }
+
+        activity.binding.firstImage.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderQueryConditionsActivity.class.getName(), next.getComponent().getClassName());
+        OrderQueryConditionsActivity query = Robolectric.buildActivity(OrderQueryConditionsActivity.class, next).setup().get();
+        query.binding.titleBar.rightText.performClick();
+        assertTrue(query.isFinishing());
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        all.orderList.clear();
+        shadowOf(activity).receiveResult(next, shadowOf(query).getResultCode(), shadowOf(query).getResultIntent());
+        assertEquals("日期：" + month, activity.binding.firstText.getText().toString());
+        AppTestSupport.waitFor(() -> !all.orderList.isEmpty());
+        for (OrderListBean.ListBean o : all.orderList) {
+            assertEquals(month, new SimpleDateFormat("yyyy-MM").format(new Date(o.getTk_paid_time() * 1000)));
+        }
+    }
+
+    @Test
+    public void findLostOrder() {
+        FindOrderActivity find = Robolectric.buildActivity(FindOrderActivity.class).setup().get();
+        assertFalse(find.binding.button.isEnabled());
+        find.binding.editText.setText(" 1990000000000000001 ");
+        find.binding.button.performClick();
+        Intent next = shadowOf(find).getNextStartedActivity();
+        assertEquals("1990000000000000001", next.getStringExtra("orderNum"));
+        FindOrderResultActivity result = Robolectric.buildActivity(FindOrderResultActivity.class, next).setup().get();
+        AppTestSupport.waitFor(() -> result.binding.textView.getText().length() > 0);
+        assertEquals("订单找回成功", result.binding.textView.getText().toString());
+
+        // an order bound to another user: the server's message is shown
+        next.putExtra("orderNum", "1880000000000000007");
+        FindOrderResultActivity taken = Robolectric.buildActivity(FindOrderResultActivity.class, next).setup().get();
+        AppTestSupport.waitFor(() -> taken.binding.textView.getText().length() > 0);
+        assertEquals("该订单已被其他用户绑定", taken.binding.textView.getText().toString());
+    }
+}
