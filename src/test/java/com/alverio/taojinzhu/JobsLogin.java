@@ -3,7 +3,14 @@ package com.alverio.taojinzhu;
 import static org.robolectric.Shadows.shadowOf;
 
 import api.UserSession;
+import app.share.QqShare;
+import app.share.ShareManager;
+import app.share.WeChatShare;
 import app.util.PrefsUtils;
+import app.util.ToastUtil;
+
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alverio.taojinzhu.databinding.ActivityLoginBinding;
 import com.alverio.taojinzhu.ui.MainActivity;
@@ -14,6 +21,7 @@ import stubs.backend.LocalBackend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Logs a seed user in through LoginActivity (JSON-RPC login + users/auth) and opens MainActivity on a tab. */
 public final class JobsLogin {
@@ -23,6 +31,10 @@ public final class JobsLogin {
     /** Fresh backend state and prefs, then the app's own password login; returns the token the app stored. */
     public static String login(String phone) {
         LocalBackend.reset();
+        ToastUtil.toast = null;
+        ShareManager.instance = null;
+        QqShare.instance = null;
+        WeChatShare.instance = null;
         PrefsUtils.prefs = null;
         PrefsUtils.init(RuntimeEnvironment.getApplication());
         PrefsUtils.prefs.edit().clear().commit();
@@ -45,5 +57,11 @@ public final class JobsLogin {
             // drops the start-up permission request
         }
         return main;
+    }
+
+    /** Text of the latest ToastUtil toast (a custom view with R.id.tv), or null when none was shown. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv)).getText().toString();
     }
 }
