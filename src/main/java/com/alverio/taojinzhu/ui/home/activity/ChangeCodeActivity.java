@@ -232,10 +232,10 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
             binding.includeTaokoulingUi.tvOriginPrice.getPaint()
                     .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         if (aliItem.isTmall()) {
-            AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tb_tag,
+            AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tm_tag,
                     26, 14);
         } else {
-            AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tm_tag,
+            AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tb_tag,
                     26, 14);
         }
         binding.includeTaokoulingUi.tvRecommend.setText(aliItem.getSubtitle());

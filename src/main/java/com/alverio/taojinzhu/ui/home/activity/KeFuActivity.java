@@ -15,8 +15,8 @@ public class KeFuActivity extends BaseDataBindingActivity<ActivityKefuBinding> i
 
     @Override
     public void initData() {
-        // Only cardView and title_left_button ids are handled in onClick.
-        binding.titleBarBinding.serviceButton.setOnClickListener(this);
+        // Only cardView and back_button ids are handled in onClick.
+        binding.titleBarBinding.backButton.setOnClickListener(this);
         binding.cardView.setOnClickListener(this);
     }
 
@@ -41,7 +41,7 @@ public class KeFuActivity extends BaseDataBindingActivity<ActivityKefuBinding> i
                 dialog.show();
                 break;
 
-            case R.id.title_left_button:
+            case R.id.back_button:
                 finish();
                 break;
 

@@ -77,19 +77,19 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
   @Override public void onClick(View v) {
 
     switch (v.getId()) {
-      case R.id.back:
+      case R.id.backButton:
         finish();
         break;
-      case R.id.kefu:
+      case R.id.service_button:
         startActivity(new Intent(AndroidUtil.getContext(), KeFuActivity.class));
         break;
-      case R.id.delete:
+      case R.id.clear_input_button:
         // Resetting the field and keyword together means the next search press takes the
         // empty-keyword branch.
         keyword = "";
         binding.searchHead.searchInput.setText(keyword);
         break;
-      case R.id.search:
+      case R.id.search_action_button:
         // An empty or null keyword only shows a toast, so it is never posted as a search or saved
         // to history.
         if (!TextUtils.isEmpty(keyword)) {

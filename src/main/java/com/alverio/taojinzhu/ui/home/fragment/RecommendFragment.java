@@ -715,6 +715,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
 
 
         maskLayout = headerView.findViewById(R.id.mask_layout);
+        maskLayout.setOnClickListener(this);
     }
 
     public final void loadRecommendData() {

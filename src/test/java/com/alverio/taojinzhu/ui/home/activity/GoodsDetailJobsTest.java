@@ -1,0 +1,164 @@
+package com.alverio.taojinzhu.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.util.FastClickGuard;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.databinding.ActivityGoodsDetailNativeBinding;
+import com.alverio.taojinzhu.ui.home.HomeTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 26-30 on GoodsDetailNativeActivity: detail, collect, buy, shop, share. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailJobsTest {
+    private static final long FAN = 600000000003L;
+
+    @Before
+    public void setUp() {
+        HomeTestSupport.freshPrefs();
+    }
+
+    private static void tap(View view) {
+        FastClickGuard.lastClickTime = 0;
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The detail as NavigationUtil.startGoodsDetail opens it, after its item info has arrived. */
+    private static GoodsDetailNativeActivity detail(long itemId) {
+        Intent intent = new Intent().putExtra("itemId", itemId);
+        GoodsDetailNativeActivity detail = Robolectric.buildActivity(GoodsDetailNativeActivity.class, intent).setup().get();
+        AppTestSupport.waitFor(() -> detail.ztItemInfo != null || detail.aliItemInfo != null);
+        return detail;
+    }
+
+    /** Job 26: title, price, shop and the Taobao description pictures of an item. */
+    @Test
+    public void detailShowsItem() {
+        HomeTestSupport.login("13800000002");
+        GoodsDetailNativeActivity detail = detail(FAN);
+        ActivityGoodsDetailNativeBinding b = detail.binding;
+        AppTestSupport.waitFor(() -> b.rvDetailImages.getAdapter() != null && detail.shopInfo != null);
+        assertTrue(b.tvGoodsTitle.getText().toString().contains("电风扇"));
+        assertFalse(b.discountPrice.getText().toString().isEmpty());
+        assertTrue(b.shareEarn.getText().toString().startsWith("预估收益"));
+        assertEquals(View.VISIBLE, b.llShop.getVisibility());
+        assertTrue(b.rvDetailImages.getAdapter().getItemCount() > 0);
+    }
+
+    /** Job 27: collect, then the server knows it (a new detail shows it collected), then uncollect. */
+    @Test
+    public void collectAndUncollect() {
+        HomeTestSupport.login("13800000003");
+        GoodsDetailNativeActivity detail = detail(FAN);
+        assertFalse(detail.isFavorited);
+        tap(detail.binding.ivCollect);
+        AppTestSupport.waitFor(() -> detail.isFavorited);
+        GoodsDetailNativeActivity again = detail(FAN);
+        AppTestSupport.waitFor(() -> again.isFavorited);
+        tap(again.binding.ivCollect);
+        AppTestSupport.waitFor(() -> !again.isFavorited);
+        assertEquals("商品已取消收藏", HomeTestSupport.lastToast());
+    }
+
+    /** Job 28: a user with a Taobao id gets the trade URL from the server and it opens in Taobao. */
+    @Test
+    public void buyOpensTaobao() {
+        HomeTestSupport.login("13800000001");
+        GoodsDetailNativeActivity detail = detail(FAN);
+        tap(detail.binding.btnBuy);
+        AppTestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString(), next.getDataString().contains(String.valueOf(FAN)));
+    }
+
+    /** Job 28 without a Taobao id: buying asks for the Taobao authorisation first and opens nothing. */
+    @Test
+    public void buyWithoutTaobaoIdAsksForAuth() {
+        HomeTestSupport.login("13800000006");
+        GoodsDetailNativeActivity detail = detail(FAN);
+        tap(detail.binding.btnBuy);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    /** Job 29: the shop header opens the shop, which lists its goods. */
+    @Test
+    public void shopListsGoods() {
+        HomeTestSupport.login("13800000002");
+        GoodsDetailNativeActivity detail = detail(FAN);
+        AppTestSupport.waitFor(() -> detail.shopInfo != null);
+        tap(detail.binding.headerRight);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, next).setup().get();
+        AppTestSupport.waitFor(() -> store.storeGoods.size() > 0);
+    }
+
+    /** Job 30: share text with the server's taokouling, copy it, change the poster (QR page), then the share menu. */
+    @Test
+    public void shareGoods() {
+        HomeTestSupport.login("13800000001");
+        GoodsDetailNativeActivity detail = detail(FAN);
+        tap(detail.binding.shareBtn);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CreateShareActivity.class.getName(), next.getComponent().getClassName());
+        CreateShareActivity share = Robolectric.buildActivity(CreateShareActivity.class, next).setup().get();
+        AppTestSupport.waitFor(() -> !share.taoToken.isEmpty() && !share.imageList.isEmpty() && share.imageList.get(0).isChecked());
+        String text = share.binding.shareText.getText().toString();
+        assertTrue(text, text.contains("復製这条(" + share.taoToken + ")") && text.contains(share.codeUrl));
+
+        tap(share.binding.shareCopy);
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text.trim(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        tap(share.binding.ivBean);
+        Intent change = shadowOf(share).getNextStartedActivity();
+        assertEquals(ChangeCodeActivity.class.getName(), change.getComponent().getClassName());
+        assertEquals(share.codeUrl, change.getStringExtra("mCodeUrl"));
+        ChangeCodeActivity code = Robolectric.buildActivity(ChangeCodeActivity.class, change).setup().get();
+        assertNotNull(code.binding.includeTaokoulingUi.qrcodeImg.getDrawable());
+        tap(code.binding.btnDone);
+        assertEquals(1, shadowOf(code).getResultCode());
+        int images = share.imageList.size();
+        shadowOf(share).receiveResult(change, 1, shadowOf(code).getResultIntent());
+        // the old poster goes, the server makes one for the chosen picture
+        assertEquals(images - 1, share.imageList.size());
+        AppTestSupport.waitFor(() -> share.imageList.size() == images && share.imageList.get(0).isChecked());
+
+        shadowOf(share.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(share.binding.shareImage);
+        // ChangeCodeActivity's clipboard check may show its own dialog meanwhile: find the menu
+        Dialog menu = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.item_extra) != null) {
+                menu = d;
+            }
+        }
+        assertNotNull(menu);
+        tap(menu.findViewById(R.id.item_extra));
+        assertEquals(share.getString(R.string.download_start), HomeTestSupport.lastToast());
+    }
+}

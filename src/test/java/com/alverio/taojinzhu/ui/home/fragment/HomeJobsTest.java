@@ -1,0 +1,195 @@
+package com.alverio.taojinzhu.ui.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.UserSession;
+
+import app.util.FastClickGuard;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.ui.MainActivity;
+import com.alverio.taojinzhu.ui.home.HomeTestSupport;
+import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
+import com.alverio.taojinzhu.ui.home.activity.KeFuActivity;
+import com.alverio.taojinzhu.ui.home.activity.MasksActiveActivity;
+import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 20-24 and 31 from the home tab of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Before
+    public void setUp() {
+        HomeTestSupport.freshPrefs();
+    }
+
+    /** MainActivity, with the intents of its start (the permission request) taken off the queue. */
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drain
+        }
+        return main;
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static RecommendFragment feed(MainActivity main) {
+        RecommendFragment feed = child(main.fragments.get(0), RecommendFragment.class);
+        assertNotNull(feed);
+        return feed;
+    }
+
+    /** A tap, not taken for a repeat by FastClickGuard (which reads the real clock). */
+    static void tap(View view) {
+        FastClickGuard.lastClickTime = 0;
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        tap(holder.itemView);
+    }
+
+    /** Job 20: the recommend tab fills its sections from the backend. */
+    @Test
+    public void recommendFeedLoads() {
+        RecommendFragment feed = feed(main());
+        AppTestSupport.waitFor(() -> feed.dayNewList.size() > 0 && feed.hotSellRecycler.getAdapter() != null
+                && feed.activeRecycler.getAdapter() != null && feed.secondKillRecycler.getAdapter() != null);
+        assertEquals(12, feed.channelRecycler.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, feed.hotSellLayout.getVisibility());
+        assertTrue(feed.dayNewAdapter.getItemCount() > feed.dayNewList.size());
+    }
+
+    /** Job 21: the second home banner (bar_type 1) opens the native goods detail of its item. */
+    @Test
+    public void bannerOpensGoodsDetail() {
+        HomeTestSupport.login("13800000001");
+        MainActivity main = main();
+        RecommendFragment feed = feed(main);
+        AppTestSupport.waitFor(() -> feed.bannerList.size() == 3);
+        ViewGroup pager = (ViewGroup) feed.banner.getChildAt(0);
+        AppTestSupport.waitFor(() -> pager.getChildCount() > 1);
+        tap(pager.getChildAt(1));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailNativeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(600000000003L, next.getLongExtra("itemId", 0));
+    }
+
+    /** Job 21 logged out: a banner tap leads to login instead. */
+    @Test
+    public void bannerNeedsLogin() {
+        MainActivity main = main();
+        RecommendFragment feed = feed(main);
+        ViewGroup pager = (ViewGroup) feed.banner.getChildAt(0);
+        AppTestSupport.waitFor(() -> pager.getChildCount() > 1);
+        tap(pager.getChildAt(1));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RegisterAndLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 22: channel 4 opens the 淘抢购 list; channel 2 asks the server for its activity link and opens it in Taobao. */
+    @Test
+    public void channelEntriesOpen() {
+        HomeTestSupport.login("13800000001");
+        MainActivity main = main();
+        RecommendFragment feed = feed(main);
+        tapItem(feed.channelRecycler, 4);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("IsTaoQiangGou", next.getStringExtra("channelType"));
+        tapItem(feed.channelRecycler, 2);
+        AppTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString(), next.getDataString().startsWith("https://"));
+    }
+
+    /** Job 23: the mask entry shows for a running activity; a tap refreshes the user and opens the mask page. */
+    @Test
+    public void maskEntryOpensMaskActivity() {
+        HomeTestSupport.login("13800000002");
+        MainActivity main = main();
+        RecommendFragment feed = feed(main);
+        AppTestSupport.waitFor(() -> feed.maskLayout.getVisibility() == View.VISIBLE);
+        tap(feed.maskLayout);
+        AppTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MasksActiveActivity.class.getName(), next.getComponent().getClassName());
+        MasksActiveActivity mask = Robolectric.buildActivity(MasksActiveActivity.class, next).setup().get();
+        assertTrue(shadowOf(mask.webView).getLastLoadedUrl().endsWith("&token=" + UserSession.getInstance().getToken()));
+    }
+
+    /** Job 24: the second home tab lists its category's goods; a tap opens the goods detail. */
+    @Test
+    public void categoryTabListsGoods() {
+        HomeTestSupport.login("13800000003");
+        MainActivity main = main();
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        home.binding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeTabFragment tab = child(home, HomeTabFragment.class);
+        assertNotNull(tab);
+        AppTestSupport.waitFor(() -> tab.goodsList.size() > 0);
+        assertEquals(1, tab.categoryId);
+        tapItem(tab.mRecyclerView, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailNativeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(tab.goodsList.get(0).getItemId(), next.getLongExtra("itemId", 0));
+    }
+
+    /** Job 31: the home left icon opens customer service; its card shows the WeChat dialog that copies the id; back closes. */
+    @Test
+    public void customerServiceCopiesWechat() {
+        MainActivity main = main();
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        tap(home.binding.leftImage);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(KeFuActivity.class.getName(), next.getComponent().getClassName());
+        KeFuActivity kefu = Robolectric.buildActivity(KeFuActivity.class, next).setup().get();
+        tap(kefu.findViewById(R.id.cardView));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_copy));
+        assertEquals("复制成功", HomeTestSupport.lastToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.hasPrimaryClip());
+        tap(kefu.findViewById(R.id.back_button));
+        assertTrue(kefu.isFinishing());
+    }
+}
