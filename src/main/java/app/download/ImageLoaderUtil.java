@@ -86,7 +86,7 @@ public class ImageLoaderUtil {
         String fileName = System.currentTimeMillis() + ".jpg";
         File path = new File(filePath);
         if (!path.exists()) {
-            path.mkdir();
+            path.mkdirs();
         }
         File file = new File(path, fileName);
         try {

@@ -4,9 +4,9 @@ package app.share;
  * Performs no check. Running it only dismisses the task's loading dialog.
  */
 public class QqInstallCheckTask implements Runnable {
-    public final ImageShareTask task;
+    public final ShareImagesTask task;
 
-    public QqInstallCheckTask(ImageShareTask task) {
+    public QqInstallCheckTask(ShareImagesTask task) {
         this.task = task;
     }
 

@@ -73,7 +73,7 @@ public class ShareManager {
         warnIfWeChatMissing();
         // Shown before the background thread starts, so it is visible while the task runs.
         callback.showWithAnimation();
-        new Thread(new ImageShareTask(this, paths, callback, context)).start();
+        new Thread(new WeChatImagesTask(this, paths, callback, context)).start();
     }
 
     /**
@@ -104,7 +104,7 @@ public class ShareManager {
     public void shareImages(Context context, List<String> paths, LoadingDialog callback) {
         warnIfWeChatMissing();
         callback.showWithAnimation();
-        new Thread(new ImageShareTask(this, paths, callback, context)).start();
+        new Thread(new ShareImagesTask(this, paths, callback, context)).start();
     }
 
     /**

@@ -4,9 +4,9 @@ package app.share;
  * Performs no check. Running it only dismisses the task's loading dialog.
  */
 public class WeChatInstallCheckTask implements Runnable {
-    public final ImageShareTask task;
+    public final WeChatImagesTask task;
 
-    public WeChatInstallCheckTask(ImageShareTask task) {
+    public WeChatInstallCheckTask(WeChatImagesTask task) {
         this.task = task;
     }
 

@@ -32,9 +32,7 @@ public final class JobsLogin {
     public static String login(String phone) {
         LocalBackend.reset();
         ToastUtil.toast = null;
-        ShareManager.instance = null;
-        QqShare.instance = null;
-        WeChatShare.instance = null;
+        forgetShareSingletons();
         PrefsUtils.prefs = null;
         PrefsUtils.init(RuntimeEnvironment.getApplication());
         PrefsUtils.prefs.edit().clear().commit();
@@ -45,6 +43,13 @@ public final class JobsLogin {
         binding.loginButton.performClick();
         AppTestSupport.waitFor(() -> !UserSession.getInstance().getToken().isEmpty());
         return UserSession.getInstance().getToken();
+    }
+
+    /** The share singletons keep the first caller's activity: drop them so no later test shares through an old one. */
+    public static void forgetShareSingletons() {
+        ShareManager.instance = null;
+        QqShare.instance = null;
+        WeChatShare.instance = null;
     }
 
     /** MainActivity as the app starts it, with bottom tab {@code tab} clicked. */

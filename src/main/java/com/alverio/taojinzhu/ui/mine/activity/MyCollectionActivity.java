@@ -198,9 +198,9 @@ public class MyCollectionActivity extends BaseStateActivity {
     public final void showDeleteDialog() {
         // Rebuilt on every delete tap so removeFavorites never sees an earlier selection.
         selectedGoods = new ArrayList<>();
-        // When select-all reports selected, every loaded item goes into selectedGoods and per-item
+        // When select-all is checked, every loaded item goes into selectedGoods and per-item
         // flags are not read.
-        if (cbAll.isSelected()) {
+        if (cbAll.isChecked()) {
             selectedGoods.addAll(goods);
             CommonDialog dialog = new CommonDialog(this);
             dialog.build();

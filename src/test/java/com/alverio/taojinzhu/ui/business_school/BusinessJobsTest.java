@@ -1,0 +1,89 @@
+package com.alverio.taojinzhu.ui.business_school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.JobsLogin;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.ui.MainActivity;
+import com.alverio.taojinzhu.ui.business_school.fragment.BusinessArticleDetailActivity;
+import com.alverio.taojinzhu.ui.business_school.fragment.BusinessChannelDetailActivity;
+import com.alverio.taojinzhu.ui.business_school.fragment.BusinessFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 50/51: the business school tab, a category's articles, an article page and its share. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessJobsTest {
+
+    @Before
+    public void login() {
+        JobsLogin.login("13800000002");
+    }
+
+    @After
+    public void forgetShareSingletons() {
+        JobsLogin.forgetShareSingletons();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppTestSupport.waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Opens the 新手入门 category from the tab and returns its article list screen, loaded. */
+    static BusinessChannelDetailActivity openFirstCategory() {
+        MainActivity main = JobsLogin.mainOnTab(3);
+        BusinessFragment business = (BusinessFragment) main.currentFragment;
+        AppTestSupport.waitFor(() -> business.categoryAdapter.getItemCount() == 3 && business.articleAdapter.getItemCount() == 5);
+        row(business.binding.recyclerView, 0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(BusinessChannelDetailActivity.class.getName(), intent.getComponent().getClassName());
+        BusinessChannelDetailActivity channel = Robolectric.buildActivity(BusinessChannelDetailActivity.class, intent).setup().get();
+        AppTestSupport.waitFor(() -> channel.adapter.getItemCount() == 2);
+        return channel;
+    }
+
+    /** Job 50: tab 商学院 loads categories and articles; a category lists its articles; an article opens its H5 page. */
+    @Test
+    public void categoryArticleOpensDetailPage() {
+        BusinessChannelDetailActivity channel = openFirstCategory();
+        assertEquals("新手入门", channel.titleBar.titleText.getText().toString());
+        assertEquals("三分钟看懂返利怎么来", channel.articleList.get(0).getTitle());
+        row(channel.recyclerView, 0).performClick();
+        Intent intent = shadowOf(channel).getNextStartedActivity();
+        BusinessArticleDetailActivity detail = Robolectric.buildActivity(BusinessArticleDetailActivity.class, intent).setup().get();
+        assertEquals("https://res.shop.example/new_start/busineSchool/detail.html?artId=201&return=1&tit=1",
+                shadowOf(detail.webView).getLastLoadedUrl());
+    }
+
+    /** Job 51: 分享 gets a short URL from short/url; the QQ item hands title and short link to QQ. */
+    @Test
+    public void articleShareSendsShortLinkToQq() {
+        BusinessChannelDetailActivity channel = openFirstCategory();
+        row(channel.recyclerView, 0).performClick();
+        BusinessArticleDetailActivity detail = Robolectric.buildActivity(BusinessArticleDetailActivity.class,
+                shadowOf(channel).getNextStartedActivity()).setup().get();
+        detail.titleBar.rightText.performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout_my_tjd) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_my_tjd).performClick();
+        Intent qq = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", qq.getPackage());
+        String text = qq.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("三分钟看懂返利怎么来\n领券、下单、确认收货，返利自动到账\nhttps://"));
+    }
+}

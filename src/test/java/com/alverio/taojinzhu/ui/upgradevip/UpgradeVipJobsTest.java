@@ -1,0 +1,80 @@
+package com.alverio.taojinzhu.ui.upgradevip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.JobsLogin;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.ui.MainActivity;
+import com.alverio.taojinzhu.ui.share.VideoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 47-49: VIP level and tasks, the free upgrade activity, the senior-partner benefits. */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeVipJobsTest {
+
+    @Before
+    public void login() {
+        JobsLogin.login("13800000003");   // level 0, VIP task not activated
+    }
+
+    private static Intent next(android.app.Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Job 47: tab 升级 shows the level from user_info and the points missing from task/list; 免费升级 opens the task screen. */
+    @Test
+    public void upgradeTabShowsLevelAndMissingPoints() {
+        MainActivity main = JobsLogin.mainOnTab(2);
+        UpgradePartnerFragment upgrade = (UpgradePartnerFragment) main.currentFragment;
+        AppTestSupport.waitFor(() -> upgrade.binding.tvDifferenceExp.getText().toString().startsWith("还差"));
+        assertEquals("还差100积分升级", upgrade.binding.tvDifferenceExp.getText().toString());
+        assertEquals(main.getString(R.string.text_t0), upgrade.binding.tvLevel.getText().toString());
+        upgrade.binding.freeUpgradeEntry.performClick();
+        next(main, FreeUpgradeVipActivity.class);
+    }
+
+    /** Job 48: the free-upgrade screen loads task/list and task/receive; the status button activates the period. */
+    @Test
+    public void freeUpgradeActivatesTaskPeriod() {
+        FreeUpgradeVipActivity vip = Robolectric.buildActivity(FreeUpgradeVipActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> vip.vipStatus == -1 && vip.binding.layoutCardEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(3, vip.taskAdapter.getItemCount());
+        assertEquals("激活活动周期", vip.binding.btnActivityStatus.getText().toString());
+        vip.binding.btnActivityStatus.performClick();
+        AppTestSupport.waitFor(() -> vip.vipStatus == 0);
+        assertEquals("活动进行中", vip.binding.btnActivityStatus.getText().toString());
+        assertEquals("活动已激活", JobsLogin.lastToast());
+    }
+
+    /** Job 49: benefits page -> video with its URL; 升级 -> the upgrade page, whose close button finishes it. */
+    @Test
+    public void seniorPartnerBenefitsVideoAndUpgrade() {
+        FreeUpgradeVipActivity vip = Robolectric.buildActivity(FreeUpgradeVipActivity.class).setup().get();
+        vip.binding.seniorPartnerEntry.performClick();
+        Intent intent = next(vip, SeniorPartnerInterestActivity.class);
+        SeniorPartnerInterestActivity benefits = Robolectric.buildActivity(SeniorPartnerInterestActivity.class, intent).setup().get();
+        benefits.binding.layoutVideo.performClick();
+        Intent video = next(benefits, VideoActivity.class);
+        assertEquals(benefits.videoUrl, video.getExtras().getString("videoUrl"));
+        benefits.binding.tvUpgrade.performClick();
+        UpdateSeniorPartnerActivity update = Robolectric.buildActivity(UpdateSeniorPartnerActivity.class, next(benefits, UpdateSeniorPartnerActivity.class)).setup().get();
+        UpgradePartnerFragment fragment = (UpgradePartnerFragment) update.getSupportFragmentManager().getFragments().get(0);
+        AppTestSupport.waitFor(() -> fragment.binding.tvDifferenceExp.getText().toString().startsWith("还差"));
+        fragment.binding.closeLayout.performClick();
+        AppTestSupport.waitFor(update::isFinishing);
+        assertTrue(update.isFinishing());
+    }
+}
