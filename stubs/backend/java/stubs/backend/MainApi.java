@@ -353,10 +353,13 @@ final class MainApi {
 
     // ---- beans ----
 
+    /** The fee is paid on top of the amount (the app's rule: 0.1% of it, kept to 4 decimals). */
     static Map<String, Object> fee(double amount, double rate, double min) {
-        double fee = r2(Math.min(amount, Math.max(min, amount * rate)));
-        return m("amount", amount, "fee", fee, "real_amount", r2(amount - fee));
+        double fee = Math.round(Math.max(min, amount * rate) * 10000) / 10000.0;
+        return m("amount", amount, "fee", fee, "real_amount", amount);
     }
+
+    static double total(Map<String, Object> f) { return Math.round(((double) f.get("amount") + (double) f.get("fee")) * 10000) / 10000.0; }
 
     static Map<String, Object> withdrawFee(double amount) {
         if (amount < s().cfg.withdraw_min) throw new ApiError(2005, "最低提现数量为" + s().cfg.withdraw_min);
@@ -368,15 +371,15 @@ final class MainApi {
         double amount = amount(r, "amount");
         int type = r.i("type", 0);
         if (type == 1) {
-            if (amount > u.balance) throw new ApiError(2001, "可锁定的数量不足");
             Map<String, Object> f = fee(amount, s().cfg.lock_fee_rate, s().cfg.min_fee);
-            s().ledger(u, now(), -amount, 3, "锁定", 0, true);
-            u.locked = r2(u.locked + (double) f.get("real_amount"));
+            if (total(f) > u.balance) throw new ApiError(2001, "可锁定的数量不足");
+            s().ledger(u, now(), -total(f), 3, "锁定", 0, true);
+            u.locked = r2(u.locked + amount);
         } else if (type == 2) {
-            if (amount > u.locked) throw new ApiError(2001, "可解锁的数量不足");
             Map<String, Object> f = fee(amount, s().cfg.unlock_fee_rate, s().cfg.min_fee);
-            u.locked = r2(u.locked - amount);
-            s().ledger(u, now(), (double) f.get("real_amount"), 4, "解锁", 0, true);
+            if (total(f) > u.locked) throw new ApiError(2001, "可解锁的数量不足");
+            u.locked = Math.round((u.locked - total(f)) * 10000) / 10000.0;
+            s().ledger(u, now(), amount, 4, "解锁", 0, true);
         } else throw new ApiError(2000, "type参数错误");
         return null;
     }
@@ -386,11 +389,11 @@ final class MainApi {
         if (r.p("alipay_account", "").isEmpty() || r.p("real_name", "").isEmpty()) throw new ApiError(2006, "请先绑定支付宝账号和真实姓名");
         double amount = amount(r, "tao_amount");
         Map<String, Object> f = withdrawFee(amount);
-        if (amount > u.balance) throw new ApiError(2001, "可提现余额不足");
+        if (total(f) > u.balance) throw new ApiError(2001, "可提现余额不足");
         // a user with no account yet binds the one given here (WithdrawalActivity's inline bind, then users/my)
         if (u.alipay_account.isEmpty()) { u.alipay_account = r.p("alipay_account"); u.real_name = r.p("real_name"); }
         long now = now();
-        s().ledger(u, now, -amount, 2, "提现", 0, true);
+        s().ledger(u, now, -total(f), 2, "提现", 0, true);
         double real = (double) f.get("real_amount");
         Withdraw w = new Withdraw();
         w.type = 0; w.tao = real; w.money = r2(real * s().cfg.tao_rate); w.time = now;

@@ -40,8 +40,8 @@ final class Store {
     static final class Config {
         double tao_rate = 1, share_factor = 0.72, share_direct = 0.2, share_indirect = 0.1;
         double[] level_rates = {0.5, 0.6, 0.7, 0.8};
-        double lock_fee_rate = 0.01, unlock_fee_rate = 0.02, min_fee = 0.1;
-        double withdraw_fee_rate = 0.02, withdraw_min_fee = 1, withdraw_min = 1;
+        double lock_fee_rate = 0.001, unlock_fee_rate = 0.001, min_fee = 0;
+        double withdraw_fee_rate = 0.001, withdraw_min_fee = 0, withdraw_min = 1;
         int token_days = 7, sms_ttl_sec = 300, sms_interval_sec = 60, jd_success_code = 200, new_user_packets = 1;
         double[] prize_tiers = {0.5, 1, 2, 5};
         int[] prize_weights = {50, 30, 15, 5};

@@ -53,7 +53,7 @@ public class TjdJobsTest {
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
         assertEquals("确认锁定", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
         dialog.findViewById(R.id.btn_confirm).performClick();
-        AppTestSupport.waitFor(() -> "1188.66".equals(activity.binding.tvAvailable.getText().toString()));
+        AppTestSupport.waitFor(() -> "1188.56".equals(activity.binding.tvAvailable.getText().toString()));
         assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());
         assertFalse(dialog.isShowing());
         activity.binding.readInstructions.performClick();
@@ -72,7 +72,7 @@ public class TjdJobsTest {
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
         assertEquals("确认解锁", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
         dialog.findViewById(R.id.btn_confirm).performClick();
-        AppTestSupport.waitFor(() -> "300.0".equals(activity.binding.tvAvailable.getText().toString()));
+        AppTestSupport.waitFor(() -> "299.8".equals(activity.binding.tvAvailable.getText().toString()));
         assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());
     }
 

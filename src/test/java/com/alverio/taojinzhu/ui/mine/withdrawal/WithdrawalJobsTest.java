@@ -53,7 +53,7 @@ public class WithdrawalJobsTest {
         assertEquals("确认提现", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
         dialog.findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.waitFor(() -> activity.balance < 1288);
-        assertEquals(1188.66, activity.balance, 0.001);
+        assertEquals(1188.56, activity.balance, 0.001);
         assertEquals("申请提现成功", JobsLogin.lastToast());
         assertEquals("", activity.binding.etAmount.getText().toString());
         assertFalse(dialog.isShowing());
@@ -111,7 +111,7 @@ public class WithdrawalJobsTest {
         WithdrawalDetailActivity records = Robolectric.buildActivity(WithdrawalDetailActivity.class).setup().get();
         AppTestSupport.waitFor(() -> records.adapter.getItemCount() == 2 && records.recyclerView.getChildCount() == 2);
         assertEquals("提现结算", ((TextView) records.recyclerView.getChildAt(0).findViewById(R.id.recharge_amount_title)).getText().toString());
-        assertEquals("-98.0", ((TextView) records.recyclerView.getChildAt(0).findViewById(R.id.recharge_amount)).getText().toString());
+        assertEquals("-100.0", ((TextView) records.recyclerView.getChildAt(0).findViewById(R.id.recharge_amount)).getText().toString());
     }
 
     @Test
@@ -129,6 +129,6 @@ public class WithdrawalJobsTest {
         activity.binding.btnSubmit.performClick();
         shownDialogWith(R.id.btn_confirm).findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.waitFor(() -> "ajie@example.com".equals(UserSession.getInstance().getUserInfo().getAlipay_account()));
-        assertEquals(15.2, activity.balance, 0.001);
+        assertEquals(15.18, activity.balance, 0.001);
     }
 }
