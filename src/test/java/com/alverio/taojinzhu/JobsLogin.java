@@ -2,46 +2,66 @@ package com.alverio.taojinzhu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import api.UserSession;
 import app.share.QqShare;
 import app.share.ShareManager;
 import app.share.WeChatShare;
+import app.util.FastClickGuard;
 import app.util.PrefsUtils;
 import app.util.ToastUtil;
-
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alverio.taojinzhu.databinding.ActivityLoginBinding;
 import com.alverio.taojinzhu.ui.MainActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.LoginActivity;
-
-import stubs.backend.LocalBackend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logs a seed user in through LoginActivity (JSON-RPC login + users/auth) and opens MainActivity on a tab. */
+import stubs.backend.LocalBackend;
+
+/** Fresh state for a job test, a seed user's login through LoginActivity (JSON-RPC login + users/auth), and the taps the tests share. */
 public final class JobsLogin {
     private JobsLogin() {
     }
 
-    /** Fresh backend state and prefs, then the app's own password login; returns the token the app stored. */
-    public static String login(String phone) {
+    /** Fresh backend state, prefs and the statics the app keeps (Robolectric keeps them from one test to the next). */
+    public static void fresh() {
         LocalBackend.reset();
         ToastUtil.toast = null;
+        FastClickGuard.lastClickTime = 0;
         forgetShareSingletons();
         PrefsUtils.prefs = null;
         PrefsUtils.init(RuntimeEnvironment.getApplication());
         PrefsUtils.prefs.edit().clear().commit();
+    }
+
+    /** fresh(), then logIn(phone). */
+    public static String login(String phone) {
+        fresh();
+        return logIn(phone);
+    }
+
+    /**
+     * The app's own password login with the seed password; afterwards prefs hold token and user_info as after a real
+     * login. The login screen is closed and the MainActivity it starts is dropped from the started-activity queue.
+     */
+    public static String logIn(String phone) {
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
         ActivityLoginBinding binding = (ActivityLoginBinding) LoginActivity.bindingOf(c.get());
         binding.phoneInput.setText(phone);
         binding.passwordInput.setText("123456");
         binding.loginButton.performClick();
-        AppTestSupport.waitFor(() -> !UserSession.getInstance().getToken().isEmpty());
+        AppTestSupport.waitFor(() -> !UserSession.getInstance().getToken().isEmpty() && UserSession.getInstance().getUserInfo() != null);
+        c.pause().stop().destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return UserSession.getInstance().getToken();
     }
 
@@ -64,9 +84,21 @@ public final class JobsLogin {
         return main;
     }
 
-    /** Text of the latest ToastUtil toast (a custom view with R.id.tv), or null when none was shown. */
+    /** Text of the latest toast: ToastUtil shows it in a custom view with R.id.tv; null when none was shown. */
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv)).getText().toString();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.tv)).getText().toString();
+    }
+
+    /** Waits for the list to fill, lays it out and taps the row at position as a user would. */
+    public static void clickItem(RecyclerView list, int position) {
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

@@ -28,7 +28,6 @@ import app.util.PrefsUtils;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
-import com.alverio.taojinzhu.databinding.ActivityMainBinding;
 import com.alverio.taojinzhu.ui.home.activity.SearchDetailActivity;
 import com.alverio.taojinzhu.ui.home.fragment.HomeFragment;
 import com.alverio.taojinzhu.ui.loginregister.activity.GuidePageActivity;

@@ -1,20 +1,19 @@
 package com.alverio.taojinzhu.ui.loginregister;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import api.UserSession;
 import app.common.main.support.manager.ActivityStack;
 import app.util.PrefsUtils;
 
 import com.alverio.taojinzhu.AppTestSupport;
-import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.common.eventbus.Event;
 import com.alverio.taojinzhu.databinding.ActivityChangePwdBinding;
 import com.alverio.taojinzhu.databinding.ActivityForgetPwdBinding;
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.LocalBackend;
 
@@ -63,12 +61,6 @@ public class AccountJobsTest {
         return UserSession.getInstance().getToken();
     }
 
-    /** ToastUtil shows its text in a custom view (view_toast_layout's tv). */
-    public static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv)).getText().toString();
-    }
-
     static String nextStarted(android.app.Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -93,7 +85,7 @@ public class AccountJobsTest {
         ActivityLoginByVerifyCodeBinding b = activity.binding;
         b.phoneInput.setText("13800000004");
         b.sendCodeText.performClick();
-        AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13800000004") != null && "发送验证码成功".equals(toastText()));
+        AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13800000004") != null && "发送验证码成功".equals(JobsLogin.lastToast()));
         b.codeInput.setText(LocalBackend.lastSmsCode("13800000004"));
         b.loginButton.performClick();
         AppTestSupport.waitFor(activity::isFinishing);
@@ -143,7 +135,7 @@ public class AccountJobsTest {
         b.phoneInput.setText("654321");
         assertTrue(b.button.isEnabled());
         b.button.performClick();
-        AppTestSupport.waitFor(() -> "修改密码成功".equals(toastText()));
+        AppTestSupport.waitFor(() -> "修改密码成功".equals(JobsLogin.lastToast()));
         assertFalse(login("13800000007", "654321").isEmpty());
     }
 
@@ -160,7 +152,7 @@ public class AccountJobsTest {
         b.newPwdInput.setText("abcdef");
         b.oldPwdInput.setText("abcdef");
         b.button.performClick();
-        AppTestSupport.waitFor(() -> "修改密码成功".equals(toastText()));
+        AppTestSupport.waitFor(() -> "修改密码成功".equals(JobsLogin.lastToast()));
         UserSession.getInstance().setToken("");
         assertFalse(login("13800000003", "abcdef").isEmpty());
     }

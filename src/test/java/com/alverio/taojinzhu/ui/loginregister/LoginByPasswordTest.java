@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.loginregister;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,7 +51,7 @@ public class LoginByPasswordTest {
         binding.phoneInput.setText("13800000002");
         binding.passwordInput.setText("wrong-pass");
         binding.loginButton.performClick();
-        AppTestSupport.waitFor(() -> "密码错误".equals(AccountJobsTest.toastText()));
+        AppTestSupport.waitFor(() -> "密码错误".equals(JobsLogin.lastToast()));
         assertEquals("", UserSession.getInstance().getToken());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import app.util.FastClickGuard;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.databinding.ActivityGoodsDetailNativeBinding;
-import com.alverio.taojinzhu.ui.home.HomeTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class GoodsDetailJobsTest {
 
     @Before
     public void setUp() {
-        HomeTestSupport.freshPrefs();
+        JobsLogin.fresh();
     }
 
     private static void tap(View view) {
@@ -55,7 +56,7 @@ public class GoodsDetailJobsTest {
     /** Job 26: title, price, shop and the Taobao description pictures of an item. */
     @Test
     public void detailShowsItem() {
-        HomeTestSupport.login("13800000002");
+        JobsLogin.logIn("13800000002");
         GoodsDetailNativeActivity detail = detail(FAN);
         ActivityGoodsDetailNativeBinding b = detail.binding;
         AppTestSupport.waitFor(() -> b.rvDetailImages.getAdapter() != null && detail.shopInfo != null);
@@ -69,7 +70,7 @@ public class GoodsDetailJobsTest {
     /** Job 27: collect, then the server knows it (a new detail shows it collected), then uncollect. */
     @Test
     public void collectAndUncollect() {
-        HomeTestSupport.login("13800000003");
+        JobsLogin.logIn("13800000003");
         GoodsDetailNativeActivity detail = detail(FAN);
         assertFalse(detail.isFavorited);
         tap(detail.binding.ivCollect);
@@ -78,13 +79,13 @@ public class GoodsDetailJobsTest {
         AppTestSupport.waitFor(() -> again.isFavorited);
         tap(again.binding.ivCollect);
         AppTestSupport.waitFor(() -> !again.isFavorited);
-        assertEquals("商品已取消收藏", HomeTestSupport.lastToast());
+        assertEquals("商品已取消收藏", JobsLogin.lastToast());
     }
 
     /** Job 28: a user with a Taobao id gets the trade URL from the server and it opens in Taobao. */
     @Test
     public void buyOpensTaobao() {
-        HomeTestSupport.login("13800000001");
+        JobsLogin.logIn("13800000001");
         GoodsDetailNativeActivity detail = detail(FAN);
         tap(detail.binding.btnBuy);
         AppTestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
@@ -96,7 +97,7 @@ public class GoodsDetailJobsTest {
     /** Job 28 without a Taobao id: buying asks for the Taobao authorisation first and opens nothing. */
     @Test
     public void buyWithoutTaobaoIdAsksForAuth() {
-        HomeTestSupport.login("13800000006");
+        JobsLogin.logIn("13800000006");
         GoodsDetailNativeActivity detail = detail(FAN);
         tap(detail.binding.btnBuy);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -106,7 +107,7 @@ public class GoodsDetailJobsTest {
     /** Job 29: the shop header opens the shop, which lists its goods. */
     @Test
     public void shopListsGoods() {
-        HomeTestSupport.login("13800000002");
+        JobsLogin.logIn("13800000002");
         GoodsDetailNativeActivity detail = detail(FAN);
         AppTestSupport.waitFor(() -> detail.shopInfo != null);
         tap(detail.binding.headerRight);
@@ -119,7 +120,7 @@ public class GoodsDetailJobsTest {
     /** Job 30: share text with the server's taokouling, copy it, change the poster (QR page), then the share menu. */
     @Test
     public void shareGoods() {
-        HomeTestSupport.login("13800000001");
+        JobsLogin.logIn("13800000001");
         GoodsDetailNativeActivity detail = detail(FAN);
         tap(detail.binding.shareBtn);
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -159,6 +160,6 @@ public class GoodsDetailJobsTest {
         }
         assertNotNull(menu);
         tap(menu.findViewById(R.id.item_extra));
-        assertEquals(share.getString(R.string.download_start), HomeTestSupport.lastToast());
+        assertEquals(share.getString(R.string.download_start), JobsLogin.lastToast());
     }
 }

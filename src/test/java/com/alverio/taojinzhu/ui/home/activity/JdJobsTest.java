@@ -1,5 +1,9 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
+import org.robolectric.RuntimeEnvironment;
+
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +29,12 @@ public class JdJobsTest {
 
     @Before
     public void setUp() {
-        HomeTestLogin.freshPrefs();
-        HomeTestLogin.login("13800000001");
+        JobsLogin.fresh();
+        JobsLogin.logIn("13800000001");
     }
 
     private static JdActivity open(String type) {
-        Intent intent = new Intent(HomeTestLogin.app(), JdActivity.class).putExtra("Type", type);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JdActivity.class).putExtra("Type", type);
         JdActivity activity = Robolectric.buildActivity(JdActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> activity.binding.viewPager.getAdapter() != null);
         return activity;
@@ -48,7 +52,7 @@ public class JdJobsTest {
         assertTrue(activity.binding.viewPager.getAdapter().getCount() > 1);
         JdSelectFragment select = page(activity, JdSelectFragment.class);
         RecyclerView list = select.binding.smartRefreshRecyclerview.recyclerView;
-        HomeTestLogin.clickItem(list, 0);
+        JobsLogin.clickItem(list, 0);
         AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
@@ -72,7 +76,7 @@ public class JdJobsTest {
         JdActivity activity = open("pdd");
         assertEquals("拼多多", activity.binding.titleBar.titleText.getText().toString());
         RecyclerView list = page(activity, JdSelectFragment.class).binding.smartRefreshRecyclerview.recyclerView;
-        HomeTestLogin.clickItem(list, 0);
+        JobsLogin.clickItem(list, 0);
         AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PddGoodDetailWebActivity.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,9 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
+import org.robolectric.RuntimeEnvironment;
+
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -32,8 +35,8 @@ public class MasksActiveJobsTest {
 
     @Before
     public void setUp() {
-        HomeTestLogin.freshPrefs();
-        token = HomeTestLogin.login("13800000001");
+        JobsLogin.fresh();
+        token = JobsLogin.logIn("13800000001");
         ShadowEnvironment.setExternalStorageState("mounted");
         shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -61,7 +64,7 @@ public class MasksActiveJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         TakeoutMovieJobsTest.call(bridge, "downloadQcodeImg", "/new_start/qcode/10001.png");
-        AppTestSupport.waitFor(() -> masks.getString(R.string.save_success).equals(HomeTestLogin.lastToast()));
+        AppTestSupport.waitFor(() -> masks.getString(R.string.save_success).equals(JobsLogin.lastToast()));
         assertTrue(new File(StoragePaths.taoJinZhuDir, "10001.png").length() > 0);
     }
 
@@ -69,6 +72,6 @@ public class MasksActiveJobsTest {
     public void emptyGoodsFromThePageShowsAToast() throws Exception {
         MasksActiveActivity masks = Robolectric.buildActivity(MasksActiveActivity.class).setup().get();
         TakeoutMovieJobsTest.call(TakeoutMovieJobsTest.bridge(masks.webView), "jumpToGoodsDetail", "undefined");
-        assertEquals("商品不存在", HomeTestLogin.lastToast());
+        assertEquals("商品不存在", JobsLogin.lastToast());
     }
 }

@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,6 @@ import app.util.PrefsUtils;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.databinding.ActivitySearchBinding;
 import com.alverio.taojinzhu.databinding.ActivitySearchDetailBinding;
-import com.alverio.taojinzhu.ui.home.HomeTestSupport;
 import com.alverio.taojinzhu.ui.home.fragment.JdFragment;
 import com.alverio.taojinzhu.ui.home.fragment.SearchDetailFragment;
 import com.alverio.taojinzhu.ui.home.fragment.SearchDetailQwFragment;
@@ -33,7 +34,7 @@ public class SearchJobsTest {
 
     @Before
     public void setUp() {
-        HomeTestSupport.freshPrefs();
+        JobsLogin.fresh();
     }
 
     private static void tap(View view) {

@@ -1,5 +1,9 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
+import org.robolectric.RuntimeEnvironment;
+
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,13 +32,13 @@ public class ShopChannelJobsTest {
 
     @Before
     public void setUp() {
-        HomeTestLogin.freshPrefs();
-        HomeTestLogin.login("13800000001");
+        JobsLogin.fresh();
+        JobsLogin.logIn("13800000001");
     }
 
     /** Taps the first row and checks that the goods detail opens for a real item. */
     private static void tapOpensGoodsDetail(Activity activity, RecyclerView list, int position) {
-        HomeTestLogin.clickItem(list, position);
+        JobsLogin.clickItem(list, position);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailNativeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getLongExtra("itemId", 0) > 0);
@@ -73,7 +77,7 @@ public class ShopChannelJobsTest {
 
     @Test
     public void channelListShowsItsGoodsAndTitle() {
-        Intent intent = new Intent(HomeTestLogin.app(), ChannelDetailActivity.class).putExtra("channelType", "IsTaoQiangGou");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelDetailActivity.class).putExtra("channelType", "IsTaoQiangGou");
         ChannelDetailActivity activity = Robolectric.buildActivity(ChannelDetailActivity.class, intent).setup().get();
         assertEquals(activity.getString(R.string.IsTaoQiangGou), activity.titleBar.titleText.getText().toString());
         AppTestSupport.waitFor(() -> activity.adapter.getItemCount() > 0);
@@ -85,7 +89,7 @@ public class ShopChannelJobsTest {
 
     @Test
     public void mallSpecialShowsItsGoods() {
-        Intent intent = new Intent(HomeTestLogin.app(), ShopersMallActivity.class).putExtra("specialId", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopersMallActivity.class).putExtra("specialId", "1");
         ShopersMallActivity activity = Robolectric.buildActivity(ShopersMallActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> activity.visibleItems.size() > 0);
         assertEquals(4, activity.visibleItems.size());

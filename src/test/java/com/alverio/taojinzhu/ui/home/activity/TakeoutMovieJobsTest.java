@@ -1,11 +1,12 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -32,8 +33,8 @@ public class TakeoutMovieJobsTest {
 
     @Before
     public void setUp() {
-        HomeTestLogin.freshPrefs();
-        token = HomeTestLogin.login("13800000001");
+        JobsLogin.fresh();
+        token = JobsLogin.logIn("13800000001");
     }
 
     static Object bridge(android.webkit.WebView webView) {

@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.home.fragment;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,6 @@ import app.util.FastClickGuard;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.MainActivity;
-import com.alverio.taojinzhu.ui.home.HomeTestSupport;
 import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
 import com.alverio.taojinzhu.ui.home.activity.KeFuActivity;
 import com.alverio.taojinzhu.ui.home.activity.MasksActiveActivity;
@@ -42,7 +43,7 @@ public class HomeJobsTest {
 
     @Before
     public void setUp() {
-        HomeTestSupport.freshPrefs();
+        JobsLogin.fresh();
     }
 
     /** MainActivity, with the intents of its start (the permission request) taken off the queue. */
@@ -100,7 +101,7 @@ public class HomeJobsTest {
     /** Job 21: the second home banner (bar_type 1) opens the native goods detail of its item. */
     @Test
     public void bannerOpensGoodsDetail() {
-        HomeTestSupport.login("13800000001");
+        JobsLogin.logIn("13800000001");
         MainActivity main = main();
         RecommendFragment feed = feed(main);
         AppTestSupport.waitFor(() -> feed.bannerList.size() == 3);
@@ -127,7 +128,7 @@ public class HomeJobsTest {
     /** Job 22: channel 4 opens the 淘抢购 list; channel 2 asks the server for its activity link and opens it in Taobao. */
     @Test
     public void channelEntriesOpen() {
-        HomeTestSupport.login("13800000001");
+        JobsLogin.logIn("13800000001");
         MainActivity main = main();
         RecommendFragment feed = feed(main);
         tapItem(feed.channelRecycler, 4);
@@ -143,7 +144,7 @@ public class HomeJobsTest {
     /** Job 23: the mask entry shows for a running activity; a tap refreshes the user and opens the mask page. */
     @Test
     public void maskEntryOpensMaskActivity() {
-        HomeTestSupport.login("13800000002");
+        JobsLogin.logIn("13800000002");
         MainActivity main = main();
         RecommendFragment feed = feed(main);
         AppTestSupport.waitFor(() -> feed.maskLayout.getVisibility() == View.VISIBLE);
@@ -158,7 +159,7 @@ public class HomeJobsTest {
     /** Job 24: the second home tab lists its category's goods; a tap opens the goods detail. */
     @Test
     public void categoryTabListsGoods() {
-        HomeTestSupport.login("13800000003");
+        JobsLogin.logIn("13800000003");
         MainActivity main = main();
         HomeFragment home = (HomeFragment) main.fragments.get(0);
         home.binding.viewPager.setCurrentItem(1);
@@ -185,7 +186,7 @@ public class HomeJobsTest {
         tap(kefu.findViewById(R.id.cardView));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_copy));
-        assertEquals("复制成功", HomeTestSupport.lastToast());
+        assertEquals("复制成功", JobsLogin.lastToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.hasPrimaryClip());

@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.activity;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
-import com.alverio.taojinzhu.ui.mine.MineTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,9 +33,9 @@ public class InviteFriendJobsTest {
 
     @Before
     public void setUp() {
-        MineTestSupport.fresh();
+        JobsLogin.fresh();
         ShadowEnvironment.setExternalStorageState("mounted");
-        MineTestSupport.login("13800000001");
+        JobsLogin.logIn("13800000001");
     }
 
     @Test

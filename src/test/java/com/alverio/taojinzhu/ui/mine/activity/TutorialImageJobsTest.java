@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.activity;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import app.storage.StoragePaths;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
-import com.alverio.taojinzhu.ui.home.activity.HomeTestLogin;
 import com.alverio.taojinzhu.ui.upgradevip.UpdateSeniorPartnerActivity;
 
 import org.junit.Before;
@@ -33,7 +34,7 @@ public class TutorialImageJobsTest {
 
     @Before
     public void setUp() {
-        HomeTestLogin.freshPrefs();
+        JobsLogin.fresh();
     }
 
     @Test
@@ -62,7 +63,7 @@ public class TutorialImageJobsTest {
         assertEquals("3/3", viewer.binding.textSecond.getText().toString());
 
         viewer.binding.textThird.performClick();
-        AppTestSupport.waitFor(() -> viewer.getString(R.string.manager_screen_success).equals(HomeTestLogin.lastToast()));
+        AppTestSupport.waitFor(() -> viewer.getString(R.string.manager_screen_success).equals(JobsLogin.lastToast()));
         assertTrue(new File(StoragePaths.taoJinZhuDir, "p3.png").length() > 0);
     }
 }

@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.fans;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.data.entity.tjz.FansBillboardInfo;
-import com.alverio.taojinzhu.ui.mine.MineTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class FansJobsTest {
 
     @Before
     public void setUp() {
-        MineTestSupport.fresh();
+        JobsLogin.fresh();
     }
 
     private static String clipboard() {
@@ -49,7 +50,7 @@ public class FansJobsTest {
 
     @Test
     public void myFansTabsFanCardAndInviter() {
-        MineTestSupport.login("13800000002");
+        JobsLogin.logIn("13800000002");
         MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         AppTestSupport.waitFor(() -> "2".equals(activity.binding.tvInviteNum.getText().toString()));
         FansListFragment exclusive = page(activity, 1);
@@ -77,7 +78,7 @@ public class FansJobsTest {
 
     @Test
     public void fanSortHeaderReordersList() {
-        MineTestSupport.login("13800000001");
+        JobsLogin.logIn("13800000001");
         MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         FansListFragment exclusive = page(activity, 1);
         AppTestSupport.waitFor(() -> exclusive.fansList.size() == 3);
@@ -89,7 +90,7 @@ public class FansJobsTest {
 
     @Test
     public void fansRankingSortAndFilter() {
-        MineTestSupport.login("13800000001");
+        JobsLogin.logIn("13800000001");
         FansListActivity activity = Robolectric.buildActivity(FansListActivity.class).setup().get();
         AppTestSupport.waitFor(() -> activity.fansList.size() == 6);
         assertEquals(6, activity.binding.smartRefreshRecyclerview.recyclerView.getAdapter().getItemCount());

@@ -40,7 +40,7 @@ public class TjdJobsTest {
 
     @Before
     public void login() {
-        WalletTestLogin.loginFresh("13800000001");
+        JobsLogin.login("13800000001");
     }
 
     @Test

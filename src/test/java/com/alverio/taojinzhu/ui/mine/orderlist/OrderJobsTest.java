@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.orderlist;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.data.entity.tjz.OrderListBean;
 import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
-import com.alverio.taojinzhu.ui.mine.MineTestSupport;
 import com.alverio.taojinzhu.ui.mine.orderlist.activity.FindOrderActivity;
 import com.alverio.taojinzhu.ui.mine.orderlist.activity.FindOrderResultActivity;
 import com.alverio.taojinzhu.ui.mine.orderlist.activity.OrderListActivity;
@@ -32,8 +33,8 @@ public class OrderJobsTest {
 
     @Before
     public void setUp() {
-        MineTestSupport.fresh();
-        MineTestSupport.login("13800000001");
+        JobsLogin.fresh();
+        JobsLogin.logIn("13800000001");
     }
 
     @Test

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import api.UserSession;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
-import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.databinding.ChangeZfbAccountBinding;
-import com.alverio.taojinzhu.ui.mine.mytjd.WalletTestLogin;
 import com.alverio.taojinzhu.ui.mine.withdrawal.ChangeZfbAccountActivity;
 
 import org.junit.Test;
@@ -29,7 +26,7 @@ public class BindingZfbAccountTest {
 
     @Test
     public void changeAlipayAccount() {
-        WalletTestLogin.loginFresh("13800000002");
+        JobsLogin.login("13800000002");
         BindingZfbAccountActivity account = Robolectric.buildActivity(BindingZfbAccountActivity.class).setup().get();
         assertEquals("余小鱼", account.binding.firstTextView.getText().toString());
         assertEquals("xiaoyu@example.com", account.binding.secondTextView.getText().toString());
@@ -54,7 +51,7 @@ public class BindingZfbAccountTest {
 
     @Test
     public void wrongSmsCodeBindsNothing() {
-        WalletTestLogin.loginFresh("13800000002");
+        JobsLogin.login("13800000002");
         ChangeZfbAccountActivity change = Robolectric.buildActivity(ChangeZfbAccountActivity.class).setup().get();
         ChangeZfbAccountBinding binding = change.binding;
         binding.layoutSettingZfbAccount.tvSendCode.performClick();

@@ -18,7 +18,6 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
-import com.alverio.taojinzhu.ui.loginregister.AccountJobsTest;
 import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
 
 import org.junit.After;
@@ -104,7 +103,7 @@ public class SettingAccountJobsTest {
         AuthWebViewActivity auth = Robolectric.buildActivity(AuthWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         shadowOf(auth.webview).getWebViewClient().onPageFinished(auth.webview, "https://oauth.m.taobao.com/callback#access_token=tk1&token_type=Bearer");
         AppTestSupport.waitFor(auth::isFinishing);
-        assertEquals("该淘宝账号已绑定其他用户", AccountJobsTest.toastText());
+        assertEquals("该淘宝账号已绑定其他用户", JobsLogin.lastToast());
         assertFalse(UserSession.getInstance().hasTaobaoId());
         assertFalse(activity.binding.switchButton.isChecked);
     }
@@ -118,7 +117,7 @@ public class SettingAccountJobsTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         confirmLatestDialog();
         AppTestSupport.waitFor(() -> !UserSession.getInstance().hasTaobaoId());
-        assertEquals("解除授权成功", AccountJobsTest.toastText());
+        assertEquals("解除授权成功", JobsLogin.lastToast());
         assertFalse(activity.binding.switchButton.isChecked);
     }
 }

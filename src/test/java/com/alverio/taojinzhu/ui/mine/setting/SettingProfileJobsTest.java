@@ -1,5 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.setting;
 
+import com.alverio.taojinzhu.JobsLogin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +19,6 @@ import app.util.FastClickGuard;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
-import com.alverio.taojinzhu.ui.mine.MineTestSupport;
 
 import stubs.backend.LocalBackend;
 
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 68 (settings hub), 69 (avatar), 70 (gender), 71 (nickname), 72 (WeChat account), 73 (bound phone). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +39,14 @@ public class SettingProfileJobsTest {
 
     @Before
     public void setUp() {
-        MineTestSupport.fresh();
-        MineTestSupport.login("13800000001");
+        JobsLogin.fresh();
+        JobsLogin.logIn("13800000001");
     }
 
     /** Taps on the settings rows pass FastClickGuard, as a user's taps a second apart would. */
     private static void tap(android.view.View view) {
         FastClickGuard.lastClickTime = 0;
         view.performClick();
-    }
-
-    /** ToastUtil shows its text in a custom view. */
-    private static String toast() {
-        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString();
     }
 
     private static String right(com.alverio.taojinzhu.widget.TitleBar row) {
@@ -140,7 +135,7 @@ public class SettingProfileJobsTest {
         activity.binding.nickNameInput.setText(" 金豆大掌柜 ");
         activity.binding.submitButton.performClick();
         AppTestSupport.waitFor(() -> "金豆大掌柜".equals(UserSession.getInstance().getUserInfo().getName()));
-        assertEquals("昵称修改成功", toast());
+        assertEquals("昵称修改成功", JobsLogin.lastToast());
         assertEquals("金豆大掌柜", right(settings.binding.settingItem4));
     }
 
@@ -161,7 +156,7 @@ public class SettingProfileJobsTest {
         activity.binding.buttonSave.performClick();
         long settled = System.currentTimeMillis() + 1500;
         AppTestSupport.waitFor(() -> System.currentTimeMillis() > settled);
-        assertEquals("请输入微信号", toast());
+        assertEquals("请输入微信号", JobsLogin.lastToast());
         assertEquals("jindou_2026", UserSession.getInstance().getUserInfo().getWx_account());
     }
 

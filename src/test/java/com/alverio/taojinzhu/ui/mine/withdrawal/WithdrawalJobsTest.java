@@ -13,7 +13,6 @@ import api.UserSession;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
-import com.alverio.taojinzhu.ui.mine.mytjd.WalletTestLogin;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.LockActivity;
 
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class WithdrawalJobsTest {
 
     @Test
     public void withdrawToBoundAlipayThroughFeeDialog() {
-        WalletTestLogin.loginFresh("13800000001");
+        JobsLogin.login("13800000001");
         WithdrawalActivity activity = openWithdrawal();
         assertEquals(View.VISIBLE, activity.binding.llWithdraw.getVisibility());
         assertEquals("13800000001", activity.binding.tvAlipayAccount.getText().toString());
@@ -61,7 +60,7 @@ public class WithdrawalJobsTest {
 
     @Test
     public void cancelInFeeDialogWithdrawsNothing() {
-        WalletTestLogin.loginFresh("13800000001");
+        JobsLogin.login("13800000001");
         WithdrawalActivity activity = openWithdrawal();
         activity.binding.etAmount.setText("100");
         activity.binding.btnSubmit.performClick();
@@ -75,7 +74,7 @@ public class WithdrawalJobsTest {
 
     @Test
     public void withdrawOverServerBalanceShowsServerMessage() {
-        WalletTestLogin.loginFresh("13800000001");
+        JobsLogin.login("13800000001");
         WithdrawalActivity activity = openWithdrawal();
         // the balance shrinks elsewhere (lock 1000 beans) while this screen still shows 1288.66
         LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
@@ -90,7 +89,7 @@ public class WithdrawalJobsTest {
 
     @Test
     public void withdrawBelowMinimumShowsServerMessage() {
-        WalletTestLogin.loginFresh("13800000001");
+        JobsLogin.login("13800000001");
         WithdrawalActivity activity = openWithdrawal();
         activity.binding.etAmount.setText("5");
         activity.binding.btnSubmit.performClick();
@@ -99,7 +98,7 @@ public class WithdrawalJobsTest {
 
     @Test
     public void withdrawalRecordsListTheWithdraw() {
-        WalletTestLogin.loginFresh("13800000001");
+        JobsLogin.login("13800000001");
         WithdrawalActivity activity = openWithdrawal();
         activity.binding.etAmount.setText("100");
         activity.binding.btnSubmit.performClick();
@@ -116,7 +115,7 @@ public class WithdrawalJobsTest {
 
     @Test
     public void inlineBindThenWithdraw() {
-        WalletTestLogin.loginFresh("13800000003");
+        JobsLogin.login("13800000003");
         WithdrawalActivity activity = openWithdrawal();
         assertTrue(activity.needsBinding);
         assertEquals(View.VISIBLE, activity.binding.layoutSettingZfbAccoung.llBindAccount.getVisibility());
