@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import api.UserSession;
 import app.common.main.support.manager.ActivityStack;
@@ -19,7 +23,6 @@ import com.alverio.taojinzhu.databinding.ActivityChangePwdBinding;
 import com.alverio.taojinzhu.databinding.ActivityForgetPwdBinding;
 import com.alverio.taojinzhu.databinding.ActivityLoginBinding;
 import com.alverio.taojinzhu.databinding.ActivityLoginByVerifyCodeBinding;
-import com.alverio.taojinzhu.databinding.ActivityRegisterBinding;
 import com.alverio.taojinzhu.ui.MainActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.ChangePwdActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.ForgetPwdActivity;
@@ -104,18 +107,39 @@ public class AccountJobsTest {
         assertTrue(register.isFinishing());
     }
 
-    /** Job 14: a new phone registers under an inviter's code and is logged in. */
+    /** The view under root whose hint (for an EditText) or text equals label, as a user finds it on screen. */
+    static TextView labelled(View root, String label) {
+        if (root instanceof TextView) {
+            TextView view = (TextView) root;
+            CharSequence shown = view instanceof EditText ? view.getHint() : view.getText();
+            if (shown != null && label.equals(shown.toString())) {
+                return view;
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = labelled(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 14: a new phone registers under an inviter's code and is logged in, filling the fields by their labels. */
     @Test
     public void registerWithInviteCode() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ActivityRegisterBinding b = activity.binding;
-        b.codeEditText.setText("13900000001");
-        b.headerText.performClick();
+        View screen = activity.getWindow().getDecorView();
+        labelled(screen, "请输入手机号").setText("13900000001");
+        labelled(screen, "获取验证码").performClick();
         AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13900000001") != null);
-        b.passwordEditText.setText(LocalBackend.lastSmsCode("13900000001"));
-        b.phoneEditText.setText("TJZ888");
-        assertTrue(b.registerButton.isEnabled());
-        b.registerButton.performClick();
+        labelled(screen, "请输入验证码").setText(LocalBackend.lastSmsCode("13900000001"));
+        labelled(screen, "请输入邀请码").setText("TJZ888");
+        TextView register = labelled(screen, "注册");
+        assertTrue(register.isEnabled());
+        register.performClick();
         AppTestSupport.waitFor(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(activity));
         assertEquals("13900000001", UserSession.getInstance().getUserInfo().getMobile());
