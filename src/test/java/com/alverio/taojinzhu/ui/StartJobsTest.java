@@ -27,6 +27,7 @@ import app.util.CrashHandler;
 import app.util.PrefsUtils;
 
 import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.home.activity.SearchDetailActivity;
 import com.alverio.taojinzhu.ui.home.fragment.HomeFragment;
@@ -181,6 +182,7 @@ public class StartJobsTest {
 
         main.onBackPressed();
         assertFalse(main.isFinishing());
+        assertEquals("再按一次退出程序", JobsLogin.lastToast());
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
@@ -193,6 +195,7 @@ public class StartJobsTest {
         assertTrue(PrefsUtils.getString("user_info", "").contains("commission_rate"));
         Dialog update = shownDialogWith(R.id.tvUpdate);
         assertEquals(View.GONE, update.findViewById(R.id.tvLater).getVisibility());
+        assertEquals("当前版本过低，请更新后使用", ((TextView) update.findViewById(R.id.tv_message)).getText().toString());
         assertNotNull(main);
     }
 
