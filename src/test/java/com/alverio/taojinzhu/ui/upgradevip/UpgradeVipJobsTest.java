@@ -1,6 +1,7 @@
 package com.alverio.taojinzhu.ui.upgradevip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,8 @@ public class UpgradeVipJobsTest {
         FreeUpgradeVipActivity vip = Robolectric.buildActivity(FreeUpgradeVipActivity.class).setup().get();
         AppTestSupport.waitFor(() -> vip.vipStatus == -1 && vip.binding.layoutCardEmpty.getVisibility() == View.VISIBLE);
         assertEquals(3, vip.taskAdapter.getItemCount());
+        assertFalse(vip.binding.progressExp.isIndeterminate());
+        assertEquals(100, vip.binding.progressExp.getMax());
         assertEquals("激活活动周期", vip.binding.btnActivityStatus.getText().toString());
         vip.binding.btnActivityStatus.performClick();
         AppTestSupport.waitFor(() -> vip.vipStatus == 0);

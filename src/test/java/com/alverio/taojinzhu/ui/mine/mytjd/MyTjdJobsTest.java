@@ -1,6 +1,8 @@
 package com.alverio.taojinzhu.ui.mine.mytjd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -38,6 +40,10 @@ public class MyTjdJobsTest {
         MyTjdActivity wallet = openWallet();
         assertEquals("我的淘金豆：" + CommonUtils.formatRate(1788.66), wallet.binding.userBalanceText.getText().toString());
         assertEquals(5, wallet.binding.pieChart.getData().getDataSet().getEntryCount());
+        assertFalse(wallet.binding.negotiableProgress.isIndeterminate());
+        assertEquals(100, wallet.binding.negotiableProgress.getMax());
+        assertTrue(wallet.binding.negotiableProgress.getProgress() > 0);
+        assertFalse(wallet.binding.stageProgressBar.isIndeterminate());
         wallet.binding.lockButton.performClick();
         assertEquals(LockActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }
