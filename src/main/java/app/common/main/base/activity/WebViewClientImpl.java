@@ -7,8 +7,8 @@ import android.webkit.WebViewClient;
 import com.alverio.taojinzhu.base.activity.BaseWebViewActivity;
 
 /**
- * Loads links inside the same WebView. A failed load shows the error layout and keeps the failing
- * URL in reloadUrl for the refresh button.
+ * Loads links inside the same WebView. A finished load runs the activity's onPostInit. A failed load
+ * shows the error layout and keeps the failing URL in reloadUrl for the refresh button.
  */
 public class WebViewClientImpl extends WebViewClient {
     public final BaseWebViewActivity activity;
@@ -27,6 +27,12 @@ public class WebViewClientImpl extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         activity.showWebLayout();
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        activity.onPostInit();
     }
 
     @Override
