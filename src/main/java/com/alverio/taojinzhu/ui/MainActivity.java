@@ -50,7 +50,7 @@ import java.util.List;
  * Hosts the five bottom-tab fragments in one container. Each tab is added once and later only
  * hidden or shown, so a fragment is not re-created when its tab is selected again.
  */
-public class MainActivity extends BaseMvpActivity<ActivityMainBinding, AppVersionPresenter> implements CommissionView {
+public class MainActivity extends BaseMvpActivity<ActivityMainBinding, AppVersionPresenter> implements CommissionView, app.callback.BackHandledInterface {
 
     /**
      * The order must match the children of tabContainer: fragment i belongs to tab child i,
