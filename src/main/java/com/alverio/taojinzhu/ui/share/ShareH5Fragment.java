@@ -107,38 +107,38 @@ public class ShareH5Fragment extends BackHandledFragment {
      * Bridge calls arrive on a WebView background thread, so each of these hands its work to a
      * runnable on the UI thread. hideBottomBar posts ShareH5ShowRunnable.
      */
-    @JavascriptInterface
-    public void hideBottomBar() {
-        AndroidUtil.runOnUiThread(new ShareH5ShowRunnable(this));
-    }
-
-    @JavascriptInterface
-    public void showBottomBar() {
-        AndroidUtil.runOnUiThread(new ShareH5ResetRunnable(this));
-    }
-
-    @JavascriptInterface
-    public void downloadImag(String goodsImags) {
-        AndroidUtil.runOnUiThread(new ShareH5PermissionRunnable(this, goodsImags));
-    }
-
-    @JavascriptInterface
-    public void doShare(String parm) {
-        AndroidUtil.runOnUiThread(new ShareH5ParseRunnable(this, parm));
-    }
-
-    @JavascriptInterface
-    public void jumpToDetail(String itemId) {
-        // This runs on the calling thread without posting. Long.parseLong throws
-        // NumberFormatException for a null or non-numeric id.
-        NavigationUtil.startGoodsDetail(context, Long.parseLong(itemId));
-    }
-
-    @JavascriptInterface
-    public void tokenFailure() {
-    }
-
     private class JsBridge {
+        @JavascriptInterface
+        public void hideBottomBar() {
+            AndroidUtil.runOnUiThread(new ShareH5ShowRunnable(ShareH5Fragment.this));
+        }
+
+        @JavascriptInterface
+        public void showBottomBar() {
+            AndroidUtil.runOnUiThread(new ShareH5ResetRunnable(ShareH5Fragment.this));
+        }
+
+        @JavascriptInterface
+        public void downloadImag(String goodsImags) {
+            AndroidUtil.runOnUiThread(new ShareH5PermissionRunnable(ShareH5Fragment.this, goodsImags));
+        }
+
+        @JavascriptInterface
+        public void doShare(String parm) {
+            AndroidUtil.runOnUiThread(new ShareH5ParseRunnable(ShareH5Fragment.this, parm));
+        }
+
+        @JavascriptInterface
+        public void jumpToDetail(String itemId) {
+            // This runs on the calling thread without posting. Long.parseLong throws
+            // NumberFormatException for a null or non-numeric id.
+            NavigationUtil.startGoodsDetail(context, Long.parseLong(itemId));
+        }
+
+        @JavascriptInterface
+        public void tokenFailure() {
+        }
+
         @JavascriptInterface
         public void isAuth() {
             UserSession.getInstance().hasRelationId();
