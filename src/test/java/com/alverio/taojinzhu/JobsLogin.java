@@ -2,10 +2,14 @@ package com.alverio.taojinzhu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.UserSession;
@@ -24,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.backend.LocalBackend;
 
@@ -82,6 +89,51 @@ public final class JobsLogin {
             // drops the start-up permission request
         }
         return main;
+    }
+
+    /** MainActivity as the app starts it, with {@code fragment} switched in as its tabs are. */
+    public static MainActivity mainWith(Fragment fragment) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.switchFragment(main.currentFragment, fragment);
+        AppTestSupport.waitFor(fragment::isAdded);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drops the start-up permission request
+        }
+        return main;
+    }
+
+    /** The WebView's client sees its last loaded page start and finish, as when the page has loaded. */
+    public static void pageLoaded(WebView webView) {
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        String url = shadowOf(webView).getLastLoadedUrl();
+        client.onPageStarted(webView, url, null);
+        client.onPageFinished(webView, url);
+    }
+
+    /** The page calls bridge method {@code name} of the "android" object on a thread of its own, as a WebView does. */
+    public static void callBridge(WebView webView, String name, Object... args) throws Throwable {
+        Object bridge = shadowOf(webView).getJavascriptInterface("android");
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread thread = new Thread(() -> {
+            try {
+                for (Method m : bridge.getClass().getDeclaredMethods()) {
+                    if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                        m.setAccessible(true);
+                        m.invoke(bridge, args);
+                        return;
+                    }
+                }
+                throw new AssertionError("no bridge method " + name);
+            } catch (Throwable t) {
+                failure.set(t);
+            }
+        });
+        thread.start();
+        thread.join();
+        if (failure.get() != null) {
+            throw failure.get();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Text of the latest toast: ToastUtil shows it in a custom view with R.id.tv; null when none was shown. */

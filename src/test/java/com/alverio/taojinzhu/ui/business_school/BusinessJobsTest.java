@@ -16,6 +16,7 @@ import com.alverio.taojinzhu.ui.MainActivity;
 import com.alverio.taojinzhu.ui.business_school.fragment.BusinessArticleDetailActivity;
 import com.alverio.taojinzhu.ui.business_school.fragment.BusinessChannelDetailActivity;
 import com.alverio.taojinzhu.ui.business_school.fragment.BusinessFragment;
+import com.alverio.taojinzhu.ui.business_school.fragment.BusinessH5Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 50/51: the business school tab, a category's articles, an article page and its share. */
+/** Jobs 50/51: the business school tab, a category's articles, an article page and its share; the H5 business school. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessJobsTest {
 
@@ -85,5 +86,16 @@ public class BusinessJobsTest {
         assertEquals("com.tencent.mobileqq", qq.getPackage());
         String text = qq.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("三分钟看懂返利怎么来\n领券、下单、确认收货，返利自动到账\nhttps://"));
+    }
+
+    /** The H5 business school on MainActivity: its index page, once loaded, is kept for share and reload, without a title bar. */
+    @Test
+    public void businessH5FragmentOnMainLoadsIndex() {
+        BusinessH5Fragment page = new BusinessH5Fragment();
+        MainActivity main = JobsLogin.mainWith(page);
+        JobsLogin.pageLoaded(page.webView);
+        assertEquals("https://res.shop.example/new_start/busineSchool/index.html", page.loadUrl);
+        assertEquals(View.GONE, page.titleBar.getVisibility());
+        assertEquals(View.VISIBLE, main.binding.bottomBinding.tabContainer.getVisibility());
     }
 }

@@ -16,6 +16,7 @@ import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.MainActivity;
+import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
 
 import java.io.File;
 
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 45/46: the Share tab's daily selection and material zone against the stand-in backend. */
+/** Jobs 45/46: the Share tab's daily selection and material zone against the stand-in backend; the H5 share page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
 
@@ -124,5 +125,19 @@ public class ShareJobsTest {
         list.scrollToPosition(position);
         AppTestSupport.waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The H5 share page on MainActivity: its page, from the bridge thread, hides the tabs and opens a goods detail. */
+    @Test
+    public void sharePageBridgeHidesTabsAndOpensGoods() throws Throwable {
+        ShareH5Fragment page = new ShareH5Fragment();
+        MainActivity main = JobsLogin.mainWith(page);
+        JobsLogin.pageLoaded(page.webView);
+        JobsLogin.callBridge(page.webView, "hideBottomBar");
+        assertEquals(View.GONE, main.binding.bottomBinding.tabContainer.getVisibility());
+        JobsLogin.callBridge(page.webView, "jumpToDetail", "600000000001");
+        Intent goods = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailNativeActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(600000000001L, goods.getLongExtra("itemId", 0));
     }
 }

@@ -11,6 +11,9 @@ import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.MainActivity;
+import com.alverio.taojinzhu.ui.h5.FreeSeniorPartnerH5Activity;
+import com.alverio.taojinzhu.ui.h5.UpdateSeniorH5PartnerActivity;
+import com.alverio.taojinzhu.ui.h5.UpgradePartnerH5Fragment;
 import com.alverio.taojinzhu.ui.share.VideoActivity;
 
 import org.junit.Before;
@@ -19,13 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 47-49: VIP level and tasks, the free upgrade activity, the senior-partner benefits. */
+/** Jobs 47-49: VIP level and tasks, the free upgrade activity, the senior-partner benefits; their H5 pages. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeVipJobsTest {
+    private String token;
 
     @Before
     public void login() {
-        JobsLogin.login("13800000003");   // level 0, VIP task not activated
+        token = JobsLogin.login("13800000003");   // level 0, VIP task not activated
     }
 
     private static Intent next(android.app.Activity activity, Class<?> expected) {
@@ -76,5 +80,33 @@ public class UpgradeVipJobsTest {
         fragment.binding.closeLayout.performClick();
         AppTestSupport.waitFor(update::isFinishing);
         assertTrue(update.isFinishing());
+    }
+
+    /** The H5 senior-partner upgrade page: once loaded it gets the token and the user's info. */
+    @Test
+    public void seniorUpgradeH5PageGetsSessionWhenLoaded() {
+        UpdateSeniorH5PartnerActivity page = Robolectric.buildActivity(UpdateSeniorH5PartnerActivity.class).setup().get();
+        JobsLogin.pageLoaded(page.webView);
+        String script = shadowOf(page.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("javascript:setInfo('" + token + "','{") && script.contains("AJ3003"));
+    }
+
+    /** The H5 free senior-partner page: once loaded it gets the token. */
+    @Test
+    public void freeSeniorH5PageGetsTokenWhenLoaded() {
+        FreeSeniorPartnerH5Activity page = Robolectric.buildActivity(FreeSeniorPartnerH5Activity.class).setup().get();
+        JobsLogin.pageLoaded(page.webView);
+        assertEquals("javascript:main_token('" + token + "')", shadowOf(page.webView).getLastEvaluatedJavascript());
+    }
+
+    /** The H5 upgrade page on MainActivity: once loaded the page is told to drop its header; its jumpToFree opens the free page. */
+    @Test
+    public void upgradeH5FragmentOnMainLoadsAndJumpsToFree() throws Throwable {
+        UpgradePartnerH5Fragment page = new UpgradePartnerH5Fragment();
+        MainActivity main = JobsLogin.mainWith(page);
+        JobsLogin.pageLoaded(page.webView);
+        assertEquals("javascript:no_header('1')", shadowOf(page.webView).getLastEvaluatedJavascript());
+        JobsLogin.callBridge(page.webView, "jumpToFree");
+        next(main, FreeSeniorPartnerH5Activity.class);
     }
 }

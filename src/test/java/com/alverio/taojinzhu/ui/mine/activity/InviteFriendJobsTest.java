@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 67: invite friends (posters, copied invite text, WeChat, poster share to QQ). */
+/** Job 67: invite friends (posters, copied invite text, WeChat, poster share to QQ), and the H5 invite page. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendJobsTest {
 
@@ -67,5 +67,13 @@ public class InviteFriendJobsTest {
         Intent qq = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.tencent.mobileqq", qq.getPackage());
         assertEquals(Intent.ACTION_SEND, qq.getAction());
+    }
+
+    /** The H5 invite page: once the page has loaded it gets the user's invite code. */
+    @Test
+    public void invitePageGetsInviteCodeWhenLoaded() {
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        JobsLogin.pageLoaded(invite.webView);
+        assertEquals("javascript:mainData('TJZ888')", shadowOf(invite.webView).getLastEvaluatedJavascript());
     }
 }
