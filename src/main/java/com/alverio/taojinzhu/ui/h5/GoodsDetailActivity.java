@@ -201,36 +201,40 @@ public class GoodsDetailActivity extends BaseCommonActivity {
 
         @JavascriptInterface
         public void openTaobao(String taobao_url) {
-            if (isLoggedIn()) {
-                showTaobaoItem(taobao_url);
-            } else {
-                CommonDialog commonDialog = new CommonDialog(GoodsDetailActivity.this);
-                commonDialog.build();
-                commonDialog.setTitle(getString(R.string.hint_auth));
-                commonDialog.setConfirmButton(v -> checkLoginAndOpenAuth());
-                commonDialog.setCancelButton(v -> {
-                });
-                commonDialog.show();
-            }
+            AndroidUtil.runOnUiThread(() -> {
+                if (isLoggedIn()) {
+                    showTaobaoItem(taobao_url);
+                } else {
+                    CommonDialog commonDialog = new CommonDialog(GoodsDetailActivity.this);
+                    commonDialog.build();
+                    commonDialog.setTitle(getString(R.string.hint_auth));
+                    commonDialog.setConfirmButton(v -> checkLoginAndOpenAuth());
+                    commonDialog.setCancelButton(v -> {
+                    });
+                    commonDialog.show();
+                }
+            });
         }
 
         @JavascriptInterface
         public void hasLogin() {
-            if (isLoggedIn()) {
-                Intent intent = new Intent(AndroidUtil.getContext(), CreateShareActivity.class);
-                intent.putExtra("itemId", itemId);
-                intent.putExtra("rate", rate);
-                intent.putExtra("coupon", coupon);
-                startActivity(intent);
-            } else {
-                CommonDialog commonDialog = new CommonDialog(GoodsDetailActivity.this);
-                commonDialog.build();
-                commonDialog.setTitle(getString(R.string.hint_auth));
-                commonDialog.setConfirmButton(v -> checkLoginAndOpenAuth());
-                commonDialog.setCancelButton(v -> {
-                });
-                commonDialog.show();
-            }
+            AndroidUtil.runOnUiThread(() -> {
+                if (isLoggedIn()) {
+                    Intent intent = new Intent(AndroidUtil.getContext(), CreateShareActivity.class);
+                    intent.putExtra("itemId", itemId);
+                    intent.putExtra("rate", rate);
+                    intent.putExtra("coupon", coupon);
+                    startActivity(intent);
+                } else {
+                    CommonDialog commonDialog = new CommonDialog(GoodsDetailActivity.this);
+                    commonDialog.build();
+                    commonDialog.setTitle(getString(R.string.hint_auth));
+                    commonDialog.setConfirmButton(v -> checkLoginAndOpenAuth());
+                    commonDialog.setCancelButton(v -> {
+                    });
+                    commonDialog.show();
+                }
+            });
         }
 
         @JavascriptInterface

@@ -176,20 +176,22 @@ public class GoodsDetailActivity extends BaseCommonActivity {
   private class JsBridge {
 
     @JavascriptInterface public void openTaobao(String url) {
-      // Without a linked Taobao id, asks for confirmation before starting the Taobao login.
-      if (isLoggedIn()) {
-        openTaobaoItem(url);
-      } else {
-        CommonDialog dialog2 = new CommonDialog(GoodsDetailActivity.this);
-        dialog2.build();
-        dialog2.setTitle(getString(R.string.confirm_binding_taobao));
-        dialog2.setConfirmButton(v -> { // 确定按钮
-          loginTaobao();
-        });
-        dialog2.setCancelButton(v -> { // 取消按钮
-        });
-        dialog2.show();
-      }
+      AndroidUtil.runOnUiThread(() -> {
+        // Without a linked Taobao id, asks for confirmation before starting the Taobao login.
+        if (isLoggedIn()) {
+          openTaobaoItem(url);
+        } else {
+          CommonDialog dialog2 = new CommonDialog(GoodsDetailActivity.this);
+          dialog2.build();
+          dialog2.setTitle(getString(R.string.confirm_binding_taobao));
+          dialog2.setConfirmButton(v -> { // 确定按钮
+            loginTaobao();
+          });
+          dialog2.setCancelButton(v -> { // 取消按钮
+          });
+          dialog2.show();
+        }
+      });
     }
 
     @JavascriptInterface public void jumpToMain() {
@@ -200,23 +202,25 @@ public class GoodsDetailActivity extends BaseCommonActivity {
     }
 
     @JavascriptInterface public void hasLogin() {
-      if (isLoggedIn()) {
-        Intent intent = new Intent(AndroidUtil.getContext(), CreateShareActivity.class);
-        intent.putExtra("itemId", itemId);
-        intent.putExtra("rate", rate);
-        intent.putExtra("coupon", coupon);
-        startActivity(intent);
-      } else {
-        CommonDialog dialog2 = new CommonDialog(GoodsDetailActivity.this);
-        dialog2.build();
-        dialog2.setTitle(getString(R.string.confirm_binding_taobao));
-        dialog2.setConfirmButton(v -> { // 确定按钮
-          loginTaobao();
-        });
-        dialog2.setCancelButton(v -> { // 取消按钮
-        });
-        dialog2.show();
-      }
+      AndroidUtil.runOnUiThread(() -> {
+        if (isLoggedIn()) {
+          Intent intent = new Intent(AndroidUtil.getContext(), CreateShareActivity.class);
+          intent.putExtra("itemId", itemId);
+          intent.putExtra("rate", rate);
+          intent.putExtra("coupon", coupon);
+          startActivity(intent);
+        } else {
+          CommonDialog dialog2 = new CommonDialog(GoodsDetailActivity.this);
+          dialog2.build();
+          dialog2.setTitle(getString(R.string.confirm_binding_taobao));
+          dialog2.setConfirmButton(v -> { // 确定按钮
+            loginTaobao();
+          });
+          dialog2.setCancelButton(v -> { // 取消按钮
+          });
+          dialog2.show();
+        }
+      });
     }
 
     @JavascriptInterface public void toUpgrade() {

@@ -93,7 +93,7 @@ public class MasksActiveActivity extends BaseWebViewActivity {
                 }
             } else {
                 if (TextUtils.isEmpty(qcodeUrl)) {
-                    ToastUtil.showShort(getString(R.string.save_image_fail));
+                    AndroidUtil.runOnUiThread(() -> ToastUtil.showShort(getString(R.string.save_image_fail)));
                 } else {
                     qcodeUrl = "https://res.app.example/" + qcodeUrl.substring(1);
                     downloadQrCode(qcodeUrl);
@@ -107,16 +107,19 @@ public class MasksActiveActivity extends BaseWebViewActivity {
          */
         @JavascriptInterface
         public void jumpToAuth() {
-            CommonDialog dialog = new CommonDialog(MasksActiveActivity.this);
-            dialog.build();
-            dialog.setTitle(getString(R.string.not_authorized));
-            // Confirming starts login or authorization with no extra arguments. Cancel adds no
-            // action of its own.
-            dialog.setConfirmButton(view -> LoginHelper.loginOrAuth(MasksActiveActivity.this,null,null));
-            dialog.setCancelButton(view -> {
+            // Called off the UI thread, so the dialog is posted to it.
+            AndroidUtil.runOnUiThread(() -> {
+                CommonDialog dialog = new CommonDialog(MasksActiveActivity.this);
+                dialog.build();
+                dialog.setTitle(getString(R.string.not_authorized));
+                // Confirming starts login or authorization with no extra arguments. Cancel adds no
+                // action of its own.
+                dialog.setConfirmButton(view -> LoginHelper.loginOrAuth(MasksActiveActivity.this,null,null));
+                dialog.setCancelButton(view -> {
 
+                });
+                dialog.show();
             });
-            dialog.show();
         }
 
         /**
@@ -130,7 +133,7 @@ public class MasksActiveActivity extends BaseWebViewActivity {
             if (!TextUtils.isEmpty(goodsDetail) && !goodsDetail.equals("undefined")) {
                 openGoodsDetail(goodsDetail);
             } else {
-                ToastUtil.showShort("商品不存在");
+                AndroidUtil.runOnUiThread(() -> ToastUtil.showShort("商品不存在"));
             }
         }
 

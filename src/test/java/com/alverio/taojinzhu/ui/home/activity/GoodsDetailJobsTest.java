@@ -104,6 +104,33 @@ public class GoodsDetailJobsTest {
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
+    /**
+     * The H5 goods detail pages without a Taobao id: the page's buy and share buttons, called on the WebView's
+     * bridge thread, ask for the Taobao authorisation on the main thread.
+     */
+    @Test
+    public void h5DetailBridgeWithoutTaobaoIdAsksForAuth() throws Exception {
+        JobsLogin.logIn("13800000006");
+        Intent intent = new Intent().putExtra("itemId", FAN);
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        Object bridge = TakeoutMovieJobsTest.bridge(detail.webView);
+        MasksActiveJobsTest.callFromBridgeThread(bridge, "openTaobao", "https://item.taobao.com/item.htm?id=" + FAN);
+        assertEquals(detail.getString(R.string.confirm_binding_taobao), MasksActiveJobsTest.latestDialogTitle());
+        ShadowDialog.getLatestDialog().dismiss();
+        MasksActiveJobsTest.callFromBridgeThread(bridge, "hasLogin");
+        assertEquals(detail.getString(R.string.confirm_binding_taobao), MasksActiveJobsTest.latestDialogTitle());
+
+        com.alverio.taojinzhu.ui.h5.GoodsDetailActivity h5 =
+                Robolectric.buildActivity(com.alverio.taojinzhu.ui.h5.GoodsDetailActivity.class, intent).setup().get();
+        bridge = TakeoutMovieJobsTest.bridge(h5.wb);
+        MasksActiveJobsTest.callFromBridgeThread(bridge, "openTaobao", "https://item.taobao.com/item.htm?id=" + FAN);
+        assertEquals(h5.getString(R.string.hint_auth), MasksActiveJobsTest.latestDialogTitle());
+        ShadowDialog.getLatestDialog().dismiss();
+        MasksActiveJobsTest.callFromBridgeThread(bridge, "hasLogin");
+        assertEquals(h5.getString(R.string.hint_auth), MasksActiveJobsTest.latestDialogTitle());
+        assertEquals(null, shadowOf(h5).getNextStartedActivity());
+    }
+
     /** Job 29: the shop header opens the shop, which lists its goods. */
     @Test
     public void shopListsGoods() {

@@ -11,8 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
 
 import app.storage.StoragePaths;
+import app.util.ToastUtil;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 
 /** Job 40: the mask / activity H5 page and what its JS bridge asks of the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,35 @@ public class MasksActiveJobsTest {
         return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * Calls a bridge method on a thread of its own, as the WebView does, then runs what it posted to the main
+     * thread. What the method throws on that thread fails the test.
+     */
+    static void callFromBridgeThread(Object bridge, String name, Object... args) throws Exception {
+        Throwable[] thrown = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                TakeoutMovieJobsTest.call(bridge, name, args);
+            } catch (InvocationTargetException e) {
+                thrown[0] = e.getCause();
+            } catch (Throwable e) {
+                thrown[0] = e;
+            }
+        });
+        thread.start();
+        thread.join();
+        if (thrown[0] != null) {
+            throw new AssertionError(name + " failed on the bridge thread", thrown[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Title of the latest dialog, as CommonDialog shows it. */
+    static String latestDialogTitle() {
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString();
+    }
+
     @Test
     public void maskPageBridgeOpensGoodsInviteAuthAndSavesTheQrCode() throws Exception {
         MasksActiveActivity masks = Robolectric.buildActivity(MasksActiveActivity.class).setup().get();
@@ -60,8 +93,8 @@ public class MasksActiveJobsTest {
         TakeoutMovieJobsTest.call(bridge, "jumpToInviteFriend");
         assertEquals(InviteFriendNativeActivity.class.getName(), shadowOf(masks).getNextStartedActivity().getComponent().getClassName());
 
-        TakeoutMovieJobsTest.call(bridge, "jumpToAuth");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        callFromBridgeThread(bridge, "jumpToAuth");
+        assertEquals(masks.getString(R.string.not_authorized), latestDialogTitle());
 
         TakeoutMovieJobsTest.call(bridge, "downloadQcodeImg", "/new_start/qcode/10001.png");
         AppTestSupport.waitFor(() -> masks.getString(R.string.save_success).equals(JobsLogin.lastToast()));
@@ -69,9 +102,16 @@ public class MasksActiveJobsTest {
     }
 
     @Test
-    public void emptyGoodsFromThePageShowsAToast() throws Exception {
+    public void emptyGoodsOrQrCodeFromThePageShowsAToast() throws Exception {
         MasksActiveActivity masks = Robolectric.buildActivity(MasksActiveActivity.class).setup().get();
-        TakeoutMovieJobsTest.call(TakeoutMovieJobsTest.bridge(masks.webView), "jumpToGoodsDetail", "undefined");
+        Object bridge = TakeoutMovieJobsTest.bridge(masks.webView);
+        // the first toast of the app builds its Toast on the calling thread
+        ToastUtil.toast = null;
+        callFromBridgeThread(bridge, "jumpToGoodsDetail", "undefined");
         assertEquals("商品不存在", JobsLogin.lastToast());
+
+        ToastUtil.toast = null;
+        callFromBridgeThread(bridge, "downloadQcodeImg", "");
+        assertEquals(masks.getString(R.string.save_image_fail), JobsLogin.lastToast());
     }
 }
