@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Loads search results into the fragment's list. When the list ends up empty, the fragment's
- * reloadSearch is called.
+ * trimKeyword is called: it searches again with a shorter keyword, or shows the empty state.
  */
 public class SearchQwResultCallback extends BaseCallback<SearchQwBean> {
 
@@ -60,8 +60,8 @@ public class SearchQwResultCallback extends BaseCallback<SearchQwBean> {
     public void onStart() {
         super.onStart();
         fragment.hideLoading();
-        // When the request starts with isRefresh false, the empty path (message, then
-        // reloadSearch) runs before any result arrives.
+        // SearchQwCallback calls this for a null reply. Unless it answered a load-more, it takes
+        // the empty path (message, then trimKeyword).
         if (isRefresh) {
             fragment.smartRefreshLayout.finishLoadMore();
         } else {

@@ -362,8 +362,12 @@ public class SearchDetailQwFragment extends BaseStateFragment {
      * 去除 keyword 后面的内容
      */
     public final void trimKeyword() {
-        // Keeps only the first character. The keyword must be non-empty or substring throws. The
-        // page is not reset, and the reload asks the callback to query coupons.
+        // Keeps only the first character. The page is not reset, and the reload asks the callback to
+        // query coupons. With nothing left to cut the search stops and the empty state shows.
+        if (keyword.length() < 2) {
+            showEmptyMessage(getString(R.string.search_null));
+            return;
+        }
         keyword = keyword.substring(0, 1);
         loadData(false, false, true);
     }

@@ -12,10 +12,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import api.MkRepository;
+import app.callback.BaseCallback;
 import app.util.FastClickGuard;
 import app.util.PrefsUtils;
 
 import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.data.entity.mk.SearchQwBean;
 import com.alverio.taojinzhu.databinding.ActivitySearchBinding;
 import com.alverio.taojinzhu.databinding.ActivitySearchDetailBinding;
 import com.alverio.taojinzhu.ui.home.fragment.JdFragment;
@@ -27,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 /** Job 25: search from SearchActivity into SearchDetailActivity's four result tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +99,29 @@ public class SearchJobsTest {
         assertEquals(KeFuActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         tap(head.searchHead.backButton);
         assertTrue(detail.isFinishing());
+    }
+
+    /** A keyword without result on the 全网 tab is cut to its first character once, then the tab shows its empty state and stops searching. */
+    @Test
+    public void qwKeywordWithoutResultEndsInTheEmptyState() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchDetailActivity.class).putExtra("keyword", "钢笔");
+        SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, intent).setup().get();
+        SearchDetailQwFragment qw = page(detail, SearchDetailQwFragment.class);
+        int[] searches = {0};
+        qw.presenter = new MkRepository(qw.getContext(), qw.lifecycleProvider) {
+            @Override
+            public void searchGoods(Map<String, String> params, boolean showLoading, BaseCallback<SearchQwBean> callback) {
+                searches[0]++;
+                super.searchGoods(params, showLoading, callback);
+            }
+        };
+        View empty = qw.contentLayout.findViewById(R.id.errorLayout);
+        AppTestSupport.waitFor(() -> "钢".equals(qw.keyword) && empty.getVisibility() == View.VISIBLE);
+        // time for any further search to go out and come back
+        long until = System.currentTimeMillis() + 2000;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > until);
+        assertTrue("searches after the cut: " + searches[0], searches[0] <= 1);
+        assertEquals(qw.getString(R.string.search_null), qw.titleView.getText().toString());
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 }
