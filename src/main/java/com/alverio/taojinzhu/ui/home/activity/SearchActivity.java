@@ -118,8 +118,8 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
                 } else {
                     keyword = editString;
                     openSearchDetail();
+                    saveSearchHistory();
                 }
-                saveSearchHistory();
                 break;
             case R.id.hot_keyword_view1:
                 // Each hot keyword opens the results first and then records the word in history.

@@ -59,11 +59,17 @@ public class SearchJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** A typed keyword is kept in the history and searched on every tab; a new keyword in the results screen searches again. */
+    /** A typed keyword (an empty one is refused) is kept in the history and searched on every tab; a new keyword in the results screen searches again. */
     @Test
     public void searchShowsResultsOnEveryTab() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ActivitySearchBinding binding = search.binding;
+        // an empty keyword is refused and not kept
+        tap(binding.searchBar.searchActionButton);
+        assertEquals(search.getString(R.string.text_empty), JobsLogin.lastToast());
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
+        assertEquals("", PrefsUtils.getString("searchHistory", ""));
+
         binding.searchBar.searchInput.setText("纯");
         tap(binding.searchBar.searchActionButton);
         Intent next = shadowOf(search).getNextStartedActivity();
