@@ -366,9 +366,8 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Pull-to-refresh starts paging at 0, unlike the initial value of 1, and reloads banners
-        // without the loading dialog.
-        pageIndex = 0;
+        // Pull-to-refresh starts paging again at 1 and reloads banners without the loading dialog.
+        pageIndex = 1;
         loadGoods(false, false);
         loadBanners(false);
     }

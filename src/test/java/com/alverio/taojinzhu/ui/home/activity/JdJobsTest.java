@@ -14,8 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.data.entity.tjz.JdGoodsResp;
 import com.alverio.taojinzhu.ui.home.fragment.JdFragment;
 import com.alverio.taojinzhu.ui.home.fragment.JdSelectFragment;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +60,15 @@ public class JdJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString().startsWith("https://"));
+
+        // pull to refresh, then load more once the refresh has ended: the second page follows the first.
+        // Pages smaller than the stand-in's JD goods, so that there is a second page.
+        select.pageSize = 5;
+        SmartRefreshLayout refresh = select.binding.smartRefreshRecyclerview.smartRefreshLayout;
+        assertTrue(refresh.autoRefresh());
+        AppTestSupport.waitFor(refresh::autoLoadMore);
+        AppTestSupport.waitFor(() -> select.jdGoods.size() > 5);
+        assertEquals(select.jdGoods.size(), select.jdGoods.stream().map(JdGoodsResp::getMaterialUrl).distinct().count());
 
         // the tapped sort label is the one that lights up
         android.widget.LinearLayout priceSort = select.binding.firstLayout;
