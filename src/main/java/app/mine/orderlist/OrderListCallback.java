@@ -24,10 +24,11 @@ public class OrderListCallback extends BaseCallback<OrderListBean> {
     @Override
     public void onSuccess(OrderListBean data) {
         if (this.loadMore) {
-            fragment.finishRefresh();
+            fragment.finishLoadMore();
         } else {
-            // A fresh load empties the list and resets the page counter before the new page is
-            // appended.
+            // A fresh load ends the refresh, empties the list and resets the page counter before
+            // the new page is appended.
+            fragment.finishRefresh();
             fragment.orderList.clear();
             fragment.page = 1;
         }
@@ -51,10 +52,10 @@ public class OrderListCallback extends BaseCallback<OrderListBean> {
     @Override
     public void onMessage(String msg) {
         if (this.loadMore) {
-            // A failed next page calls decrementPage and keeps the orders already shown. The error
+            // A failed next page steps the page back and keeps the orders already shown. The error
             // view appears only if the list is empty.
             fragment.page--;
-            fragment.finishRefresh();
+            fragment.finishLoadMore();
             if (fragment.orderList.size() == 0) {
                 fragment.showErrorView();
             } else {
@@ -62,8 +63,9 @@ public class OrderListCallback extends BaseCallback<OrderListBean> {
                 fragment.orderAdapter.notifyDataSetChanged();
             }
         } else {
-            // A failed first load resets paging and shows the error view, but does not clear the
-            // list.
+            // A failed first load ends the refresh, resets paging and shows the error view, but
+            // does not clear the list.
+            fragment.finishRefresh();
             fragment.page = 1;
             fragment.showErrorView();
         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Item lookup for OrderListFragment. param comes from the request and is passed back with the
- * response to callHandleItemLookup.
+ * response to handleItemLookup.
  */
 public class OrderListJsonCallback extends BaseCallback<JSONObject> {
     public final OrderListFragment fragment;

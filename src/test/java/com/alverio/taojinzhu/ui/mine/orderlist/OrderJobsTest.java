@@ -79,6 +79,15 @@ public class OrderJobsTest {
         for (OrderListBean.ListBean o : all.orderList) {
             assertEquals(month, new SimpleDateFormat("yyyy-MM").format(new Date(o.getTk_paid_time() * 1000)));
         }
+
+        // pull to refresh: the list reloads and the refresh ends, so a second pull and a load-more are taken
+        all.orderList.clear();
+        assertTrue(all.smartRefreshLayout.autoRefresh());
+        AppTestSupport.waitFor(() -> !all.orderList.isEmpty());
+        all.orderList.clear();
+        assertTrue(all.smartRefreshLayout.autoRefresh());
+        AppTestSupport.waitFor(() -> !all.orderList.isEmpty());
+        assertTrue(all.smartRefreshLayout.autoLoadMore());
     }
 
     @Test

@@ -141,13 +141,13 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
 
     public final void finishRefresh() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
     public final void finishLoadMore() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -237,7 +237,7 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // The page advances only while hasMore is true. Otherwise it makes the same
-        // smartRefreshLayout.finishLoadMore() call that finishRefresh makes, and sends no request.
+        // smartRefreshLayout.finishLoadMore() call that finishLoadMore makes, and sends no request.
         if (hasMore) {
             page += 1;
             isRefresh = false;
