@@ -151,13 +151,17 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
 
     //根据分享方式，跳转对应分享流程
     public final void shareByMode() {
-        // Only modes 0, 2, 3 and 4 act here; any other value does nothing.
+        // Modes are the menu positions 0 to 4; any other value does nothing.
         switch (shareMode) {
             case 0:
                 shareToWeChat(picUrls);
                 break;
+            case 1:
+                ShareManager.getInstance(context).shareImagesToWeChat(getActivity(), picUrls, loadingDialog);
+                break;
             case 2:
-                shareToAlbum(itemPicUrls);
+                // A post without goods has no posters, so its own pictures are shared.
+                shareToAlbum(itemCount == 0 ? picUrls : itemPicUrls);
                 break;
             case 3:
                 shareToMoments(picUrls);

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.FastClickGuard;
+
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
@@ -64,6 +66,15 @@ public class ShareJobsTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         assertEquals("https://img.backend.example/poster/600000000001_10001.png", daily.picUrls.get(0));
+
+        // the same post to 朋友圈: its poster goes to the WeChat timeline
+        FastClickGuard.lastClickTime = 0;
+        daily.recyclerView.getChildAt(0).findViewById(R.id.ll_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_buy_vip).performClick();
+        AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent timeline = shadow.getNextStartedActivity();
+        assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", timeline.getComponent().getClassName());
+        assertEquals(1, timeline.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
     /** Job 45, QQ: the poster is saved under the share folder first (created on first use) and that file goes to QQ. */
@@ -81,6 +92,15 @@ public class ShareJobsTest {
         assertEquals("com.tencent.mobileqq", qq.getPackage());
         Uri image = qq.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.getPath(), new File(image.getPath()).isFile());
+
+        // a post without goods has no poster: its own picture goes to QQ
+        FastClickGuard.lastClickTime = 0;
+        row(daily.recyclerView, 3).findViewById(R.id.ll_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_my_tjd).performClick();
+        AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Uri picture = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(picture.getPath(), new File(picture.getPath()).isFile());
+        assertEquals("https://img.backend.example/daily/4.jpg", daily.picUrls.get(0));
     }
 
     /** Job 45: a comment that needs a taokouling is copied with the server's tkl in place of its marker. */
