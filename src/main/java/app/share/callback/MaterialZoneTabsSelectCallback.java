@@ -28,8 +28,8 @@ public class MaterialZoneTabsSelectCallback extends BaseCallback<List<MaterialZo
             fragment.secondTabAdapter.notifyDataSetChanged();
 
             fragment.categoryId = fragment.secondTabList.get(0).getId();
-
-            fragment.requestZoneList(false, false, false);
         }
+        // Without sub tabs the main tab's own topics are listed.
+        fragment.requestZoneList(false, false, false);
     }
 }

@@ -106,14 +106,8 @@ public class MaterialZoneFragment extends BaseStateFragment {
             // Position 0 is the local "全部" tab from initTabAdapters, which has no sub tabs.
             if (position != 0) {
                 MaterialZoneTabEntity tabEntity = firstTabList.get(position);
-                // Sub tabs are fetched only when the list is empty; otherwise the first sub tab's
-                // id is taken.
-                if (secondTabList.size() == 0) {
-                    //获取对应子标题
-                    loadCategoryZone(tabEntity.getId());
-                } else {
-                    categoryId = secondTabList.get(0).getId();
-                }
+                //获取对应子标题
+                loadCategoryZone(tabEntity.getId());
             } else {
                 secondTabList.clear();
                 secondTabAdapter.notifyDataSetChanged();
@@ -196,8 +190,10 @@ public class MaterialZoneFragment extends BaseStateFragment {
 
     public final void loadCategoryZone(int id) {
         // Old sub tabs are dropped before the request; MaterialZoneTabsSelectCallback receives the
-        // new ones.
+        // new ones. A main tab without sub tabs lists its own topics.
         secondTabList.clear();
+        secondTabAdapter.notifyDataSetChanged();
+        categoryId = id;
         zoneRepository.loadMaterialTabs(mainTabId, id, false, new MaterialZoneTabsSelectCallback(this));
     }
     // 图片分享

@@ -127,6 +127,11 @@ public class ShareJobsTest {
         share.binding.viewPager.setCurrentItem(1);
         MaterialZoneFragment zone = (MaterialZoneFragment) share.pages.get(1);
         AppTestSupport.waitFor(() -> zone.firstTabAdapter.getItemCount() == 4 && zone.zoneAdapter.getItemCount() == 5);
+        // 每日爆款 has no sub tabs: its own topics
+        row(zone.mRvFirstTab, 1).performClick();
+        AppTestSupport.waitFor(() -> zone.zoneAdapter.getItemCount() == 2);
+        assertEquals(0, zone.secondTabAdapter.getItemCount());
+        assertEquals("38度高温也不怕！冰丝凉席券后只要39.9，手慢无～", zone.zoneList.get(0).getContent());
         row(zone.mRvFirstTab, 2).performClick();
         AppTestSupport.waitFor(() -> zone.secondTabAdapter.getItemCount() == 2 && zone.zoneAdapter.getItemCount() == 1);
         assertEquals("一起来省钱！扫码注册，购物领券还能拿返利。", zone.zoneList.get(0).getContent());
@@ -137,6 +142,12 @@ public class ShareJobsTest {
         Intent send = shadow.getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", send.getComponent().getClassName());
         assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        // 新手必发 after 宣传素材: 宣传素材's sub tabs go and 新手必发's own topic shows
+        row(zone.mRvFirstTab, 3).performClick();
+        AppTestSupport.waitFor(() -> zone.secondTabAdapter.getItemCount() == 0
+                && "我开始用省钱返利啦，每天分享好价，欢迎围观～".equals(zone.zoneList.isEmpty() ? null : zone.zoneList.get(0).getContent()));
+        assertEquals(1, zone.zoneAdapter.getItemCount());
     }
 
     /** The row view at {@code position}, scrolled into the (small) Robolectric screen first. */
