@@ -31,10 +31,10 @@ public class CollectGoodsObserver extends LoadingObserver<CollectGoodsInfo> {
     @Override
     public void onNext(CollectGoodsInfo data) {
         super.onNext(data);
-        // A null response, a null list or an empty list leaves the view untouched.
+        // A null response or a null list leaves the view untouched; an empty list shows 0.
         if (data != null) {
             List<CollectGoodsInfo.ListBean> list = data.getList();
-            if (list != null && list.size() > 0) {
+            if (list != null) {
                 ((UserView) UserPresenter.collectGoodsView(presenter)).setCollectCount(list.size());
             }
         }

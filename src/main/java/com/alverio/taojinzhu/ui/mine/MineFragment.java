@@ -109,6 +109,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPrese
         Log.e("MineFragment", "token: " + (token == null ? "null" : "***"));
         presenter.loadUserInfo(token,isFirst);//获取用户信息
         presenter.loadUserAssets(token,isFirst);//获取用户资产信息
+        loadCollections();
         // 绑定点击事件
         bindClickListeners();
         // 设置下拉刷新
@@ -116,8 +117,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPrese
     }
 
     public final void setupRefreshListener() {
-        // Pull-to-refresh reloads user info, assets and the collection list; initData does not
-        // request the collection list.
+        // Pull-to-refresh reloads user info, assets and the collection list, as initData loads them.
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             isFirst=false;
             presenter.loadUserInfo(getToken(),isFirst);//获取用户信息

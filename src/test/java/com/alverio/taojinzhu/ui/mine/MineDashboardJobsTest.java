@@ -52,8 +52,9 @@ public class MineDashboardJobsTest {
         collect(600000000001L);
         MainActivity main = JobsLogin.mainOnTab(4);
         MineFragment mine = (MineFragment) main.currentFragment;
-        // The first showing loads user and assets only; coming back to the tab (requestCodeMine) also counts the collection.
-        AppTestSupport.waitFor(() -> mine.binding.inviteCodeText.getText().length() > 0);
+        // the first showing counts the collection too; coming back to the tab (requestCodeMine) loads it all again
+        AppTestSupport.waitFor(() -> mine.binding.inviteCodeText.getText().length() > 0
+                && mine.binding.collectCountText.getText().toString().equals("您已收藏1件商品"));
         main.binding.bottomBinding.tabContainer.getChildAt(0).performClick();
         main.binding.bottomBinding.tabContainer.getChildAt(4).performClick();
         AppTestSupport.waitFor(() -> mine.binding.collectCountText.getText().toString().equals("您已收藏1件商品")
@@ -72,6 +73,8 @@ public class MineDashboardJobsTest {
     public void collectionDeleteAll() {
         collect(600000000001L);
         collect(600000000004L);
+        MineFragment mine = (MineFragment) JobsLogin.mainOnTab(4).currentFragment;
+        AppTestSupport.waitFor(() -> mine.binding.collectCountText.getText().toString().equals("您已收藏2件商品"));
         MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         AppTestSupport.waitFor(() -> collection.adapter.getItemCount() == 2);
         collection.titleBar.rightText.performClick();
@@ -82,5 +85,7 @@ public class MineDashboardJobsTest {
         dialog.findViewById(R.id.btn_dialog_confirm).performClick();
         AppTestSupport.waitFor(() -> "删除成功".equals(JobsLogin.lastToast()) && collection.goods.isEmpty());
         assertEquals(collection.getString(R.string.collection_empty_tips), collection.messageText.getText().toString());
+        // the Mine tab's count follows
+        AppTestSupport.waitFor(() -> mine.binding.collectCountText.getText().toString().equals("您已收藏0件商品"));
     }
 }
