@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.FastClickGuard;
+
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
@@ -65,6 +67,15 @@ public class ShareJobsTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         assertEquals("https://img.backend.example/poster/600000000001_10001.png", daily.picUrls.get(0));
+
+        // the same post to 朋友圈: its poster goes to the WeChat timeline
+        FastClickGuard.lastClickTime = 0;
+        daily.recyclerView.getChildAt(0).findViewById(R.id.ll_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_buy_vip).performClick();
+        AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent timeline = shadow.getNextStartedActivity();
+        assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", timeline.getComponent().getClassName());
+        assertEquals(1, timeline.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
     /** Job 45, QQ: the poster is saved under the share folder first (created on first use) and that file goes to QQ. */
@@ -82,6 +93,15 @@ public class ShareJobsTest {
         assertEquals("com.tencent.mobileqq", qq.getPackage());
         Uri image = qq.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.getPath(), new File(image.getPath()).isFile());
+
+        // a post without goods has no poster: its own picture goes to QQ
+        FastClickGuard.lastClickTime = 0;
+        row(daily.recyclerView, 3).findViewById(R.id.ll_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_my_tjd).performClick();
+        AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Uri picture = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(picture.getPath(), new File(picture.getPath()).isFile());
+        assertEquals("https://img.backend.example/daily/4.jpg", daily.picUrls.get(0));
     }
 
     /** Job 45: a comment that needs a taokouling is copied with the server's tkl in place of its marker. */
@@ -108,6 +128,11 @@ public class ShareJobsTest {
         share.binding.viewPager.setCurrentItem(1);
         MaterialZoneFragment zone = (MaterialZoneFragment) share.pages.get(1);
         AppTestSupport.waitFor(() -> zone.firstTabAdapter.getItemCount() == 4 && zone.zoneAdapter.getItemCount() == 5);
+        // 每日爆款 has no sub tabs: its own topics
+        row(zone.mRvFirstTab, 1).performClick();
+        AppTestSupport.waitFor(() -> zone.zoneAdapter.getItemCount() == 2);
+        assertEquals(0, zone.secondTabAdapter.getItemCount());
+        assertEquals("38度高温也不怕！冰丝凉席券后只要39.9，手慢无～", zone.zoneList.get(0).getContent());
         row(zone.mRvFirstTab, 2).performClick();
         AppTestSupport.waitFor(() -> zone.secondTabAdapter.getItemCount() == 2 && zone.zoneAdapter.getItemCount() == 1);
         assertEquals("一起来省钱！扫码注册，购物领券还能拿返利。", zone.zoneList.get(0).getContent());
@@ -118,6 +143,12 @@ public class ShareJobsTest {
         Intent send = shadow.getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", send.getComponent().getClassName());
         assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        // 新手必发 after 宣传素材: 宣传素材's sub tabs go and 新手必发's own topic shows
+        row(zone.mRvFirstTab, 3).performClick();
+        AppTestSupport.waitFor(() -> zone.secondTabAdapter.getItemCount() == 0
+                && "我开始用省钱返利啦，每天分享好价，欢迎围观～".equals(zone.zoneList.isEmpty() ? null : zone.zoneList.get(0).getContent()));
+        assertEquals(1, zone.zoneAdapter.getItemCount());
     }
 
     /** The row view at {@code position}, scrolled into the (small) Robolectric screen first. */
