@@ -30,12 +30,12 @@ public class JdSelectGoodsCallback extends BaseCallback<List<JdGoodsResp>> {
             fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
             fragment.jdGoods.clear();
         }
-        // A null or empty response shows the empty view.
+        // A null or empty response shows the empty view, unless goods are already listed.
         if (response != null && response.size() > 0) {
             fragment.showListView();
             fragment.jdGoods.addAll(response);
             fragment.jdGoodsAdapter.notifyDataSetChanged();
-        } else {
+        } else if (fragment.jdGoods.isEmpty()) {
             fragment.showEmptyView();
         }
     }

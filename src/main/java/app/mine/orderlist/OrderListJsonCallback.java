@@ -30,7 +30,7 @@ public class OrderListJsonCallback extends BaseCallback<JSONObject> {
     @Override
     public void onStart() {
         super.onStart();
-        // The "requesting" toast appears as soon as the request starts.
+        // Called when the item lookup gives no usable reply (see JsonGoodsCallback): the "requesting" toast shows.
         ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
     }
 }

@@ -69,6 +69,9 @@ public class JdJobsTest {
         AppTestSupport.waitFor(refresh::autoLoadMore);
         AppTestSupport.waitFor(() -> select.jdGoods.size() > 5);
         assertEquals(select.jdGoods.size(), select.jdGoods.stream().map(JdGoodsResp::getMaterialUrl).distinct().count());
+        // loading past the last page keeps the goods on screen (each accepted load-more ends the one before)
+        for (int i = 0; i < 3; i++) AppTestSupport.waitFor(refresh::autoLoadMore);
+        assertEquals(android.view.View.VISIBLE, refresh.getVisibility());
 
         // the tapped sort label is the one that lights up
         android.widget.LinearLayout priceSort = select.binding.firstLayout;
