@@ -4,9 +4,11 @@ import static stubs.backend.LocalBackend.route;
 import static stubs.backend.Store.m;
 
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import stubs.backend.LocalBackend.Raw;
 import stubs.backend.LocalBackend.Req;
 import stubs.backend.Store.Category;
 import stubs.backend.Store.Item;
@@ -67,6 +69,16 @@ final class ContentApi {
         o.addProperty("rate", it.rate);
         o.addProperty("coupon", (int) it.coupon);
         return o.toString();
+    }
+
+    /** The APK URLs appver/new hands out (the seed's, or with the published version in it): a small body the app saves and opens. */
+    static Object download(Req r) {
+        Store.AppVersion v = s().seed.app_version;
+        String path = v.url.replaceFirst("^https?://[^/]*/", "");
+        String[] published = System.getProperty("localbackend.appver", "").split(",");
+        if (!r.path.equals(path) && !(published.length == 2 && r.path.equals(path.replace(v.ver, published[0]))))
+            return Raw.text(404, "{\"error\":\"no download " + r.path + "\"}");
+        return new Raw(200, "application/vnd.android.package-archive", ("stand-in APK: " + r.path + "\n").getBytes(StandardCharsets.UTF_8));
     }
 
     static Object topics(Req r) {

@@ -253,6 +253,7 @@ public final class LocalBackend {
         Handler h = r.group == null ? null : ROUTES.get(r.group + " " + r.method + " " + r.path);
         if (h == null && "main".equals(r.group) && r.path.startsWith("s/")) h = MainApi::shortLink;
         if (h == null && "img".equals(r.group)) h = MallApi::image;
+        if (h == null && "mat".equals(r.group) && r.path.startsWith("download/")) h = ContentApi::download;
         if (h == null) out = Raw.text(404, "{\"error\":\"no route " + r.method + " " + r.host + "/" + r.path + "\"}");
         else {
             Store s = store();

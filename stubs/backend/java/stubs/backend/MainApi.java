@@ -356,7 +356,7 @@ final class MainApi {
     /** The fee is paid on top of the amount (the app's rule: 0.1% of it, kept to 4 decimals). */
     static Map<String, Object> fee(double amount, double rate, double min) {
         double fee = Math.round(Math.max(min, amount * rate) * 10000) / 10000.0;
-        return m("amount", amount, "fee", fee, "real_amount", amount);
+        return m("amount", amount, "fee", fee, "real_amount", Math.round((amount + fee) * 10000) / 10000.0);
     }
 
     static double total(Map<String, Object> f) { return Math.round(((double) f.get("amount") + (double) f.get("fee")) * 10000) / 10000.0; }
@@ -394,9 +394,8 @@ final class MainApi {
         if (u.alipay_account.isEmpty()) { u.alipay_account = r.p("alipay_account"); u.real_name = r.p("real_name"); }
         long now = now();
         s().ledger(u, now, -total(f), 2, "提现", 0, true);
-        double real = (double) f.get("real_amount");
         Withdraw w = new Withdraw();
-        w.type = 0; w.tao = real; w.money = r2(real * s().cfg.tao_rate); w.time = now;
+        w.type = 0; w.tao = amount; w.money = r2(amount * s().cfg.tao_rate); w.time = now;
         Withdraw fw = new Withdraw();
         fw.type = 1; fw.tao = (double) f.get("fee"); fw.time = now;
         u.withdraws.add(fw);

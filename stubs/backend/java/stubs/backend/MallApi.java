@@ -217,14 +217,14 @@ final class MallApi {
         return m("ItemId", it.id, "Title", it.title, "DiscountPrice", fen(it.price), "IsTmall", it.tmall(), "SaleCount", it.sales,
                 "ItemPrice", fen(it.reserve()), "Subtitle", it.sub, "ShopIcon", "https://img.backend.example/shop/" + it.shop + ".png",
                 "ShopName", sh == null ? "" : sh.name, "SellerId", it.shop, "VedioUrl", it.video,
-                "MiaoShuScore", sh == null ? 48 : sh.ms, "MiaoShuLevel", level(sh == null ? 48 : sh.ms),
-                "FuWuScore", sh == null ? 48 : sh.fw, "FuWuLevel", level(sh == null ? 48 : sh.fw),
-                "FaHuoScore", sh == null ? 48 : sh.fh, "FaHuoLevel", level(sh == null ? 48 : sh.fh),
+                "MiaoShuScore", sh == null ? 480 : sh.ms, "MiaoShuLevel", level(sh == null ? 480 : sh.ms),
+                "FuWuScore", sh == null ? 480 : sh.fw, "FuWuLevel", level(sh == null ? 480 : sh.fw),
+                "FaHuoScore", sh == null ? 480 : sh.fh, "FaHuoLevel", level(sh == null ? 480 : sh.fh),
                 "StartTime", couponStart(), "ServerTime", couponEnd(), "Images", List.of(it.img(0), it.img(1), it.img(2)));
     }
 
-    /** Shop scores are 0..50 (4.8 = 48); level 1 above average, 0 average, -1 below. */
-    static int level(int score) { return score >= 48 ? 1 : score >= 46 ? 0 : -1; }
+    /** Shop scores are in hundredths, 0..500 (4.8 = 480), as the app divides them by 100; level 1 above average, 0 average, -1 below. */
+    static int level(int score) { return score >= 480 ? 1 : score >= 460 ? 0 : -1; }
 
     static Map<String, Object> shopInfo(Shop sh) {
         String[] str = {"低", "平", "高"};

@@ -63,7 +63,7 @@ final class Store {
     static final class Activity { int id; String title; int from_days, to_days; }
     static final class VipTask { int days = 30, card_days = 30, highest_exp = 100; List<TaskDef> tasks = List.of(); }
     static final class TaskDef { String name, kind; int exp, highest_exp; }
-    static final class Shop { long id; String name, nick; boolean tmall; int ms = 48, fw = 48, fh = 48; }
+    static final class Shop { long id; String name, nick; boolean tmall; int ms = 480, fw = 480, fh = 480; }
     static final class Item {
         long id, shop; String platform = "taobao", title, sub = "", recommend = "", video = ""; boolean zt = true;
         int cat, rate, sales; double price, orig, coupon; List<String> flags = List.of();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -27,6 +28,7 @@ import app.util.CrashHandler;
 import app.util.PrefsUtils;
 
 import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.home.activity.SearchDetailActivity;
 import com.alverio.taojinzhu.ui.home.fragment.HomeFragment;
@@ -98,6 +100,20 @@ public class StartJobsTest {
             }
         }
         return null;
+    }
+
+    /** Waits until the system installer is opened on a downloaded APK; that file. */
+    private static File installedApk() {
+        Intent[] install = new Intent[1];
+        AppTestSupport.waitFor(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if ("application/vnd.android.package-archive".equals(next.getType())) {
+                    install[0] = next;
+                }
+            }
+            return install[0] != null;
+        });
+        return new File(install[0].getData().getPath());
     }
 
     private static void logIn() {
@@ -193,7 +209,11 @@ public class StartJobsTest {
         assertTrue(PrefsUtils.getString("user_info", "").contains("commission_rate"));
         Dialog update = shownDialogWith(R.id.tvUpdate);
         assertEquals(View.GONE, update.findViewById(R.id.tvLater).getVisibility());
-        assertNotNull(main);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        update.findViewById(R.id.tvUpdate).performClick();
+        File apk = installedApk();
+        assertEquals("app-9.9.9.apk", apk.getName());
+        assertTrue(apk.length() > 0);
     }
 
     @Test
@@ -232,6 +252,11 @@ public class StartJobsTest {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertTrue(hasText(about.getWindow().getDecorView(), "1.0.0"));
         AppTestSupport.waitFor(() -> hasText(about.getWindow().getDecorView(), "9.9.9"));
+        shadowOf(about.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        about.binding.updateView.performClick();
+        shownDialogWith(R.id.tvUpdate).findViewById(R.id.tvUpdate).performClick();
+        assertEquals(about.getString(R.string.start_download), JobsLogin.lastToast());
+        assertEquals("app-9.9.9.apk", installedApk().getName());
     }
 
     @Test

@@ -64,6 +64,9 @@ public class GoodsDetailJobsTest {
         assertFalse(b.discountPrice.getText().toString().isEmpty());
         assertTrue(b.shareEarn.getText().toString().startsWith("预估收益"));
         assertEquals(View.VISIBLE, b.llShop.getVisibility());
+        assertEquals("4.9", b.tvDescribeScore.getText().toString());
+        assertEquals("4.8", b.tvServiceScore.getText().toString());
+        assertEquals("4.8", b.tvDeliveryScore.getText().toString());
         assertTrue(b.rvDetailImages.getAdapter().getItemCount() > 0);
     }
 
@@ -115,6 +118,8 @@ public class GoodsDetailJobsTest {
         assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class, next).setup().get();
         AppTestSupport.waitFor(() -> store.storeGoods.size() > 0);
+        assertEquals("4.9", store.binding.miaoShuScore.getText().toString());
+        assertEquals("4.8", store.binding.serviceScore.getText().toString());
     }
 
     /** Job 30: share text with the server's taokouling, copy it, change the poster (QR page), then the share menu. */

@@ -52,6 +52,7 @@ public class TjdJobsTest {
         activity.binding.submitLock.performClick();
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
         assertEquals("确认锁定", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("实际支付：100.1", ((TextView) dialog.findViewById(R.id.pay_amount)).getText().toString());
         dialog.findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.waitFor(() -> "1188.56".equals(activity.binding.tvAvailable.getText().toString()));
         assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());
@@ -71,6 +72,7 @@ public class TjdJobsTest {
         activity.binding.unlockButton.performClick();
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
         assertEquals("确认解锁", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("实际支付：200.2", ((TextView) dialog.findViewById(R.id.pay_amount)).getText().toString());
         dialog.findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.waitFor(() -> "299.8".equals(activity.binding.tvAvailable.getText().toString()));
         assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());

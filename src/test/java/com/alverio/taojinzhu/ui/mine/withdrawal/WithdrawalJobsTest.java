@@ -50,6 +50,7 @@ public class WithdrawalJobsTest {
         activity.binding.btnSubmit.performClick();
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
         assertEquals("确认提现", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("实际支付：100.1", ((TextView) dialog.findViewById(R.id.pay_amount)).getText().toString());
         dialog.findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.waitFor(() -> activity.balance < 1288);
         assertEquals(1188.56, activity.balance, 0.001);
