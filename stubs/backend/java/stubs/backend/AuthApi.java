@@ -1,3 +1,4 @@
+// Stand-in for the app's auth backend (auth.backend.example, login.service.example): the JSON-RPC login and account calls.
 package stubs.backend;
 
 import static stubs.backend.LocalBackend.route;

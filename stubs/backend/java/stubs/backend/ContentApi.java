@@ -1,3 +1,4 @@
+// Stand-in for the app's content backend (content.backend.example, mat.service.example): api/tjzadmin/v1 and the APK downloads.
 package stubs.backend;
 
 import static stubs.backend.LocalBackend.route;

@@ -1,3 +1,4 @@
+// Stand-in for every backend host the app calls: the HTTPS server, dispatcher and test hooks of the stand-in backend.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -196,7 +197,7 @@ public final class LocalBackend {
         System.clearProperty(FLAG);
     }
 
-    /** Standalone: stays up until killed. Defaults fit the working directory /work/main. */
+    /** Standalone: stays up until killed. Defaults fit the project root as working directory. */
     public static void main(String[] args) throws Exception {
         if (System.getProperty("jdk.net.hosts.file") == null) System.setProperty("jdk.net.hosts.file", "stubs/backend/hosts");
         if (System.getProperty("javax.net.ssl.trustStore") == null) System.setProperty("javax.net.ssl.trustStore", "target/localbackend.p12");

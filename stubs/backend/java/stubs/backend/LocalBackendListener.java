@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend hosts: the surefire listener that starts it before the tests and stops it after.
 package stubs.backend;
 
 import org.junit.runner.Description;

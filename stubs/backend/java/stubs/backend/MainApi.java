@@ -1,3 +1,4 @@
+// Stand-in for the app's main API (api.backend.example, app.service.example): api/tjz/v1.
 package stubs.backend;
 
 import static stubs.backend.LocalBackend.route;

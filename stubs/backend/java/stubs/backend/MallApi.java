@@ -1,3 +1,4 @@
+// Stand-in for the mall partner hosts, the Taobao description host, the JD/PDD endpoints of the main API and the image host.
 package stubs.backend;
 
 import static stubs.backend.LocalBackend.route;

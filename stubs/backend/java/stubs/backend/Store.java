@@ -1,3 +1,4 @@
+// Stand-in for the backend's database: the stand-in backend's state, in memory, seeded from backend-seed.json.
 package stubs.backend;
 
 import com.google.gson.Gson;
