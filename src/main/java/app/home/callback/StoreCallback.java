@@ -72,8 +72,8 @@ public class StoreCallback extends BaseCallback {
     }
 
     /**
-     * Only a failed load-more calls decrementPage; a failed refresh leaves the page value as it
-     * is.
+     * Only a failed load-more steps activity.page back by one; a failed refresh leaves the page
+     * value as it is.
      */
     @Override
     public void onMessage(String msg) {

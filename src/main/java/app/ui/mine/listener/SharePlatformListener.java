@@ -15,8 +15,8 @@ public class SharePlatformListener implements BottomMenuDialog.OnItemClickListen
     }
 
     /**
-     * Menu positions map to calls: 0 bridgeShareWeChat, 1 bridgeShareMoments, 2 bridgeShareQq, 3
-     * bridgeDownloadShare. Any other position does nothing, so the menu order must match these
+     * Menu positions map to calls: 0 shareImageToWeChat, 1 shareImageToMoments, 2 shareImageToQq, 3
+     * downloadAndShare. Any other position does nothing, so the menu order must match these
      * cases.
      */
     @Override

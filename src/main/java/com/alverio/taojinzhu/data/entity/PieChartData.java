@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity;
 
 /**
- * 饼图的一项: 名称和值
+ * One slice of the pie chart: its name and value.
  */
 public class PieChartData {
 

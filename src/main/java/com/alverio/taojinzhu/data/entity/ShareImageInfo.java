@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity;
 
 /**
- * 分享页的一张图片及其是否选中
+ * One picture on the share page and whether it is selected.
  */
 public class ShareImageInfo {
 

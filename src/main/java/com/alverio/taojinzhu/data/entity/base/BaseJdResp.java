@@ -1,13 +1,13 @@
 package com.alverio.taojinzhu.data.entity.base;
 
 /**
- * 京东接口响应实体: {"code": int, "message": string, "data": T}
+ * Response of the JD endpoints: {"code": int, "message": string, "data": T}.
  *
- * @param <T> Response 关联的实体类
+ * @param <T> the entity class of the response data
  */
 public class BaseJdResp<T> extends BaseEntity {
 
-    /** 请求成功状态码 */
+    /** The code of a successful request. */
     public static final int SUCCESS = 200;
 
     public int code;
@@ -17,7 +17,7 @@ public class BaseJdResp<T> extends BaseEntity {
     public T data;
 
     /**
-     * 判断请求是否成功
+     * Whether the request succeeded: code is SUCCESS.
      */
     public boolean success() {
         return code == SUCCESS;

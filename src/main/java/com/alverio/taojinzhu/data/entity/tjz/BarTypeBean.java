@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 首页/拼多多 banner 中 bar_type 为1时 link_url 里的JSON
+ * The JSON in link_url of a home or PDD banner whose bar_type is 1.
  */
 public class BarTypeBean {
 

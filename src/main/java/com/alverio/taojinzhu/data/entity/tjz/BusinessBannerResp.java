@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * banner列表 (banner/list)
+ * Banner list (banner/list).
  */
 public class BusinessBannerResp {
 

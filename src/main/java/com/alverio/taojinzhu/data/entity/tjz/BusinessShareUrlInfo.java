@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 短链接 (short/url, invite/short/url)
+ * Short link (short/url, invite/short/url).
  */
 public class BusinessShareUrlInfo {
 

@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 收藏商品列表 (users/collect/list)
+ * List of collected goods (users/collect/list).
  */
 public class CollectGoodsInfo {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 佣金比例配置 (config/info)
+ * Commission rate settings (config/info).
  */
 public class CommissionRateInfo {
 

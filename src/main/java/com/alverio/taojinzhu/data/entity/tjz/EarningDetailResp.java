@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 收益明细 (tao/earning/list)
+ * Earning entries (tao/earning/list).
  */
 public class EarningDetailResp {
 

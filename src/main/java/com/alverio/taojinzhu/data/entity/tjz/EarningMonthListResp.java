@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 按月收益列表 (tao/earning/month/list)
+ * Earnings by month (tao/earning/month/list).
  */
 public class EarningMonthListResp {
 
@@ -26,7 +26,7 @@ public class EarningMonthListResp {
         public double tao_balances;
         public int type;
         /**
-         * 分组是否展开 (本地状态, 不来自接口)
+         * Whether the month group is expanded (local state, not from the endpoint).
          */
         public boolean open;
 

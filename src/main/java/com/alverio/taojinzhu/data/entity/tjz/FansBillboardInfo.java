@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 粉丝排行榜 (users/fans/rank)
+ * Fans ranking (users/fans/rank).
  */
 public class FansBillboardInfo {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 订单找回 (orders/retrieve) 的返回; 只判断是否有数据
+ * Reply of the lost-order search (orders/retrieve); only whether it has data is checked.
  */
 public class FindOrdersResp {
 

@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * JSON-RPC 请求体 (api/testnet)
+ * JSON-RPC request body (api/testnet).
  */
 public class GameReq {
 

@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * JSON-RPC 返回 (api/testnet): 只读 result[0]
+ * JSON-RPC reply (api/testnet): only result[0] is read.
  */
 public class GameResp {
 

@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 邀请海报图片 (invite/img)
+ * Invite poster images (invite/img).
  */
 public class InviteImageResp {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 是否已收藏 (users/collect/find)
+ * Whether the goods is collected (users/collect/find).
  */
 public class IsCollectionResp {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 京东商品佣金信息
+ * Commission info of a JD goods.
  */
 public class JdCommissionInfo {
 

@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 京东商品优惠券信息
+ * Coupon info of a JD goods.
  */
 public class JdCouponInfo {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 京东商品 (product/jd/goods, product/jd/goods/cate)
+ * JD goods (product/jd/goods, product/jd/goods/cate).
  */
 public class JdGoodsResp {
 

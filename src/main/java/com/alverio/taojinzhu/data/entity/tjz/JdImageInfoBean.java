@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 京东商品图片信息
+ * Image info of a JD goods.
  */
 public class JdImageInfoBean {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 京东推广链接 (product/jd/share/link)
+ * JD promotion link (product/jd/share/link).
  */
 public class JdLinkResp {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 京东商品价格信息
+ * Price info of a JD goods.
  */
 public class JdPriceInfo {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 京东店铺信息
+ * JD shop info.
  */
 public class JdShopeInfo {
 

@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 红包列表 (tao/prize/list, tao/prize/draw)
+ * Red packet list (tao/prize/list, tao/prize/draw).
  */
 public class LuckyDrawListResp {
 

@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 抽奖记录 (tao/prize/record/list)
+ * Lucky-draw records (tao/prize/record/list).
  */
 public class LuckyDrawRecordListResp {
 

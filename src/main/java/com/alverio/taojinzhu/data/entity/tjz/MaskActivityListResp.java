@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 活动列表 (activity/list); 只判断列表是否为空
+ * Activity list (activity/list); only whether the list is empty is checked.
  */
 public class MaskActivityListResp {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 素材专区的一条素材 (topic/list); img_list 是JSON字符串
+ * One post of the material zone (topic/list); img_list is a JSON string.
  */
 public class MaterialZoneListResp {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 素材分类 (category/list)
+ * Material category (category/list).
  */
 public class MaterialZoneTabEntity {
 

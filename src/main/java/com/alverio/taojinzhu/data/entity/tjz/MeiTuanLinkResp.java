@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 美团外卖链接 (product/mt/link)
+ * Meituan takeout link (product/mt/link).
  */
 public class MeiTuanLinkResp {
 

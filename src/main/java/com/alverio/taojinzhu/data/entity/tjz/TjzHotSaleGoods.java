@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 爆款商品 (tbk/good/list); 价格和券额是字符串
+ * Hot-sale goods (tbk/good/list); prices and coupon amounts are strings.
  */
 public class TjzHotSaleGoods {
 

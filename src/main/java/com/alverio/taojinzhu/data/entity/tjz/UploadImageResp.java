@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 上传图片 (upload/image) 的返回
+ * Reply of the image upload (upload/image).
  */
 public class UploadImageResp {
 

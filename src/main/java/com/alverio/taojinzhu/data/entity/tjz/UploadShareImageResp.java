@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 生成的分享海报图片 (product/share)
+ * The share poster image the server makes (product/share).
  */
 public class UploadShareImageResp {
 

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 用户资产 (tao/assets)
+ * The user's assets (tao/assets).
  */
 public class UserAssets {
 

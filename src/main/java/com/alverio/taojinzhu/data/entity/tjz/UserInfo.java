@@ -1,7 +1,8 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 当前用户信息 (users/my, users/update, users/auth 的 user); 整个对象以JSON存入 user_info
+ * The current user's info (users/my, users/update, the user of users/auth); the whole object is stored as JSON
+ * in user_info.
  */
 public class UserInfo {
 
@@ -23,7 +24,7 @@ public class UserInfo {
     public String wx_account;
 
     /**
-     * 未登录时只保存佣金比例
+     * Holds only the commission rates, for a user who is not logged in.
      */
     public UserInfo(double commission_rate, double commission_rate_up) {
         this.commission_rate = commission_rate;

@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 登录/注册 (users/auth) 的返回: token 与用户信息
+ * Reply of login / register (users/auth): the token and the user info.
  */
 public class UserInfoResp {
 

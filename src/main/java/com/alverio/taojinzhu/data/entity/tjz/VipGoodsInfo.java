@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 升级页展示的商品
+ * Goods shown on the upgrade page.
  */
 public class VipGoodsInfo {
 

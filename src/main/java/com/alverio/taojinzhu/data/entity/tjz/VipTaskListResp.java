@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 升级任务/权益卡列表 (task/list, task/receive, task/activate)
+ * Upgrade tasks / benefit cards (task/list, task/receive, task/activate).
  */
 public class VipTaskListResp {
 

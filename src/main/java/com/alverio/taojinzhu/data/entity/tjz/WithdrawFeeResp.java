@@ -1,7 +1,7 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * 提现/锁定/解锁手续费 (withdraw/fee, tao/store/fee)
+ * Fee of a withdrawal, lock or unlock (withdraw/fee, tao/store/fee).
  */
 public class WithdrawFeeResp {
 

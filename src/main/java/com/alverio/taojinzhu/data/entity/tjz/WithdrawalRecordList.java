@@ -3,7 +3,7 @@ package com.alverio.taojinzhu.data.entity.tjz;
 import java.util.List;
 
 /**
- * 提现记录 (withdraw/list)
+ * Withdrawal records (withdraw/list).
  */
 public class WithdrawalRecordList {
 

@@ -31,7 +31,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding> i
     public boolean isUseThemeColor = true;//导航栏是否用主题颜色
     public int tabBackgroundColor;//导航栏背景颜色
     /**
-     * CHANGE_THEME_COLOR events are applied only while this stays 0.
+     * requestCodeM (theme colour) events are applied only while this stays 0.
      */
     public int colorEventEnabled = 0;//换肤事件开关
 

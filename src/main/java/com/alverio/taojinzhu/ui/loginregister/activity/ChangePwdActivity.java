@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Password change screen for the signed-in user. The mobile comes from the session, and both the
- * code request and the update go through PasswordPresenter.
+ * code request and the update go through AccountPresenter2.
  */
 public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding, AccountPresenter2> implements AccountView, View.OnClickListener {
 

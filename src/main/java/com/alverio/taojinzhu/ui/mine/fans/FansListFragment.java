@@ -256,7 +256,7 @@ public class FansListFragment extends BaseLazyFragment {
 
     public final void bindRefreshListeners() {
 
-        // On pull-to-refresh, posts FANS_REFRESH after starting the first-page request, so other
+        // On pull-to-refresh, posts REFRESH_FANS_INFO after starting the first-page request, so other
         // listeners refresh too.
         smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;

@@ -109,7 +109,7 @@ public class ChangeNickNameActivity extends BaseMvpActivity<ActivityChangeNickNa
     public void onUserUpdate(UserInfo userInfo, int result) {
         if (userInfo != null) {
             ToastUtil.showShort(getString(R.string.modify_nick_name_success));
-            // Saves the new profile, then posts USER_INFO_CHANGED on the default EventBus so other
+            // Saves the new profile, then posts nickNameChanged on the default EventBus so other
             // screens reload it.
             presenter.applyUserInfo(userInfo);
             EventBus.getDefault().post(new Event(RequestCodes.nickNameChanged));
