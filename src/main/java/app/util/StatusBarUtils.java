@@ -53,6 +53,13 @@ public class StatusBarUtils {
     }
 
     /**
+     * Hides the status bar: the window goes full screen.
+     */
+    public static void hide(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    /**
      * 内容延伸到状态栏下, 状态栏透明(叠加 alpha 的黑色); offsetView 不为空时下移一个状态栏的高度
      */
     public static void setTranslucentForView(Activity activity, int alpha, View offsetView) {

@@ -61,6 +61,8 @@ public class NetworkModule {
         return retrofit.create(MaterialApi.class);
     }
 
+    @Provides
+    @Singleton
     public Retrofit createRetrofit(OkHttpClient httpClient, String baseUrl) {
         // Every API client gets a fresh builder with the given base URL and the shared HTTP
         // client.

@@ -149,6 +149,6 @@ public abstract class BaseMvpActivity<V extends ViewDataBinding, T extends BaseP
 
     @SuppressWarnings("unused")
     public void hideStatusBar() {
-        StatusBarUtils.setDefaultFont(this);
+        StatusBarUtils.hide(this);
     }
 }
