@@ -9,6 +9,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.UserSession;
+import app.data.remote.GameRemoteImpl;
+import app.di.component.core.AppComponent;
 import app.share.QqShare;
 import app.share.ShareManager;
 import app.share.WeChatShare;
@@ -16,9 +18,19 @@ import app.util.FastClickGuard;
 import app.util.PrefsUtils;
 import app.util.ToastUtil;
 
+import com.alverio.taojinzhu.data.entity.tjz.GameReq;
+import com.alverio.taojinzhu.data.entity.tjz.GameResp;
 import com.alverio.taojinzhu.databinding.ActivityLoginBinding;
 import com.alverio.taojinzhu.ui.MainActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.LoginActivity;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.LocalBackend;
 
-/** Fresh state for a job test, a seed user's login through LoginActivity (JSON-RPC login + users/auth), and the taps the tests share. */
+/**
+ * Fresh state for a job test, a seed user's login through LoginActivity (JSON-RPC login + users/auth) or a token
+ * through the same services without a screen, and the taps the tests share.
+ */
 public final class JobsLogin {
     private JobsLogin() {
     }
@@ -63,6 +78,32 @@ public final class JobsLogin {
         c.pause().stop().destroy();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return UserSession.getInstance().getToken();
+    }
+
+    /**
+     * A session token for a seed user, got through the app's own services (JSON-RPC login, then users/auth) as the
+     * Application builds them, with no screen: no activity is started or finished.
+     */
+    public static String tokenFor(String phone, String password) {
+        GameResp login = remote().getGame(rpc("loginbypassword", phone, password)).blockingFirst();
+        Map<String, String> body = new HashMap<>();
+        body.put("mobile", phone);
+        body.put("wif", login.getResult().get(0).getMsg());
+        return remote().getUserInfoRaw(body).blockingFirst().getData().getToken();
+    }
+
+    private static GameRemoteImpl remote() {
+        AppComponent component = ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        return new GameRemoteImpl(component.getSession(), component.getDataSource());
+    }
+
+    private static RequestBody rpc(String method, String... params) {
+        GameReq req = new GameReq();
+        req.setId(1);
+        req.setJsonrpc("2.0");
+        req.setMethod(method);
+        req.setParams(Arrays.asList(params));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(req));
     }
 
     /** The share singletons keep the first caller's activity: drop them so no later test shares through an old one. */

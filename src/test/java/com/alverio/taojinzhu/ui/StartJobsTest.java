@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 
 import api.UserSession;
 import app.common.main.support.manager.ActivityStack;
-import app.data.remote.BackendLoginTest;
 import app.util.CrashHandler;
 import app.util.PrefsUtils;
 
@@ -117,7 +116,7 @@ public class StartJobsTest {
     }
 
     private static void logIn() {
-        UserSession.getInstance().setToken(BackendLoginTest.tokenFor("13800000001", "123456"));
+        UserSession.getInstance().setToken(JobsLogin.tokenFor("13800000001", "123456"));
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 50/51: the business school tab, a category's articles, an article page and its share. */
+/** The business school tab, a category's articles, an article page and its share. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessJobsTest {
 
@@ -58,7 +58,7 @@ public class BusinessJobsTest {
         return channel;
     }
 
-    /** Job 50: tab 商学院 loads categories and articles; a category lists its articles; an article opens its H5 page. */
+    /** Tab 商学院 loads categories and articles; a category lists its articles; an article opens its H5 page. */
     @Test
     public void categoryArticleOpensDetailPage() {
         BusinessChannelDetailActivity channel = openFirstCategory();
@@ -71,7 +71,7 @@ public class BusinessJobsTest {
                 shadowOf(detail.webView).getLastLoadedUrl());
     }
 
-    /** Job 51: 分享 gets a short URL from short/url; the QQ item hands title and short link to QQ. */
+    /** Article share: 分享 gets a short URL from short/url; the QQ item hands title and short link to QQ. */
     @Test
     public void articleShareSendsShortLinkToQq() {
         BusinessChannelDetailActivity channel = openFirstCategory();

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.LocalBackend;
 
-/** Jobs 11, 13-16: the account screens against the stand-in backend. */
+/** The account screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -50,7 +50,7 @@ public class AccountJobsTest {
         LocalBackend.reset();
     }
 
-    /** Logs in through LoginActivity (job 12) and returns the token the app stored. */
+    /** Logs in through LoginActivity (password login) and returns the token the app stored. */
     static String login(String phone, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding binding = (ActivityLoginBinding) LoginActivity.bindingOf(activity);
@@ -66,7 +66,7 @@ public class AccountJobsTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** Job 11: the chooser opens register and login, and closes on event code 3. */
+    /** Register/login chooser: it opens register and login, and closes on event code 3. */
     @Test
     public void chooserOpensRegisterAndLoginAndClosesOnLogin() {
         RegisterAndLoginActivity activity = Robolectric.buildActivity(RegisterAndLoginActivity.class).setup().get();
@@ -78,7 +78,7 @@ public class AccountJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 13: a code sent to a password-less account logs it in. */
+    /** Code login: a code sent to a password-less account logs it in. */
     @Test
     public void loginByVerifyCode() {
         LoginByVerifyCodeActivity activity = Robolectric.buildActivity(LoginByVerifyCodeActivity.class).setup().get();
@@ -104,7 +104,7 @@ public class AccountJobsTest {
         assertTrue(register.isFinishing());
     }
 
-    /** Job 14: a new phone registers under an inviter's code and is logged in. */
+    /** Register: a new phone registers under an inviter's code and is logged in. */
     @Test
     public void registerWithInviteCode() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -122,7 +122,7 @@ public class AccountJobsTest {
         assertEquals("10001", UserSession.getInstance().getUserInfo().getInviter());
     }
 
-    /** Job 15: a forgotten password is reset with an SMS code; the new one logs in. */
+    /** Forgotten password: it is reset with an SMS code; the new one logs in. */
     @Test
     public void resetForgottenPassword() {
         ForgetPwdActivity activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
@@ -139,7 +139,7 @@ public class AccountJobsTest {
         assertFalse(login("13800000007", "654321").isEmpty());
     }
 
-    /** Job 16: the signed-in user changes the password with a code sent to the session's phone. */
+    /** Change password: the signed-in user changes the password with a code sent to the session's phone. */
     @Test
     public void changePassword() {
         login("13800000003", "123456");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.alverio.taojinzhu.databinding.ActivityLoginBinding;
 import com.alverio.taojinzhu.ui.MainActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +29,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPasswordTest {
 
+    @Before
+    public void setUp() {
+        // a session left by an earlier test class would satisfy the wait for the token at once
+        JobsLogin.fresh();
+    }
+
     @Test
     public void loginStoresTokenAndOpensMain() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertNotNull(activity.presenter);
         assertEquals(AccountPresenter.class, activity.presenter.getClass());
         ActivityLoginBinding binding = (ActivityLoginBinding) LoginActivity.bindingOf(activity);
-        binding.phoneInput.setText("13800000001");
+        // the button waits for an 11-digit phone number
+        binding.phoneInput.setText("1380000000");
         binding.passwordInput.setText("123456");
+        assertFalse(binding.loginButton.isEnabled());
+        binding.phoneInput.setText("13800000001");
+        assertTrue(binding.loginButton.isEnabled());
         binding.loginButton.performClick();
         AppTestSupport.waitFor(() -> !UserSession.getInstance().getToken().isEmpty());
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 52/53: the Mine tab dashboard and the collection list (goods collected from their detail page first). */
+/** The Mine tab dashboard and the collection list (goods collected from their detail page first). */
 @RunWith(RobolectricTestRunner.class)
 public class MineDashboardJobsTest {
 
@@ -46,7 +46,7 @@ public class MineDashboardJobsTest {
         AppTestSupport.waitFor(() -> detail.isFavorited);
     }
 
-    /** Job 52: tab 我的 shows users/my, tao/assets and the collect count; the invite code is copied. */
+    /** Mine dashboard: tab 我的 shows users/my, tao/assets and the collect count; the invite code is copied. */
     @Test
     public void dashboardShowsUserAssetsAndCollectCount() {
         collect(600000000001L);
@@ -67,7 +67,7 @@ public class MineDashboardJobsTest {
         assertEquals("TJZ888", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 53: the collection lists both goods; edit, select all, delete: the all-goods dialog, then an empty list. */
+    /** Collections: the list shows both goods; edit, select all, delete: the all-goods dialog, then an empty list. */
     @Test
     public void collectionDeleteAll() {
         collect(600000000001L);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 45/46: the Share tab's daily selection and material zone against the stand-in backend. */
+/** The Share tab's daily selection and material zone against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
 
@@ -48,7 +48,7 @@ public class ShareJobsTest {
         return (ShareFragment) main.currentFragment;
     }
 
-    /** Job 45: a daily post's share button, WeChat: the goods detail and the server's poster go to a WeChat friend. */
+    /** A daily post's share button, WeChat: the goods detail and the server's poster go to a WeChat friend. */
     @Test
     public void dailySelectionSharesPoster() {
         ShadowEnvironment.setExternalStorageState("mounted");
@@ -66,7 +66,7 @@ public class ShareJobsTest {
         assertEquals("https://img.backend.example/poster/600000000001_10001.png", daily.picUrls.get(0));
     }
 
-    /** Job 45, QQ: the poster is saved under the share folder first (created on first use) and that file goes to QQ. */
+    /** A daily post to QQ: the poster is saved under the share folder first (created on first use) and that file goes to QQ. */
     @Test
     public void dailySelectionSharesSavedPosterToQq() {
         ShadowEnvironment.setExternalStorageState("mounted");
@@ -83,7 +83,7 @@ public class ShareJobsTest {
         assertTrue(image.getPath(), new File(image.getPath()).isFile());
     }
 
-    /** Job 45: a comment that needs a taokouling is copied with the server's tkl in place of its marker. */
+    /** A daily post's comment that needs a taokouling is copied with the server's tkl in place of its marker. */
     @Test
     public void dailySelectionCopiesCommentWithTaokouling() {
         ShareFragment share = shareTab();
@@ -99,7 +99,7 @@ public class ShareJobsTest {
         assertTrue(text, text.startsWith("领券下单：("));
     }
 
-    /** Job 46: material zone, main tab 宣传素材 -> its first sub tab's posts; a single image is shared to WeChat moments. */
+    /** Material zone, main tab 宣传素材 -> its first sub tab's posts; a single image is shared to WeChat moments. */
     @Test
     public void materialZoneSharesSubTabImage() {
         ShadowEnvironment.setExternalStorageState("mounted");

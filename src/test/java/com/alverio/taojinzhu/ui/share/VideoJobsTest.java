@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 43: play a video in the Jiaozi player. */
+/** Play a video in the Jiaozi player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 

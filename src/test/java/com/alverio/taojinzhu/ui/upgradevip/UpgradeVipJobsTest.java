@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 47-49: VIP level and tasks, the free upgrade activity, the senior-partner benefits. */
+/** VIP level and tasks, the free upgrade activity, the senior-partner benefits. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeVipJobsTest {
 
@@ -34,7 +34,7 @@ public class UpgradeVipJobsTest {
         return intent;
     }
 
-    /** Job 47: tab 升级 shows the level from user_info and the points missing from task/list; 免费升级 opens the task screen. */
+    /** Tab 升级 shows the VIP level from user_info and the points missing from task/list; 免费升级 opens the task screen. */
     @Test
     public void upgradeTabShowsLevelAndMissingPoints() {
         MainActivity main = JobsLogin.mainOnTab(2);
@@ -46,7 +46,7 @@ public class UpgradeVipJobsTest {
         next(main, FreeUpgradeVipActivity.class);
     }
 
-    /** Job 48: the free-upgrade screen loads task/list and task/receive; the status button activates the period. */
+    /** The free-upgrade screen loads task/list and task/receive; the status button activates the period. */
     @Test
     public void freeUpgradeActivatesTaskPeriod() {
         FreeUpgradeVipActivity vip = Robolectric.buildActivity(FreeUpgradeVipActivity.class).setup().get();
@@ -59,7 +59,7 @@ public class UpgradeVipJobsTest {
         assertEquals("活动已激活", JobsLogin.lastToast());
     }
 
-    /** Job 49: benefits page -> video with its URL; 升级 -> the upgrade page, whose close button finishes it. */
+    /** Senior-partner benefits page -> video with its URL; 升级 -> the upgrade page, whose close button finishes it. */
     @Test
     public void seniorPartnerBenefitsVideoAndUpgrade() {
         FreeUpgradeVipActivity vip = Robolectric.buildActivity(FreeUpgradeVipActivity.class).setup().get();

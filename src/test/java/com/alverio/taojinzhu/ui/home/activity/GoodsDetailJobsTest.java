@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 26-30 on GoodsDetailNativeActivity: detail, collect, buy, shop, share. */
+/** The goods detail (GoodsDetailNativeActivity): detail, collect, buy, shop, share. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailJobsTest {
     private static final long FAN = 600000000003L;
@@ -53,7 +53,7 @@ public class GoodsDetailJobsTest {
         return detail;
     }
 
-    /** Job 26: title, price, shop and the Taobao description pictures of an item. */
+    /** Goods detail: title, price, shop (with its scores) and the Taobao description pictures of an item. */
     @Test
     public void detailShowsItem() {
         JobsLogin.logIn("13800000002");
@@ -70,7 +70,7 @@ public class GoodsDetailJobsTest {
         assertTrue(b.rvDetailImages.getAdapter().getItemCount() > 0);
     }
 
-    /** Job 27: collect, then the server knows it (a new detail shows it collected), then uncollect. */
+    /** Collect: collect, then the server knows it (a new detail shows it collected), then uncollect. */
     @Test
     public void collectAndUncollect() {
         JobsLogin.logIn("13800000003");
@@ -85,7 +85,7 @@ public class GoodsDetailJobsTest {
         assertEquals("商品已取消收藏", JobsLogin.lastToast());
     }
 
-    /** Job 28: a user with a Taobao id gets the trade URL from the server and it opens in Taobao. */
+    /** Buy: a user with a Taobao id gets the trade URL from the server and it opens in Taobao. */
     @Test
     public void buyOpensTaobao() {
         JobsLogin.logIn("13800000001");
@@ -97,7 +97,7 @@ public class GoodsDetailJobsTest {
         assertTrue(next.getDataString(), next.getDataString().contains(String.valueOf(FAN)));
     }
 
-    /** Job 28 without a Taobao id: buying asks for the Taobao authorisation first and opens nothing. */
+    /** Buy without a Taobao id: buying asks for the Taobao authorisation first and opens nothing. */
     @Test
     public void buyWithoutTaobaoIdAsksForAuth() {
         JobsLogin.logIn("13800000006");
@@ -107,7 +107,7 @@ public class GoodsDetailJobsTest {
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
-    /** Job 29: the shop header opens the shop, which lists its goods. */
+    /** Shop: the shop header opens the shop, which shows its scores and lists its goods. */
     @Test
     public void shopListsGoods() {
         JobsLogin.logIn("13800000002");
@@ -122,7 +122,7 @@ public class GoodsDetailJobsTest {
         assertEquals("4.8", store.binding.serviceScore.getText().toString());
     }
 
-    /** Job 30: share text with the server's taokouling, copy it, change the poster (QR page), then the share menu. */
+    /** Share text with the server's taokouling, copy it, change the poster (QR page), then the share menu. */
     @Test
     public void shareGoods() {
         JobsLogin.logIn("13800000001");

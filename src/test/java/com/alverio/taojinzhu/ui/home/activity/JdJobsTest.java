@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: the JD / PDD channel pages (category tabs, selected list, tab lists, item links). */
+/** The JD / PDD channel pages (category tabs, selected list, tab lists, item links). */
 @RunWith(RobolectricTestRunner.class)
 public class JdJobsTest {
 

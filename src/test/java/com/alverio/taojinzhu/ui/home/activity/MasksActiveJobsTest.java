@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
-/** Job 40: the mask / activity H5 page and what its JS bridge asks of the app. */
+/** The mask / activity H5 page and what its JS bridge asks of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MasksActiveJobsTest {
     private String token;

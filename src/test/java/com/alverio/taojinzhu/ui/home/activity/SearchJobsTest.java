@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: search from SearchActivity into SearchDetailActivity's four result tabs. */
+/** Search from SearchActivity into SearchDetailActivity's four result tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 33-37: flash sales, hot-sale lists, channel lists, a mall special and new-user welfare, each down to a goods detail. */
+/** Flash sales, hot-sale lists, channel lists, a mall special and new-user welfare, each down to a goods detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopChannelJobsTest {
 

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import api.UserSession;
-import app.util.SignUtils;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
@@ -25,8 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 
-/** Jobs 38 (takeout: Ele.me H5 page and Meituan link) and 39 (movie tickets). */
+/** Takeout (Ele.me H5 page and Meituan link) and movie tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeoutMovieJobsTest {
     private String token;
@@ -100,7 +102,7 @@ public class TakeoutMovieJobsTest {
     }
 
     @Test
-    public void movieTicketsLogInWithASignedUrl() {
+    public void movieTicketsLogInWithASignedUrl() throws Exception {
         MovieActivity movie = Robolectric.buildActivity(MovieActivity.class).setup().get();
         Uri url = Uri.parse(shadowOf(movie.webView).getLastLoadedUrl());
         String name = UserSession.getInstance().getUserInfo().getName();
@@ -108,7 +110,9 @@ public class TakeoutMovieJobsTest {
         assertEquals(name, url.getQueryParameter("nickname"));
         String signed = "nickname=" + name + "&platformId=" + url.getQueryParameter("platformId") + "&platformUniqueId=10001"
                 + "&timestamp=" + url.getQueryParameter("timestamp") + "YOUR_SIGN_KEY";
-        assertEquals(SignUtils.sign(signed), url.getQueryParameter("sign"));
+        // the documented sign: MD5 of that text, 32 lower-case hex digits, worked out here apart from the app
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(signed.getBytes(StandardCharsets.UTF_8));
+        assertEquals(String.format("%032x", new BigInteger(1, md5)), url.getQueryParameter("sign"));
         assertEquals(movie.getString(R.string.dianying), movie.titleBar.titleText.getText().toString());
     }
 }

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 20-24 and 31 from the home tab of MainActivity. */
+/** The home tab of MainActivity: feed, banners, channels, mask entry, category tabs, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -87,7 +87,7 @@ public class HomeJobsTest {
         tap(holder.itemView);
     }
 
-    /** Job 20: the recommend tab fills its sections from the backend. */
+    /** Home feed: the recommend tab fills its sections from the backend. */
     @Test
     public void recommendFeedLoads() {
         RecommendFragment feed = feed(main());
@@ -98,7 +98,7 @@ public class HomeJobsTest {
         assertTrue(feed.dayNewAdapter.getItemCount() > feed.dayNewList.size());
     }
 
-    /** Job 21: the second home banner (bar_type 1) opens the native goods detail of its item. */
+    /** Banners: the second home banner (bar_type 1) opens the native goods detail of its item. */
     @Test
     public void bannerOpensGoodsDetail() {
         JobsLogin.logIn("13800000001");
@@ -113,7 +113,7 @@ public class HomeJobsTest {
         assertEquals(600000000003L, next.getLongExtra("itemId", 0));
     }
 
-    /** Job 21 logged out: a banner tap leads to login instead. */
+    /** Banners, logged out: a banner tap leads to login instead. */
     @Test
     public void bannerNeedsLogin() {
         MainActivity main = main();
@@ -125,7 +125,7 @@ public class HomeJobsTest {
         assertEquals(RegisterAndLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 22: channel 4 opens the 淘抢购 list; channel 2 asks the server for its activity link and opens it in Taobao. */
+    /** Channel 4 opens the 淘抢购 list; channel 2 asks the server for its activity link and opens it in Taobao. */
     @Test
     public void channelEntriesOpen() {
         JobsLogin.logIn("13800000001");
@@ -141,7 +141,7 @@ public class HomeJobsTest {
         assertTrue(next.getDataString(), next.getDataString().startsWith("https://"));
     }
 
-    /** Job 23: the mask entry shows for a running activity; a tap refreshes the user and opens the mask page. */
+    /** Mask entry: the mask entry shows for a running activity; a tap refreshes the user and opens the mask page. */
     @Test
     public void maskEntryOpensMaskActivity() {
         JobsLogin.logIn("13800000002");
@@ -156,7 +156,7 @@ public class HomeJobsTest {
         assertTrue(shadowOf(mask.webView).getLastLoadedUrl().endsWith("&token=" + UserSession.getInstance().getToken()));
     }
 
-    /** Job 24: the second home tab lists its category's goods; a tap opens the goods detail. */
+    /** Category tabs: the second home tab lists its category's goods; a tap opens the goods detail. */
     @Test
     public void categoryTabListsGoods() {
         JobsLogin.logIn("13800000003");
@@ -174,7 +174,7 @@ public class HomeJobsTest {
         assertEquals(tab.goodsList.get(0).getItemId(), next.getLongExtra("itemId", 0));
     }
 
-    /** Job 31: the home left icon opens customer service; its card shows the WeChat dialog that copies the id; back closes. */
+    /** The home left icon opens customer service; its card shows the WeChat dialog that copies the id; back closes. */
     @Test
     public void customerServiceCopiesWechat() {
         MainActivity main = main();

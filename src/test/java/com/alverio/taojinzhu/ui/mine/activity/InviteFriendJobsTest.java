@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 67: invite friends (posters, copied invite text, WeChat, poster share to QQ). */
+/** Invite friends (posters, copied invite text, WeChat, poster share to QQ). */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendJobsTest {
 

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 41 (beginner tutorial H5 page) and 42 (view and save images). */
+/** The beginner tutorial H5 page, and viewing and saving images. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialImageJobsTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: my earnings (tao/assets, report/day, report/month), the day and month reports, the monthly detail. */
+/** My earnings (tao/assets, report/day, report/month), the day and month reports, the monthly detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsJobsTest {
 
@@ -31,7 +31,7 @@ public class EarningsJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Job 54: balance and yesterday's report (one new second-level fan); the day and month report screens show the same reports. */
+    /** Earnings balance and yesterday's report (one new second-level fan); the day and month report screens show the same reports. */
     @Test
     public void earningsAndReports() {
         MyEarningActivity earnings = Robolectric.buildActivity(MyEarningActivity.class).setup().get();
@@ -48,7 +48,7 @@ public class EarningsJobsTest {
         AppTestSupport.waitFor(() -> month.binding.earningItemMonthLayout.tvJihuoJjs.getText().toString().equals(monthFans));
     }
 
-    /** Job 54: 明细 lists the earning months; tapping a month loads and expands its entries. */
+    /** Earnings detail: 明细 lists the earning months; tapping a month loads and expands its entries. */
     @Test
     public void earningDetailExpandsMonth() {
         MyEarningActivity earnings = Robolectric.buildActivity(MyEarningActivity.class).setup().get();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 65 (my fans by tab, fan card, inviter card) and 66 (fans ranking). */
+/** My fans (by tab, fan card, inviter card) and the fans ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class FansJobsTest {
 

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import app.util.CommonUtils;
-
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
@@ -21,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 55: the 淘金豆 wallet (tao/total, pie chart) and its Alipay gate on lock / lucky draw. */
+/** The 淘金豆 wallet (tao/total, pie chart) and its Alipay gate on lock / lucky draw. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTjdJobsTest {
 
@@ -31,12 +29,12 @@ public class MyTjdJobsTest {
         return wallet;
     }
 
-    /** Job 55: balance (free + locked beans) and the five-slice pie from tao/total; lock opens LockActivity. */
+    /** Wallet: balance (free + locked beans) and the five-slice pie from tao/total; lock opens LockActivity. */
     @Test
     public void walletShowsBeansAndPie() {
         JobsLogin.login("13800000001");   // 1288.66 free + 500 locked, Alipay bound
         MyTjdActivity wallet = openWallet();
-        assertEquals("我的淘金豆：" + CommonUtils.formatRate(1788.66), wallet.binding.userBalanceText.getText().toString());
+        assertEquals("我的淘金豆：1,788.66", wallet.binding.userBalanceText.getText().toString());
         assertEquals(5, wallet.binding.pieChart.getData().getDataSet().getEntryCount());
         wallet.binding.lockButton.performClick();
         assertEquals(LockActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 56-59: lock and unlock beans, lucky draw, lucky-draw records (seed user 13800000001). */
+/** Lock and unlock beans, lucky draw, lucky-draw records (seed user 13800000001). */
 @RunWith(RobolectricTestRunner.class)
 public class TjdJobsTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 63 (order list: status tabs, platform picker, month filter) and 64 (find a lost order). */
+/** The order list (status tabs, platform picker, month filter) and finding a lost order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 

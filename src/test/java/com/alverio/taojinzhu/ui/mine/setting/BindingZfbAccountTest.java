@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.LocalBackend;
 
-/** Job 62: see the bound Alipay account, change it (SMS check, users/update), the account screen follows. */
+/** Alipay binding: see the bound Alipay account, change it (SMS check, users/update), the account screen follows. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingZfbAccountTest {
 

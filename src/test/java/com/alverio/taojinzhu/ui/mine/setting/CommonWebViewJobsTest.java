@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: any web page through NavigationUtil.startWebView. */
+/** Any web page through NavigationUtil.startWebView. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewJobsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.LocalBackend;
 
-/** Jobs 17-19 from the settings screen: log out, authorise Taobao, revoke the authorisation. */
+/** From the settings screen: log out, authorise Taobao, revoke the authorisation. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingAccountJobsTest {
 
@@ -58,7 +58,7 @@ public class SettingAccountJobsTest {
         dialog.findViewById(R.id.btn_dialog_confirm).performClick();
     }
 
-    /** Job 17: logout asks first, then clears the session and opens the register/login chooser. */
+    /** Log out: it asks first, then clears the session and opens the register/login chooser. */
     @Test
     public void logout() {
         SettingActivity activity = settings("13800000002");
@@ -70,7 +70,7 @@ public class SettingAccountJobsTest {
         assertEquals(RegisterAndLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 18: switch on -> Taobao sign-in -> authorize page -> access_token -> users/taobao/auth -> users/my. */
+    /** Authorise Taobao: switch on -> Taobao sign-in -> authorize page -> access_token -> users/taobao/auth -> users/my. */
     @Test
     public void authoriseTaobao() {
         SettingActivity activity = settings("13800000006");
@@ -92,7 +92,7 @@ public class SettingAccountJobsTest {
         assertTrue(activity.binding.switchButton.isChecked);
     }
 
-    /** Job 18 rejected: a Taobao id bound to another user shows the server's reason and leaves the switch off. */
+    /** Authorise Taobao, rejected: a Taobao id bound to another user shows the server's reason and leaves the switch off. */
     @Test
     public void authoriseTaobaoBoundElsewhere() {
         SettingActivity activity = settings("13800000006");
@@ -108,7 +108,7 @@ public class SettingAccountJobsTest {
         assertFalse(activity.binding.switchButton.isChecked);
     }
 
-    /** Job 19: switch off -> confirm -> users/taobao/auth/cancel -> users/my: the session loses the Taobao id. */
+    /** Revoke Taobao: switch off -> confirm -> users/taobao/auth/cancel -> users/my: the session loses the Taobao id. */
     @Test
     public void revokeTaobaoAuthorisation() {
         SettingActivity activity = settings("13800000005");

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 68 (settings hub), 69 (avatar), 70 (gender), 71 (nickname), 72 (WeChat account), 73 (bound phone). */
+/** The settings hub and the profile settings: avatar, gender, nickname, WeChat account, bound phone. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingProfileJobsTest {
 

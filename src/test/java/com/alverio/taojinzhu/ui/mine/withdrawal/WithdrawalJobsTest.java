@@ -15,6 +15,8 @@ import com.alverio.taojinzhu.JobsLogin;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.LockActivity;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.LocalBackend;
 
-/** Jobs 60-62: withdraw to Alipay (bound account and inline bind), withdrawal records, bind / change the Alipay account. */
+/** Withdraw to Alipay (bound account and inline bind), withdrawal records, bind / change the Alipay account. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalJobsTest {
 
@@ -112,6 +114,9 @@ public class WithdrawalJobsTest {
         AppTestSupport.waitFor(() -> records.adapter.getItemCount() == 2 && records.recyclerView.getChildCount() == 2);
         assertEquals("提现结算", ((TextView) records.recyclerView.getChildAt(0).findViewById(R.id.recharge_amount_title)).getText().toString());
         assertEquals("-100.0", ((TextView) records.recyclerView.getChildAt(0).findViewById(R.id.recharge_amount)).getText().toString());
+        // the server's time is in epoch seconds: the record shows today's date
+        assertTrue(((TextView) records.recyclerView.getChildAt(0).findViewById(R.id.create_time)).getText().toString()
+                .startsWith(LocalDate.now().toString()));
     }
 
     @Test
