@@ -1,3 +1,4 @@
+// Stand-in for every backend host the app calls: the HTTPS server, dispatcher and test hooks of the stand-in backend.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -196,7 +197,7 @@ public final class LocalBackend {
         System.clearProperty(FLAG);
     }
 
-    /** Standalone: stays up until killed. Defaults fit the working directory /work/main. */
+    /** Standalone: stays up until killed. Defaults fit the project root as working directory. */
     public static void main(String[] args) throws Exception {
         if (System.getProperty("jdk.net.hosts.file") == null) System.setProperty("jdk.net.hosts.file", "stubs/backend/hosts");
         if (System.getProperty("javax.net.ssl.trustStore") == null) System.setProperty("javax.net.ssl.trustStore", "target/localbackend.p12");
@@ -253,6 +254,7 @@ public final class LocalBackend {
         Handler h = r.group == null ? null : ROUTES.get(r.group + " " + r.method + " " + r.path);
         if (h == null && "main".equals(r.group) && r.path.startsWith("s/")) h = MainApi::shortLink;
         if (h == null && "img".equals(r.group)) h = MallApi::image;
+        if (h == null && "mat".equals(r.group) && r.path.startsWith("download/")) h = ContentApi::download;
         if (h == null) out = Raw.text(404, "{\"error\":\"no route " + r.method + " " + r.host + "/" + r.path + "\"}");
         else {
             Store s = store();

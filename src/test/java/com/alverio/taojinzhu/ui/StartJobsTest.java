@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -22,7 +23,6 @@ import androidx.fragment.app.Fragment;
 
 import api.UserSession;
 import app.common.main.support.manager.ActivityStack;
-import app.data.remote.BackendLoginTest;
 import app.util.CrashHandler;
 import app.util.PrefsUtils;
 
@@ -101,8 +101,22 @@ public class StartJobsTest {
         return null;
     }
 
+    /** Waits until the system installer is opened on a downloaded APK; that file. */
+    private static File installedApk() {
+        Intent[] install = new Intent[1];
+        AppTestSupport.waitFor(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if ("application/vnd.android.package-archive".equals(next.getType())) {
+                    install[0] = next;
+                }
+            }
+            return install[0] != null;
+        });
+        return new File(install[0].getData().getPath());
+    }
+
     private static void logIn() {
-        UserSession.getInstance().setToken(BackendLoginTest.tokenFor("13800000001", "123456"));
+        UserSession.getInstance().setToken(JobsLogin.tokenFor("13800000001", "123456"));
     }
 
     @Test
@@ -196,7 +210,11 @@ public class StartJobsTest {
         Dialog update = shownDialogWith(R.id.tvUpdate);
         assertEquals(View.GONE, update.findViewById(R.id.tvLater).getVisibility());
         assertEquals("当前版本过低，请更新后使用", ((TextView) update.findViewById(R.id.tv_message)).getText().toString());
-        assertNotNull(main);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        update.findViewById(R.id.tvUpdate).performClick();
+        File apk = installedApk();
+        assertEquals("app-9.9.9.apk", apk.getName());
+        assertTrue(apk.length() > 0);
     }
 
     @Test
@@ -235,6 +253,11 @@ public class StartJobsTest {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertTrue(hasText(about.getWindow().getDecorView(), "1.0.0"));
         AppTestSupport.waitFor(() -> hasText(about.getWindow().getDecorView(), "9.9.9"));
+        shadowOf(about.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        about.binding.updateView.performClick();
+        shownDialogWith(R.id.tvUpdate).findViewById(R.id.tvUpdate).performClick();
+        assertEquals(about.getString(R.string.start_download), JobsLogin.lastToast());
+        assertEquals("app-9.9.9.apk", installedApk().getName());
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 47-49: VIP level and tasks, the free upgrade activity, the senior-partner benefits; their H5 pages. */
+/** VIP level and tasks, the free upgrade activity, the senior-partner benefits; their H5 pages. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeVipJobsTest {
     private String token;
@@ -39,7 +39,7 @@ public class UpgradeVipJobsTest {
         return intent;
     }
 
-    /** Job 47: tab 升级 shows the level from user_info and the points missing from task/list; 免费升级 opens the task screen. */
+    /** Tab 升级 shows the VIP level from user_info and the points missing from task/list; 免费升级 opens the task screen. */
     @Test
     public void upgradeTabShowsLevelAndMissingPoints() {
         MainActivity main = JobsLogin.mainOnTab(2);
@@ -51,7 +51,7 @@ public class UpgradeVipJobsTest {
         next(main, FreeUpgradeVipActivity.class);
     }
 
-    /** Job 48: the free-upgrade screen loads task/list and task/receive; the status button activates the period. */
+    /** The free-upgrade screen loads task/list and task/receive; the status button activates the period. */
     @Test
     public void freeUpgradeActivatesTaskPeriod() {
         FreeUpgradeVipActivity vip = Robolectric.buildActivity(FreeUpgradeVipActivity.class).setup().get();
@@ -66,7 +66,7 @@ public class UpgradeVipJobsTest {
         assertEquals("活动已激活", JobsLogin.lastToast());
     }
 
-    /** Job 49: benefits page -> video with its URL; 升级 -> the upgrade page, whose close button finishes it. */
+    /** Senior-partner benefits page -> video with its URL; 升级 -> the upgrade page, whose close button finishes it. */
     @Test
     public void seniorPartnerBenefitsVideoAndUpgrade() {
         FreeUpgradeVipActivity vip = Robolectric.buildActivity(FreeUpgradeVipActivity.class).setup().get();

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** Job 25: search from SearchActivity into SearchDetailActivity's four result tabs. */
+/** Search from SearchActivity into SearchDetailActivity's four result tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 67: invite friends (posters, copied invite text, WeChat, poster share to QQ), and the H5 invite page. */
+/** Invite friends (posters, copied invite text, WeChat, poster share to QQ), and the H5 invite page. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendJobsTest {
 
