@@ -110,6 +110,10 @@ public class TjdJobsTest {
         LuckyDrawActivity activity = Robolectric.buildActivity(LuckyDrawActivity.class).setup().get();
         AppTestSupport.waitFor(() -> activity.redPacketCount == 3 && activity.redPacketList.size() == 3);
         activity.binding.takeAll.performClick();
+        // the three draws reply in any order, each with the list as it stood: once all are shown, reload
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.getClass() == android.app.Dialog.class).count() == 3);
+        activity.loadLuckyDrawData();
         AppTestSupport.waitFor(() -> "0".equals(activity.binding.tvRedPacketCount.getText().toString()));
         activity.binding.reward.performClick();
         assertEquals("您暂时没有可领取的红包哦", JobsLogin.lastToast());
