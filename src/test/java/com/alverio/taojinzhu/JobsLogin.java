@@ -41,8 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.backend.LocalBackend;
 
@@ -152,9 +152,16 @@ public final class JobsLogin {
     }
 
     /** The page calls bridge method {@code name} of the "android" object on a thread of its own, as a WebView does. */
-    public static void callBridge(WebView webView, String name, Object... args) throws Throwable {
-        Object bridge = shadowOf(webView).getJavascriptInterface("android");
-        AtomicReference<Throwable> failure = new AtomicReference<>();
+    public static void callBridge(WebView webView, String name, Object... args) throws Exception {
+        callBridge(shadowOf(webView).getJavascriptInterface("android"), name, args);
+    }
+
+    /**
+     * Calls a bridge method on a thread of its own, as the WebView does, then runs what it posted to the main
+     * thread. What the method throws on that thread fails the test.
+     */
+    public static void callBridge(Object bridge, String name, Object... args) throws Exception {
+        Throwable[] thrown = new Throwable[1];
         Thread thread = new Thread(() -> {
             try {
                 for (Method m : bridge.getClass().getDeclaredMethods()) {
@@ -165,14 +172,16 @@ public final class JobsLogin {
                     }
                 }
                 throw new AssertionError("no bridge method " + name);
-            } catch (Throwable t) {
-                failure.set(t);
+            } catch (InvocationTargetException e) {
+                thrown[0] = e.getCause();
+            } catch (Throwable e) {
+                thrown[0] = e;
             }
         });
         thread.start();
         thread.join();
-        if (failure.get() != null) {
-            throw failure.get();
+        if (thrown[0] != null) {
+            throw new AssertionError(name + " failed on the bridge thread", thrown[0]);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

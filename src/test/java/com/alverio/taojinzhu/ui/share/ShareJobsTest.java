@@ -160,7 +160,7 @@ public class ShareJobsTest {
 
     /** The H5 share page on MainActivity: its page, from the bridge thread, hides the tabs and opens a goods detail. */
     @Test
-    public void sharePageBridgeHidesTabsAndOpensGoods() throws Throwable {
+    public void sharePageBridgeHidesTabsAndOpensGoods() throws Exception {
         ShareH5Fragment page = new ShareH5Fragment();
         MainActivity main = JobsLogin.mainWith(page);
         JobsLogin.pageLoaded(page.webView);

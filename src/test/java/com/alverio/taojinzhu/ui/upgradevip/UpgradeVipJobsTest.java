@@ -104,7 +104,7 @@ public class UpgradeVipJobsTest {
 
     /** The H5 upgrade page on MainActivity: once loaded the page is told to drop its header; its jumpToFree opens the free page. */
     @Test
-    public void upgradeH5FragmentOnMainLoadsAndJumpsToFree() throws Throwable {
+    public void upgradeH5FragmentOnMainLoadsAndJumpsToFree() throws Exception {
         UpgradePartnerH5Fragment page = new UpgradePartnerH5Fragment();
         MainActivity main = JobsLogin.mainWith(page);
         JobsLogin.pageLoaded(page.webView);

@@ -117,19 +117,19 @@ public class GoodsDetailJobsTest {
         Intent intent = new Intent().putExtra("itemId", FAN);
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         Object bridge = TakeoutMovieJobsTest.bridge(detail.webView);
-        MasksActiveJobsTest.callFromBridgeThread(bridge, "openTaobao", "https://item.taobao.com/item.htm?id=" + FAN);
+        JobsLogin.callBridge(bridge, "openTaobao", "https://item.taobao.com/item.htm?id=" + FAN);
         assertEquals(detail.getString(R.string.confirm_binding_taobao), MasksActiveJobsTest.latestDialogTitle());
         ShadowDialog.getLatestDialog().dismiss();
-        MasksActiveJobsTest.callFromBridgeThread(bridge, "hasLogin");
+        JobsLogin.callBridge(bridge, "hasLogin");
         assertEquals(detail.getString(R.string.confirm_binding_taobao), MasksActiveJobsTest.latestDialogTitle());
 
         com.alverio.taojinzhu.ui.h5.GoodsDetailActivity h5 =
                 Robolectric.buildActivity(com.alverio.taojinzhu.ui.h5.GoodsDetailActivity.class, intent).setup().get();
         bridge = TakeoutMovieJobsTest.bridge(h5.wb);
-        MasksActiveJobsTest.callFromBridgeThread(bridge, "openTaobao", "https://item.taobao.com/item.htm?id=" + FAN);
+        JobsLogin.callBridge(bridge, "openTaobao", "https://item.taobao.com/item.htm?id=" + FAN);
         assertEquals(h5.getString(R.string.hint_auth), MasksActiveJobsTest.latestDialogTitle());
         ShadowDialog.getLatestDialog().dismiss();
-        MasksActiveJobsTest.callFromBridgeThread(bridge, "hasLogin");
+        JobsLogin.callBridge(bridge, "hasLogin");
         assertEquals(h5.getString(R.string.hint_auth), MasksActiveJobsTest.latestDialogTitle());
         assertEquals(null, shadowOf(h5).getNextStartedActivity());
     }

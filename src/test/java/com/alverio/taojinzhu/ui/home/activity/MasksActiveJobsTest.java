@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.storage.StoragePaths;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.InvocationTargetException;
 
 /** The mask / activity H5 page and what its JS bridge asks of the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,29 +45,6 @@ public class MasksActiveJobsTest {
 
     private static android.app.Application RuntimeEnvironment() {
         return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
-    /**
-     * Calls a bridge method on a thread of its own, as the WebView does, then runs what it posted to the main
-     * thread. What the method throws on that thread fails the test.
-     */
-    static void callFromBridgeThread(Object bridge, String name, Object... args) throws Exception {
-        Throwable[] thrown = new Throwable[1];
-        Thread thread = new Thread(() -> {
-            try {
-                TakeoutMovieJobsTest.call(bridge, name, args);
-            } catch (InvocationTargetException e) {
-                thrown[0] = e.getCause();
-            } catch (Throwable e) {
-                thrown[0] = e;
-            }
-        });
-        thread.start();
-        thread.join();
-        if (thrown[0] != null) {
-            throw new AssertionError(name + " failed on the bridge thread", thrown[0]);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Title of the latest dialog, as CommonDialog shows it. */
@@ -93,7 +68,7 @@ public class MasksActiveJobsTest {
         TakeoutMovieJobsTest.call(bridge, "jumpToInviteFriend");
         assertEquals(InviteFriendNativeActivity.class.getName(), shadowOf(masks).getNextStartedActivity().getComponent().getClassName());
 
-        callFromBridgeThread(bridge, "jumpToAuth");
+        JobsLogin.callBridge(bridge, "jumpToAuth");
         assertEquals(masks.getString(R.string.not_authorized), latestDialogTitle());
 
         TakeoutMovieJobsTest.call(bridge, "downloadQcodeImg", "/new_start/qcode/10001.png");
@@ -107,11 +82,11 @@ public class MasksActiveJobsTest {
         Object bridge = TakeoutMovieJobsTest.bridge(masks.webView);
         // the first toast of the app builds its Toast on the calling thread
         ToastUtil.toast = null;
-        callFromBridgeThread(bridge, "jumpToGoodsDetail", "undefined");
+        JobsLogin.callBridge(bridge, "jumpToGoodsDetail", "undefined");
         assertEquals("商品不存在", JobsLogin.lastToast());
 
         ToastUtil.toast = null;
-        callFromBridgeThread(bridge, "downloadQcodeImg", "");
+        JobsLogin.callBridge(bridge, "downloadQcodeImg", "");
         assertEquals(masks.getString(R.string.save_image_fail), JobsLogin.lastToast());
     }
 }
