@@ -151,6 +151,18 @@ public final class JobsLogin {
         client.onPageFinished(webView, url);
     }
 
+    /** Calls bridge method {@code name} on this thread. */
+    public static void invokeBridge(Object bridge, String name, Object... args) throws Exception {
+        for (Method m : bridge.getClass().getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                m.invoke(bridge, args);
+                return;
+            }
+        }
+        throw new AssertionError("no bridge method " + name);
+    }
+
     /** The page calls bridge method {@code name} of the "android" object on a thread of its own, as a WebView does. */
     public static void callBridge(WebView webView, String name, Object... args) throws Exception {
         callBridge(shadowOf(webView).getJavascriptInterface("android"), name, args);
@@ -164,14 +176,7 @@ public final class JobsLogin {
         Throwable[] thrown = new Throwable[1];
         Thread thread = new Thread(() -> {
             try {
-                for (Method m : bridge.getClass().getDeclaredMethods()) {
-                    if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                        m.setAccessible(true);
-                        m.invoke(bridge, args);
-                        return;
-                    }
-                }
-                throw new AssertionError("no bridge method " + name);
+                invokeBridge(bridge, name, args);
             } catch (InvocationTargetException e) {
                 thrown[0] = e.getCause();
             } catch (Throwable e) {

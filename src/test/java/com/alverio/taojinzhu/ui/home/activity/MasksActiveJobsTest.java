@@ -59,19 +59,19 @@ public class MasksActiveJobsTest {
         assertEquals(token, Uri.parse(shadowOf(masks.webView).getLastLoadedUrl()).getQueryParameter("token"));
         Object bridge = TakeoutMovieJobsTest.bridge(masks.webView);
 
-        TakeoutMovieJobsTest.call(bridge, "jumpToGoodsDetail", "{\"num_iid\":600000000001,\"coupon\":\"满30减20元\",\"rate\":2000}");
+        JobsLogin.invokeBridge(bridge, "jumpToGoodsDetail", "{\"num_iid\":600000000001,\"coupon\":\"满30减20元\",\"rate\":2000}");
         Intent goods = shadowOf(masks).getNextStartedActivity();
         assertEquals(GoodsDetailNativeActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(600000000001L, goods.getLongExtra("itemId", 0));
         assertEquals("20", goods.getStringExtra("coupon"));
 
-        TakeoutMovieJobsTest.call(bridge, "jumpToInviteFriend");
+        JobsLogin.invokeBridge(bridge, "jumpToInviteFriend");
         assertEquals(InviteFriendNativeActivity.class.getName(), shadowOf(masks).getNextStartedActivity().getComponent().getClassName());
 
         JobsLogin.callBridge(bridge, "jumpToAuth");
         assertEquals(masks.getString(R.string.not_authorized), latestDialogTitle());
 
-        TakeoutMovieJobsTest.call(bridge, "downloadQcodeImg", "/new_start/qcode/10001.png");
+        JobsLogin.invokeBridge(bridge, "downloadQcodeImg", "/new_start/qcode/10001.png");
         AppTestSupport.waitFor(() -> masks.getString(R.string.save_success).equals(JobsLogin.lastToast()));
         assertTrue(new File(StoragePaths.taoJinZhuDir, "10001.png").length() > 0);
     }

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -45,17 +44,6 @@ public class TakeoutMovieJobsTest {
         return bridge;
     }
 
-    static void call(Object bridge, String name, Object... args) throws Exception {
-        for (Method m : bridge.getClass().getDeclaredMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                m.invoke(bridge, args);
-                return;
-            }
-        }
-        throw new AssertionError("no bridge method " + name);
-    }
-
     @Test
     public void eleMeEntryOpensTheActivityPageWithItsBridge() throws Exception {
         TakeoutActivity takeout = Robolectric.buildActivity(TakeoutActivity.class).setup().get();
@@ -69,10 +57,10 @@ public class TakeoutMovieJobsTest {
         assertEquals("TJZ888", page.getQueryParameter("data_code"));
 
         Object bridge = bridge(elm.webView);
-        call(bridge, "sharePosters", "http://img.backend.example/poster/1.jpg");
+        JobsLogin.invokeBridge(bridge, "sharePosters", "http://img.backend.example/poster/1.jpg");
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
-        call(bridge, "jumpToElm", "https://mall-api.partner.example/elm?uid=10001");
+        JobsLogin.invokeBridge(bridge, "jumpToElm", "https://mall-api.partner.example/elm?uid=10001");
         AppTestSupport.waitFor(() -> shadowOf(elm).peekNextStartedActivity() != null);
         assertEquals("https://mall-api.partner.example/elm?uid=10001", shadowOf(elm).getNextStartedActivity().getDataString());
     }
