@@ -48,6 +48,8 @@ public class WithdrawalJobsTest {
         WithdrawalActivity activity = openWithdrawal();
         assertEquals(View.VISIBLE, activity.binding.llWithdraw.getVisibility());
         assertEquals("13800000001", activity.binding.tvAlipayAccount.getText().toString());
+        assertTrue(activity.binding.tvAlipayAccount.isShown());
+        assertFalse(activity.binding.layoutSettingZfbAccoung.etRealName.isShown());
         activity.binding.etAmount.setText("100");
         activity.binding.btnSubmit.performClick();
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
@@ -124,7 +126,8 @@ public class WithdrawalJobsTest {
         JobsLogin.login("13800000003");
         WithdrawalActivity activity = openWithdrawal();
         assertTrue(activity.needsBinding);
-        assertEquals(View.VISIBLE, activity.binding.layoutSettingZfbAccoung.llBindAccount.getVisibility());
+        assertTrue(activity.binding.layoutSettingZfbAccoung.etRealName.isShown());
+        assertFalse(activity.binding.tvChangeAccount.isShown());
         activity.binding.layoutSettingZfbAccoung.tvSendCode.performClick();
         AppTestSupport.waitFor(() -> LocalBackend.lastSmsCode("13800000003") != null);
         activity.binding.layoutSettingZfbAccoung.etRealName.setText("阿杰");
