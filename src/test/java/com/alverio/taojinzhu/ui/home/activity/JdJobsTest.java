@@ -9,11 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alverio.taojinzhu.AppTestSupport;
+import com.alverio.taojinzhu.R;
+import com.alverio.taojinzhu.data.entity.tjz.JdCouponInfo;
 import com.alverio.taojinzhu.data.entity.tjz.JdGoodsResp;
 import com.alverio.taojinzhu.ui.home.fragment.JdFragment;
 import com.alverio.taojinzhu.ui.home.fragment.JdSelectFragment;
@@ -82,8 +85,22 @@ public class JdJobsTest {
         assertEquals(app.util.AndroidUtil.getColor2(com.alverio.taojinzhu.R.color.sort_text_selected), label.getCurrentTextColor());
 
         activity.binding.viewPager.setCurrentItem(1);
-        RecyclerView tabList = page(activity, JdFragment.class).binding.smartRefreshRecyclerview.recyclerView;
+        JdFragment tab = page(activity, JdFragment.class);
+        RecyclerView tabList = tab.binding.smartRefreshRecyclerview.recyclerView;
         AppTestSupport.waitFor(() -> tabList.getAdapter().getItemCount() > 0);
+        // a row shows the 券 label only for goods with a coupon
+        tabList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tabList.layout(0, 0, 1080, 1920);
+        int withoutCoupon = 0;
+        for (int i = 0; i < tab.jdGoodsList.size(); i++) {
+            JdCouponInfo coupons = tab.jdGoodsList.get(i).getCouponInfo();
+            boolean hasCoupon = coupons != null && coupons.getCouponList() != null && !coupons.getCouponList().isEmpty();
+            if (!hasCoupon) withoutCoupon++;
+            View couponLabel = tabList.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.con_tv);
+            assertEquals(tab.jdGoodsList.get(i).getSkuName(), hasCoupon, couponLabel.isShown());
+        }
+        assertTrue(withoutCoupon > 0);
     }
 
     @Test
