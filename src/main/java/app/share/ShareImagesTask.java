@@ -40,15 +40,23 @@ public class ShareImagesTask implements Runnable {
             fileUris.add(Uri.fromFile(file));
         }
         // 在UI线程中关闭加载对话框
-        AndroidUtil.runOnUiThread(new QqInstallCheckTask(this));
+        AndroidUtil.runOnUiThread(installCheck());
 
-        // 分享给微信好友
         Intent shareIntent = new Intent();
-        shareIntent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
+        shareIntent.setComponent(new ComponentName("com.tencent.mm", shareActivity()));
         shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, fileUris);
         shareIntent.setType("image/*");
         context.startActivity(shareIntent);
+    }
+
+    public Runnable installCheck() {
+        return new QqInstallCheckTask(this);
+    }
+
+    // 分享给微信好友
+    public String shareActivity() {
+        return "com.tencent.mm.ui.tools.ShareImgUI";
     }
 }

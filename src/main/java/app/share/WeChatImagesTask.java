@@ -1,54 +1,29 @@
 package app.share;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
-import app.download.ImageFileUtil;
 import app.ui.dialog2.LoadingDialog;
-import app.util.AndroidUtil;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Runs on a worker thread for ShareManager.shareImagesToWeChat: downloads remote paths, then
  * sends all files to WeChat moments in one intent.
  */
-public class WeChatImagesTask implements Runnable {
-    public final ShareManager manager;
-    public final List<String> paths;
-    public final LoadingDialog callback;
-    public final Context context;
+public class WeChatImagesTask extends ShareImagesTask {
 
     public WeChatImagesTask(ShareManager manager, List<String> paths, LoadingDialog callback, Context context) {
-        this.manager = manager;
-        this.paths = paths;
-        this.callback = callback;
-        this.context = context;
+        super(manager, paths, callback, context);
     }
 
     @Override
-    public void run() {
-        ImageFileUtil.clearCache();
-        // 网络图片先下载，本地图片直接使用
-        ArrayList<Uri> fileUris = new ArrayList<>();
-        for (String path : paths) {
-            File file = path.contains("http") ? ImageFileUtil.downloadPng(path) : new File(path);
-            fileUris.add(Uri.fromFile(file));
-        }
-        // 在UI线程中关闭加载对话框
-        AndroidUtil.runOnUiThread(new WeChatInstallCheckTask(this));
+    public Runnable installCheck() {
+        return new WeChatInstallCheckTask(this);
+    }
 
-        // 分享到微信朋友圈
-        Intent shareIntent = new Intent();
-        shareIntent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
-        shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
-        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, fileUris);
-        shareIntent.setType("image/*");
-        context.startActivity(shareIntent);
+    // 分享到微信朋友圈
+    @Override
+    public String shareActivity() {
+        return "com.tencent.mm.ui.tools.ShareToTimeLineUI";
     }
 }
