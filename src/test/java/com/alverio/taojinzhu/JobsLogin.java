@@ -29,6 +29,8 @@ import com.alverio.taojinzhu.ui.MainActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.LoginActivity;
 import com.google.gson.Gson;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -40,9 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import stubs.backend.LocalBackend;
 
