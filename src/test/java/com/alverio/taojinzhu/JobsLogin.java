@@ -2,6 +2,7 @@ package com.alverio.taojinzhu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -197,6 +198,21 @@ public final class JobsLogin {
             return ShadowToast.getTextOfLatestToast();
         }
         return ((TextView) toast.getView().findViewById(R.id.tv)).getText().toString();
+    }
+
+    /** Taps v as a user would: it must be shown and have a size on the screen (its window is laid out first). */
+    public static void tap(View v) {
+        View root = v.getRootView();
+        int w = v.getResources().getDisplayMetrics().widthPixels;
+        int h = v.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Rect r = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.width() < 10 || r.height() < 10) {
+            throw new AssertionError("not on screen: " + v + " " + r);
+        }
+        v.performClick();
     }
 
     /** Waits for the list to fill, lays it out and taps the row at position as a user would. */
