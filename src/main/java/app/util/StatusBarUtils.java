@@ -53,7 +53,7 @@ public class StatusBarUtils {
     }
 
     /**
-     * Hides the status bar: the window goes full screen.
+     * 隐藏状态栏 (窗口全屏)
      */
     public static void hide(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -61,6 +61,7 @@ public final class LocalBackend {
         GROUPS.put("h5api.m.taobao.com", "taobao");
         GROUPS.put("img.backend.example", "img");
         GROUPS.put("res.app.example", "img");
+        for (String h : new String[]{"img.shop.example", "static.sample-media.example"}) GROUPS.put(h, "img");
         MainApi.register();
         AuthApi.register();
         MallApi.register();

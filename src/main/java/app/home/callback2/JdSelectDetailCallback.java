@@ -32,12 +32,12 @@ public class JdSelectDetailCallback extends BaseCallback<BasePddResp2> {
             fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
             fragment.pddGoods.clear();
         }
-        // A null or empty list shows the empty view and leaves the adapter unnotified.
+        // A null or empty list shows the empty view, unless goods are already listed.
         if (list != null && list.size() > 0) {
             fragment.showListView();
             fragment.pddGoods.addAll(list);
             fragment.pddGoodsAdapter.notifyDataSetChanged();
-        } else {
+        } else if (fragment.pddGoods.isEmpty()) {
             fragment.showEmptyView();
         }
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import app.callback.BaseCallback;
 import app.util.AndroidUtil;
-import app.util.NavigationUtil;
 import app.util.ToastUtil;
 
 import com.alverio.taojinzhu.R;
@@ -36,7 +35,6 @@ public class MeiTuanLinkCallback extends BaseCallback<MeiTuanLinkResp> {
                 webIntent.putExtra("title", fragment.getString(R.string.invite_meituan));
                 webIntent.putExtra("url", link);
                 fragment.startActivity(webIntent);
-                NavigationUtil.startWebView(fragment.context, link, fragment.getString(R.string.invite_meituan));
             } else {
                 ToastUtil.showShort(fragment.getString(R.string.fail_to_get_meituan));
             }

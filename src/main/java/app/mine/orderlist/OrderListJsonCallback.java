@@ -30,7 +30,8 @@ public class OrderListJsonCallback extends BaseCallback<JSONObject> {
     @Override
     public void onStart() {
         super.onStart();
-        // Called when the item lookup gives no usable reply (see JsonGoodsCallback): the "requesting" toast shows.
+        // Called when the item lookup gives no usable reply (see JsonGoodsCallback): the
+        // "requesting" toast shows.
         ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
     }
 }

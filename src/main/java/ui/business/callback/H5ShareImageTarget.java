@@ -28,7 +28,7 @@ public class H5ShareImageTarget extends SimpleTarget<Bitmap> {
 
 	@Override
 	public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-		owner.fragment.showLoading();
+		owner.fragment.hideLoading();
 		// The title and article url are read when the bitmap arrives, not when the target is
 		// created.
 		WeChatShare.getInstance(owner.fragment.context).shareWebpage(url, resource,
@@ -39,8 +39,8 @@ public class H5ShareImageTarget extends SimpleTarget<Bitmap> {
 	@Override
 	public void onLoadFailed(@Nullable Drawable errorDrawable) {
 		super.onLoadFailed(errorDrawable);
-		// Both outcomes call showLoading, but only a successful load shares.
-		owner.fragment.showLoading();
+		// Both outcomes call hideLoading, but only a successful load shares.
+		owner.fragment.hideLoading();
 	}
 
 }

@@ -14,6 +14,7 @@ import app.event.EventBusHelper;
 import app.event.RequestCodes;
 import app.common.main.support.manager.ActivityStack;
 import app.base.PermissionUtils;
+import app.callback.BackHandledInterface;
 import api.UserSession;
 import app.di.component.DaggerMainActivityComponent;
 import app.di.component.core.CoreComponent;
@@ -50,7 +51,7 @@ import java.util.List;
  * Hosts the five bottom-tab fragments in one container. Each tab is added once and later only
  * hidden or shown, so a fragment is not re-created when its tab is selected again.
  */
-public class MainActivity extends BaseMvpActivity<ActivityMainBinding, AppVersionPresenter> implements CommissionView, app.callback.BackHandledInterface {
+public class MainActivity extends BaseMvpActivity<ActivityMainBinding, AppVersionPresenter> implements CommissionView, BackHandledInterface {
 
     /**
      * The order must match the children of tabContainer: fragment i belongs to tab child i,

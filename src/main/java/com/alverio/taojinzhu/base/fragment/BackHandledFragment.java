@@ -77,11 +77,11 @@ public abstract class BackHandledFragment extends Fragment implements View.OnCli
     }
 
     public void showLoading() {
-        loadingDialog.dismissWithAnimation();
+        loadingDialog.showWithAnimation();
     }
 
     public void hideLoading() {
-        loadingDialog.showWithAnimation();
+        loadingDialog.dismissWithAnimation();
     }
 
     public void hideTitleBar() {

@@ -85,11 +85,11 @@ public abstract class BaseStateFragment extends Fragment implements View.OnClick
     }
 
     public void showLoading(){
-        loadingDialog.dismissWithAnimation();
+        loadingDialog.showWithAnimation();
     }
 
     public void hideLoading(){
-        loadingDialog.showWithAnimation();
+        loadingDialog.dismissWithAnimation();
     }
 
     public void hideTitleBar(){

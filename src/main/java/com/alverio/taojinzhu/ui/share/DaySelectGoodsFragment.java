@@ -270,20 +270,20 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
     }
 
     public final void shareToAlbum(List<String> localImages) {
-        // Loading is hidden while the images download and shown again just before they go to
+        // Loading shows while the images download and is hidden again just before they go to
         // QqShare.
-        hideLoading();
+        showLoading();
         ImageLoaderUtil.downloadAll(localImages, imageList -> {
-            showLoading();
+            hideLoading();
             QqShare.getInstance(context).shareLocalImages(imageList);
         });
     }
 
     public final void shareToMoments(List<String> picUrls) {
-        // Same hide and show order as shareToAlbum, but the images go to shareImages.
-        hideLoading();
+        // Same show and hide order as shareToAlbum, but the images go to shareImages.
+        showLoading();
         ImageLoaderUtil.downloadAll(picUrls, imageList -> {
-            showLoading();
+            hideLoading();
             QqShare.getInstance(context).shareImages(imageList);
         });
     }

@@ -257,11 +257,11 @@ public class MaterialZoneFragment extends BaseStateFragment {
     }
 
     public final void prepareShareImages(List<String> localImages) {
-        // Loading is hidden during the download and shown again just before QqShare gets the
+        // Loading shows during the download and is hidden again just before QqShare gets the
         // images.
-        hideLoading();
+        showLoading();
         ImageLoaderUtil.downloadAll(localImages, imageList -> {
-            showLoading();
+            hideLoading();
             QqShare.getInstance(context).shareImages(imageList);
         });
     }

@@ -182,11 +182,11 @@ public class ShareH5Fragment extends BackHandledFragment {
     }
 
     /**
-     * Hides the loading dialog before the batch download starts. The result arrives in
+     * Shows the loading dialog before the batch download starts. The result arrives in
      * ShareH5UploadCallback.
      */
     public void uploadImages(List<String> images) {
-        hideLoading();
+        showLoading();
         ImageLoaderUtil.downloadAll(images, new ShareH5UploadCallback(this));
     }
 

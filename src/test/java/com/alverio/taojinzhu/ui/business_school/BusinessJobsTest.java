@@ -1,6 +1,7 @@
 package com.alverio.taojinzhu.ui.business_school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,7 @@ public class BusinessJobsTest {
         BusinessH5Fragment page = new BusinessH5Fragment();
         MainActivity main = JobsLogin.mainWith(page);
         JobsLogin.pageLoaded(page.webView);
+        assertFalse(page.loadingDialog.isShowing());
         assertEquals("https://res.shop.example/new_start/busineSchool/index.html", page.loadUrl);
         assertEquals(View.GONE, page.titleBar.getVisibility());
         assertEquals(View.VISIBLE, main.binding.bottomBinding.tabContainer.getVisibility());

@@ -1,6 +1,7 @@
 package com.alverio.taojinzhu.ui.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,7 @@ public class ShareJobsTest {
         assertEquals("com.tencent.mobileqq", qq.getPackage());
         Uri image = qq.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.getPath(), new File(image.getPath()).isFile());
+        assertFalse(daily.loadingDialog.isShowing());
 
         // a post without goods has no poster: its own picture goes to QQ
         FastClickGuard.lastClickTime = 0;
@@ -164,6 +166,7 @@ public class ShareJobsTest {
         ShareH5Fragment page = new ShareH5Fragment();
         MainActivity main = JobsLogin.mainWith(page);
         JobsLogin.pageLoaded(page.webView);
+        assertFalse(page.loadingDialog.isShowing());
         JobsLogin.callBridge(page.webView, "hideBottomBar");
         assertEquals(View.GONE, main.binding.bottomBinding.tabContainer.getVisibility());
         JobsLogin.callBridge(page.webView, "jumpToDetail", "600000000001");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
@@ -47,6 +48,9 @@ public class UpgradeVipJobsTest {
         AppTestSupport.waitFor(() -> upgrade.binding.tvDifferenceExp.getText().toString().startsWith("还差"));
         assertEquals("还差100积分升级", upgrade.binding.tvDifferenceExp.getText().toString());
         assertEquals(main.getString(R.string.text_t0), upgrade.binding.tvLevel.getText().toString());
+        // the sample goods' pictures come from their host
+        ImageView picture = upgrade.binding.rvGoods.getChildAt(0).findViewById(R.id.iv_image);
+        AppTestSupport.waitFor(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.def_img);
         upgrade.binding.freeUpgradeEntry.performClick();
         next(main, FreeUpgradeVipActivity.class);
     }
@@ -73,6 +77,8 @@ public class UpgradeVipJobsTest {
         vip.binding.seniorPartnerEntry.performClick();
         Intent intent = next(vip, SeniorPartnerInterestActivity.class);
         SeniorPartnerInterestActivity benefits = Robolectric.buildActivity(SeniorPartnerInterestActivity.class, intent).setup().get();
+        // the video's cover comes from its host
+        AppTestSupport.waitFor(() -> shadowOf(benefits.binding.ivVideoCover.getDrawable()).getCreatedFromResId() != R.drawable.default_image);
         benefits.binding.layoutVideo.performClick();
         Intent video = next(benefits, VideoActivity.class);
         assertEquals(benefits.videoUrl, video.getExtras().getString("videoUrl"));
@@ -108,6 +114,7 @@ public class UpgradeVipJobsTest {
         UpgradePartnerH5Fragment page = new UpgradePartnerH5Fragment();
         MainActivity main = JobsLogin.mainWith(page);
         JobsLogin.pageLoaded(page.webView);
+        assertFalse(page.loadingDialog.isShowing());
         assertEquals("javascript:no_header('1')", shadowOf(page.webView).getLastEvaluatedJavascript());
         JobsLogin.callBridge(page.webView, "jumpToFree");
         next(main, FreeSeniorPartnerH5Activity.class);

@@ -1,8 +1,8 @@
 package com.alverio.taojinzhu.data.entity.tjz;
 
 /**
- * The current user's info (users/my, users/update, the user of users/auth); the whole object is stored as JSON
- * in user_info.
+ * The current user's info (users/my, users/update, the user of users/auth); the whole object is
+ * stored as JSON in user_info.
  */
 public class UserInfo {
 

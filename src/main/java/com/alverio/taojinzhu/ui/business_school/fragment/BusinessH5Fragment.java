@@ -150,7 +150,7 @@ public class BusinessH5Fragment extends BackHandledFragment {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            showLoading();
+            hideLoading();
         }
 
         @Override
@@ -158,7 +158,7 @@ public class BusinessH5Fragment extends BackHandledFragment {
             super.onPageStarted(view, url, favicon);
             // Recorded first so later share requests and reloads target this page.
             loadUrl = url;
-            hideLoading();
+            showLoading();
             showStateLayout();
             Log.e("dev", "onPageStarted: " + url);
 

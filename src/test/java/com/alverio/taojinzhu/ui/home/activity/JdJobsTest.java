@@ -107,8 +107,13 @@ public class JdJobsTest {
     public void pddGoodsOpenTheirPageInTheWebView() {
         JdActivity activity = open("pdd");
         assertEquals("拼多多", activity.binding.titleBar.titleText.getText().toString());
-        RecyclerView list = page(activity, JdSelectFragment.class).binding.smartRefreshRecyclerview.recyclerView;
+        JdSelectFragment select = page(activity, JdSelectFragment.class);
+        RecyclerView list = select.binding.smartRefreshRecyclerview.recyclerView;
         JobsLogin.clickItem(list, 0);
+        // loading past the last page keeps the goods on screen
+        SmartRefreshLayout refresh = select.binding.smartRefreshRecyclerview.smartRefreshLayout;
+        for (int i = 0; i < 3; i++) AppTestSupport.waitFor(refresh::autoLoadMore);
+        assertEquals(View.VISIBLE, refresh.getVisibility());
         AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PddGoodDetailWebActivity.class.getName(), next.getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.alverio.taojinzhu.ui.home.activity;
 import com.alverio.taojinzhu.JobsLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,7 @@ public class SearchJobsTest {
         SearchDetailFragment all = page(detail, SearchDetailFragment.class);
         SearchDetailQwFragment qw = page(detail, SearchDetailQwFragment.class);
         AppTestSupport.waitFor(() -> !all.goodsList.isEmpty() && !qw.dataList.isEmpty());
+        assertFalse("the 全网 results end their loading dialog", qw.loadingDialog.isShowing());
         ActivitySearchDetailBinding head = (ActivitySearchDetailBinding) detail.binding;
         // the JD and PDD pages load when their tab is shown
         head.tabLayout.getTabAt(2).select();

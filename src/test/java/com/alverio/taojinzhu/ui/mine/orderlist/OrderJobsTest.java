@@ -4,6 +4,7 @@ import com.alverio.taojinzhu.JobsLogin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.alverio.taojinzhu.ui.mine.orderlist.activity.FindOrderResultActivity;
 import com.alverio.taojinzhu.ui.mine.orderlist.activity.OrderListActivity;
 import com.alverio.taojinzhu.ui.mine.orderlist.activity.OrderQueryConditionsActivity;
 import com.alverio.taojinzhu.ui.mine.orderlist.fragment.OrderListFragment;
+import com.alverio.taojinzhu.ui.mine.setting.CommonWebViewActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -88,6 +90,23 @@ public class OrderJobsTest {
         assertTrue(all.smartRefreshLayout.autoRefresh());
         AppTestSupport.waitFor(() -> !all.orderList.isEmpty());
         assertTrue(all.smartRefreshLayout.autoLoadMore());
+    }
+
+    /** A Meituan order (a team member's) opens the server's Meituan link in one web page. */
+    @Test
+    public void meituanOrderOpensItsLinkOnce() {
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        OrderListFragment all = activity.fragments.get(0);
+        AppTestSupport.waitFor(() -> !all.orderList.isEmpty());
+        int mt = 0;
+        while (!"mt".equals(all.orderList.get(mt).getOrder_type())) {
+            mt++;
+        }
+        all.recyclerView.scrollToPosition(mt);
+        JobsLogin.clickItem(all.recyclerView, mt);
+        AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(CommonWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
