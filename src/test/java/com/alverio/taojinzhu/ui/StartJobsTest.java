@@ -215,6 +215,9 @@ public class StartJobsTest {
         File apk = installedApk();
         assertEquals("app-9.9.9.apk", apk.getName());
         assertTrue(apk.length() > 0);
+        // the activity notice's button: without a session it opens the login
+        JobsLogin.tap(shownDialogWith(R.id.btn_action).findViewById(R.id.btn_action));
+        assertEquals(RegisterAndLoginActivity.class.getName(), nextStarted(main));
     }
 
     @Test

@@ -183,7 +183,7 @@ public class HomeJobsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(KeFuActivity.class.getName(), next.getComponent().getClassName());
         KeFuActivity kefu = Robolectric.buildActivity(KeFuActivity.class, next).setup().get();
-        tap(kefu.findViewById(R.id.cardView));
+        JobsLogin.tap(kefu.findViewById(R.id.cardView));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_copy));
         assertEquals("复制成功", JobsLogin.lastToast());
