@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,10 @@ public class BusinessJobsTest {
         MainActivity main = JobsLogin.mainOnTab(3);
         BusinessFragment business = (BusinessFragment) main.currentFragment;
         AppTestSupport.waitFor(() -> business.categoryAdapter.getItemCount() == 3 && business.articleAdapter.getItemCount() == 5);
-        row(business.binding.recyclerView, 0).performClick();
+        // the categories lie under the banner: scrolled up into view, then tapped
+        View category = row(business.binding.recyclerView, 0);
+        category.requestRectangleOnScreen(new Rect(0, 0, category.getWidth(), category.getHeight()), true);
+        JobsLogin.tap(category);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(BusinessChannelDetailActivity.class.getName(), intent.getComponent().getClassName());
         BusinessChannelDetailActivity channel = Robolectric.buildActivity(BusinessChannelDetailActivity.class, intent).setup().get();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
@@ -58,7 +59,7 @@ public class ShareJobsTest {
         ShareFragment share = shareTab();
         DaySelectGoodsFragment daily = (DaySelectGoodsFragment) share.pages.get(0);
         AppTestSupport.waitFor(() -> daily.recyclerView.getChildCount() > 0);
-        daily.recyclerView.getChildAt(0).findViewById(R.id.ll_share).performClick();
+        JobsLogin.tap(daily.recyclerView.getChildAt(0).findViewById(R.id.ll_share));
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_buy_tjd).performClick();
         ShadowActivity shadow = shadowOf(share.getActivity());
         AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
@@ -70,7 +71,7 @@ public class ShareJobsTest {
 
         // the same post to 朋友圈: its poster goes to the WeChat timeline
         FastClickGuard.lastClickTime = 0;
-        daily.recyclerView.getChildAt(0).findViewById(R.id.ll_share).performClick();
+        JobsLogin.tap(daily.recyclerView.getChildAt(0).findViewById(R.id.ll_share));
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_buy_vip).performClick();
         AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
         Intent timeline = shadow.getNextStartedActivity();
@@ -85,7 +86,7 @@ public class ShareJobsTest {
         ShareFragment share = shareTab();
         DaySelectGoodsFragment daily = (DaySelectGoodsFragment) share.pages.get(0);
         AppTestSupport.waitFor(() -> daily.recyclerView.getChildCount() > 0);
-        daily.recyclerView.getChildAt(0).findViewById(R.id.ll_share).performClick();
+        JobsLogin.tap(daily.recyclerView.getChildAt(0).findViewById(R.id.ll_share));
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_my_tjd).performClick();
         ShadowActivity shadow = shadowOf(share.getActivity());
         AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
@@ -96,7 +97,7 @@ public class ShareJobsTest {
 
         // a post without goods has no poster: its own picture goes to QQ
         FastClickGuard.lastClickTime = 0;
-        row(daily.recyclerView, 3).findViewById(R.id.ll_share).performClick();
+        JobsLogin.tap(inView(row(daily.recyclerView, 3).findViewById(R.id.ll_share)));
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_my_tjd).performClick();
         AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
         Uri picture = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
@@ -125,18 +126,19 @@ public class ShareJobsTest {
     public void materialZoneSharesSubTabImage() {
         ShadowEnvironment.setExternalStorageState("mounted");
         ShareFragment share = shareTab();
-        share.binding.viewPager.setCurrentItem(1);
+        share.binding.viewPager.setCurrentItem(1, false);
         MaterialZoneFragment zone = (MaterialZoneFragment) share.pages.get(1);
         AppTestSupport.waitFor(() -> zone.firstTabAdapter.getItemCount() == 4 && zone.zoneAdapter.getItemCount() == 5);
-        // 每日爆款 has no sub tabs: its own topics
-        row(zone.mRvFirstTab, 1).performClick();
+        // the four main tabs show at once; 每日爆款 has no sub tabs: its own topics
+        assertEquals(4, zone.mRvFirstTab.getChildCount());
+        JobsLogin.tap(row(zone.mRvFirstTab, 1));
         AppTestSupport.waitFor(() -> zone.zoneAdapter.getItemCount() == 2);
         assertEquals(0, zone.secondTabAdapter.getItemCount());
         assertEquals("38度高温也不怕！冰丝凉席券后只要39.9，手慢无～", zone.zoneList.get(0).getContent());
-        row(zone.mRvFirstTab, 2).performClick();
+        JobsLogin.tap(row(zone.mRvFirstTab, 2));
         AppTestSupport.waitFor(() -> zone.secondTabAdapter.getItemCount() == 2 && zone.zoneAdapter.getItemCount() == 1);
         assertEquals("一起来省钱！扫码注册，购物领券还能拿返利。", zone.zoneList.get(0).getContent());
-        row(zone.mRecyclerView, 0).findViewById(R.id.ll_share).performClick();
+        JobsLogin.tap(inView(row(zone.mRecyclerView, 0).findViewById(R.id.ll_share)));
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_buy_vip).performClick();
         ShadowActivity shadow = shadowOf(share.getActivity());
         AppTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
@@ -156,6 +158,12 @@ public class ShareJobsTest {
         list.scrollToPosition(position);
         AppTestSupport.waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** v, its list scrolled as a user would until the whole of v shows. */
+    static View inView(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return v;
     }
 
     /** The H5 share page on MainActivity: its page, from the bridge thread, hides the tabs and opens a goods detail. */
