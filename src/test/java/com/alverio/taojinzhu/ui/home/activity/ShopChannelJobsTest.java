@@ -87,13 +87,19 @@ public class ShopChannelJobsTest {
         tapOpensGoodsDetail(activity, activity.mRecyclerView, 0);
     }
 
+    /** A mall special lists its goods; a goods without coupon (the special holds one) shows no 券 label. */
     @Test
     public void mallSpecialShowsItsGoods() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopersMallActivity.class).putExtra("specialId", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopersMallActivity.class).putExtra("specialId", "2");
         ShopersMallActivity activity = Robolectric.buildActivity(ShopersMallActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> activity.visibleItems.size() > 0);
         assertEquals(4, activity.visibleItems.size());
         tapOpensGoodsDetail(activity, activity.recyclerView, 1);   // row 0 is the special's header image
+        for (int i = 0; i < 4; i++) {
+            View coupon = activity.recyclerView.findViewHolderForAdapterPosition(i + 1).itemView.findViewById(R.id.tvPayPrice);
+            assertEquals(activity.visibleItems.get(i).getItemTitle(), activity.visibleItems.get(i).getQuanAmount() >= 100, coupon.isShown());
+        }
+        assertTrue(activity.visibleItems.stream().anyMatch(item -> item.getQuanAmount() == 0));
     }
 
     @Test

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import com.alverio.taojinzhu.ui.MainActivity;
 import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
 import com.alverio.taojinzhu.ui.home.activity.KeFuActivity;
 import com.alverio.taojinzhu.ui.home.activity.MasksActiveActivity;
+import com.alverio.taojinzhu.ui.home.activity.MovieActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
 
 import org.junit.Before;
@@ -87,7 +90,7 @@ public class HomeJobsTest {
         tap(holder.itemView);
     }
 
-    /** Home feed: the recommend tab fills its sections from the backend. */
+    /** Home feed: the recommend tab fills its sections from the backend; a new goods without coupon shows no 券. */
     @Test
     public void recommendFeedLoads() {
         RecommendFragment feed = feed(main());
@@ -96,6 +99,18 @@ public class HomeJobsTest {
         assertEquals(12, feed.channelRecycler.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, feed.hotSellLayout.getVisibility());
         assertTrue(feed.dayNewAdapter.getItemCount() > feed.dayNewList.size());
+        RecyclerView grid = feed.binding.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 20000);
+        int withoutCoupon = 0;
+        for (int i = 0; i < feed.dayNewList.size(); i++) {
+            boolean hasCoupon = feed.dayNewList.get(i).getTBItem().getQuanAmount() >= 100;
+            withoutCoupon += hasCoupon ? 0 : 1;
+            View coupon = grid.findViewHolderForAdapterPosition(i + 1).itemView.findViewById(R.id.tv_coupon);
+            assertEquals(hasCoupon, coupon.isShown());
+        }
+        assertTrue(withoutCoupon > 0);
     }
 
     /** Banners: the second home banner (bar_type 1) opens the native goods detail of its item. */
@@ -125,7 +140,10 @@ public class HomeJobsTest {
         assertEquals(RegisterAndLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Channel 4 opens the 淘抢购 list; channel 2 asks the server for its activity link and opens it in Taobao. */
+    /**
+     * Channel 4 opens the 淘抢购 list; channel 7 opens the movie-ticket page it is named after; channel 2 asks the
+     * server for its activity link and opens it in Taobao.
+     */
     @Test
     public void channelEntriesOpen() {
         JobsLogin.logIn("13800000001");
@@ -134,6 +152,11 @@ public class HomeJobsTest {
         tapItem(feed.channelRecycler, 4);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("IsTaoQiangGou", next.getStringExtra("channelType"));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        tapItem(feed.channelRecycler, 7);
+        assertEquals(MovieActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TextView label = feed.channelRecycler.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tv_channel_name);
+        assertEquals(main.getString(R.string.dianying), label.getText().toString());
         tapItem(feed.channelRecycler, 2);
         AppTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         next = shadowOf(main).getNextStartedActivity();

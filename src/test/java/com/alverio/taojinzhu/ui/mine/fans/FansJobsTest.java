@@ -68,6 +68,7 @@ public class FansJobsTest {
         activity.binding.vpFans.setCurrentItem(1);
         AppTestSupport.waitFor(() -> page(activity, 2) != null && page(activity, 2).mNoFansLayout.getVisibility() == View.VISIBLE);
 
+        assertEquals("我的邀请人", ((TextView) activity.binding.tvInvite).getText().toString());
         activity.binding.tvInvite.performClick();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
         Dialog inviter = ShadowDialog.getLatestDialog();
@@ -94,6 +95,8 @@ public class FansJobsTest {
         FansListActivity activity = Robolectric.buildActivity(FansListActivity.class).setup().get();
         AppTestSupport.waitFor(() -> activity.fansList.size() == 6);
         assertEquals(6, activity.binding.smartRefreshRecyclerview.recyclerView.getAdapter().getItemCount());
+        assertEquals("pre_tao_fee", activity.column);   // the default sort, named by its header
+        assertEquals("总预估佣金", activity.binding.textThird.getText().toString());
 
         activity.binding.layoutSecond.performClick();
         activity.sortPopup.container.getChildAt(1).performClick();   // 专属粉丝

@@ -30,7 +30,7 @@ public class BindingZfbAccountTest {
         BindingZfbAccountActivity account = Robolectric.buildActivity(BindingZfbAccountActivity.class).setup().get();
         assertEquals("余小鱼", account.binding.firstTextView.getText().toString());
         assertEquals("xiaoyu@example.com", account.binding.secondTextView.getText().toString());
-        account.binding.confirmButton.performClick();
+        JobsLogin.tap(account.binding.confirmButton);
         Intent next = shadowOf(account).getNextStartedActivity();
         assertEquals(ChangeZfbAccountActivity.class.getName(), next.getComponent().getClassName());
 
