@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab of MainActivity: feed, banners, channels, mask entry, category tabs, customer service. */
@@ -127,11 +128,15 @@ public class HomeJobsTest {
 
     /** Channel 4 opens the 淘抢购 list; channel 2 asks the server for its activity link and opens it in Taobao. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void channelEntriesOpen() {
         JobsLogin.logIn("13800000001");
         MainActivity main = main();
         RecommendFragment feed = feed(main);
-        tapItem(feed.channelRecycler, 4);
+        // the grid shows its first five columns side by side on the screen
+        AppTestSupport.waitFor(() -> feed.channelRecycler.findViewHolderForAdapterPosition(4) != null);
+        FastClickGuard.lastClickTime = 0;
+        JobsLogin.tap(feed.channelRecycler.findViewHolderForAdapterPosition(4).itemView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("IsTaoQiangGou", next.getStringExtra("channelType"));
         tapItem(feed.channelRecycler, 2);
