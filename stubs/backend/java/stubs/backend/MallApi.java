@@ -464,7 +464,7 @@ final class MallApi {
 
     // ---- images ----
 
-    /** Any path on img.backend.example: an uploaded file, else a plain picture in a colour taken from the path. */
+    /** Any path on a picture host (those LocalBackend maps to "img"): an uploaded file, else a plain picture in a colour taken from the path. */
     static Object image(Req r) throws Exception {
         byte[] up = s().uploads.get(r.path);
         if (up != null) return new Raw(200, "image/png", up);
