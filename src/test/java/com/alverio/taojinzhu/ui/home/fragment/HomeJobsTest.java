@@ -91,7 +91,7 @@ public class HomeJobsTest {
         tap(holder.itemView);
     }
 
-    /** Home feed: the recommend tab fills its sections from the backend; a new goods without coupon shows no 券. */
+    /** Home feed: the recommend tab fills its sections from the backend; hot-sell titles show; no 券 without coupon. */
     @Test
     public void recommendFeedLoads() {
         RecommendFragment feed = feed(main());
@@ -101,9 +101,12 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, feed.hotSellLayout.getVisibility());
         assertTrue(feed.dayNewAdapter.getItemCount() > feed.dayNewList.size());
         RecyclerView grid = feed.binding.recyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        int width = grid.getResources().getDisplayMetrics().widthPixels;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 20000);
+        grid.layout(0, 0, width, 20000);
+        View hotTitle = ((ViewGroup) feed.hotSellPager.getChildAt(0)).getChildAt(0).findViewById(R.id.tv_title);
+        assertTrue(hotTitle.isShown() && hotTitle.getWidth() > 0);
         int withoutCoupon = 0;
         for (int i = 0; i < feed.dayNewList.size(); i++) {
             boolean hasCoupon = feed.dayNewList.get(i).getTBItem().getQuanAmount() >= 100;
