@@ -200,6 +200,13 @@ public final class JobsLogin {
         return ((TextView) toast.getView().findViewById(R.id.tv)).getText().toString();
     }
 
+    /** Clicks v at once (past the app's double-click guard) and lets the main looper run what it posted. */
+    public static void click(View v) {
+        FastClickGuard.lastClickTime = 0;
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps v as a user would: it must be shown and have a size on the screen (its window is laid out first). */
     public static void tap(View v) {
         View root = v.getRootView();

@@ -13,10 +13,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import app.util.FastClickGuard;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
@@ -39,11 +37,6 @@ public class GoodsDetailJobsTest {
         JobsLogin.fresh();
     }
 
-    private static void tap(View view) {
-        FastClickGuard.lastClickTime = 0;
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The detail as NavigationUtil.startGoodsDetail opens it, after its item info has arrived. */
     private static GoodsDetailNativeActivity detail(long itemId) {
@@ -76,11 +69,11 @@ public class GoodsDetailJobsTest {
         JobsLogin.logIn("13800000003");
         GoodsDetailNativeActivity detail = detail(FAN);
         assertFalse(detail.isFavorited);
-        tap(detail.binding.ivCollect);
+        JobsLogin.click(detail.binding.ivCollect);
         AppTestSupport.waitFor(() -> detail.isFavorited);
         GoodsDetailNativeActivity again = detail(FAN);
         AppTestSupport.waitFor(() -> again.isFavorited);
-        tap(again.binding.ivCollect);
+        JobsLogin.click(again.binding.ivCollect);
         AppTestSupport.waitFor(() -> !again.isFavorited);
         assertEquals("商品已取消收藏", JobsLogin.lastToast());
     }
@@ -90,7 +83,7 @@ public class GoodsDetailJobsTest {
     public void buyOpensTaobao() {
         JobsLogin.logIn("13800000001");
         GoodsDetailNativeActivity detail = detail(FAN);
-        tap(detail.binding.btnBuy);
+        JobsLogin.click(detail.binding.btnBuy);
         AppTestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
@@ -102,7 +95,7 @@ public class GoodsDetailJobsTest {
     public void buyWithoutTaobaoIdAsksForAuth() {
         JobsLogin.logIn("13800000006");
         GoodsDetailNativeActivity detail = detail(FAN);
-        tap(detail.binding.btnBuy);
+        JobsLogin.click(detail.binding.btnBuy);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
@@ -140,7 +133,7 @@ public class GoodsDetailJobsTest {
         JobsLogin.logIn("13800000002");
         GoodsDetailNativeActivity detail = detail(FAN);
         AppTestSupport.waitFor(() -> detail.shopInfo != null);
-        tap(detail.binding.headerRight);
+        JobsLogin.click(detail.binding.headerRight);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class, next).setup().get();
@@ -154,7 +147,7 @@ public class GoodsDetailJobsTest {
     public void shareGoods() {
         JobsLogin.logIn("13800000001");
         GoodsDetailNativeActivity detail = detail(FAN);
-        tap(detail.binding.shareBtn);
+        JobsLogin.click(detail.binding.shareBtn);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(CreateShareActivity.class.getName(), next.getComponent().getClassName());
         CreateShareActivity share = Robolectric.buildActivity(CreateShareActivity.class, next).setup().get();
@@ -162,18 +155,18 @@ public class GoodsDetailJobsTest {
         String text = share.binding.shareText.getText().toString();
         assertTrue(text, text.contains("復製这条(" + share.taoToken + ")") && text.contains(share.codeUrl));
 
-        tap(share.binding.shareCopy);
+        JobsLogin.click(share.binding.shareCopy);
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text.trim(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        tap(share.binding.ivBean);
+        JobsLogin.click(share.binding.ivBean);
         Intent change = shadowOf(share).getNextStartedActivity();
         assertEquals(ChangeCodeActivity.class.getName(), change.getComponent().getClassName());
         assertEquals(share.codeUrl, change.getStringExtra("mCodeUrl"));
         ChangeCodeActivity code = Robolectric.buildActivity(ChangeCodeActivity.class, change).setup().get();
         assertNotNull(code.binding.includeTaokoulingUi.qrcodeImg.getDrawable());
-        tap(code.binding.btnDone);
+        JobsLogin.click(code.binding.btnDone);
         assertEquals(1, shadowOf(code).getResultCode());
         int images = share.imageList.size();
         shadowOf(share).receiveResult(change, 1, shadowOf(code).getResultIntent());
@@ -182,7 +175,7 @@ public class GoodsDetailJobsTest {
         AppTestSupport.waitFor(() -> share.imageList.size() == images && share.imageList.get(0).isChecked());
 
         shadowOf(share.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(share.binding.shareImage);
+        JobsLogin.click(share.binding.shareImage);
         // ChangeCodeActivity's clipboard check may show its own dialog meanwhile: find the menu
         Dialog menu = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -191,7 +184,7 @@ public class GoodsDetailJobsTest {
             }
         }
         assertNotNull(menu);
-        tap(menu.findViewById(R.id.item_extra));
+        JobsLogin.click(menu.findViewById(R.id.item_extra));
         assertEquals(share.getString(R.string.download_start), JobsLogin.lastToast());
     }
 }

@@ -8,14 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import api.MkRepository;
 import app.callback.BaseCallback;
-import app.util.FastClickGuard;
 import app.util.PrefsUtils;
 
 import com.alverio.taojinzhu.AppTestSupport;
@@ -45,11 +43,6 @@ public class SearchJobsTest {
         JobsLogin.fresh();
     }
 
-    private static void tap(View view) {
-        FastClickGuard.lastClickTime = 0;
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static <T extends Fragment> T page(SearchDetailActivity detail, Class<T> type) {
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -66,13 +59,13 @@ public class SearchJobsTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ActivitySearchBinding binding = search.binding;
         // an empty keyword is refused and not kept
-        tap(binding.searchBar.searchActionButton);
+        JobsLogin.click(binding.searchBar.searchActionButton);
         assertEquals(search.getString(R.string.text_empty), JobsLogin.lastToast());
         assertEquals(null, shadowOf(search).getNextStartedActivity());
         assertEquals("", PrefsUtils.getString("searchHistory", ""));
 
         binding.searchBar.searchInput.setText("纯");
-        tap(binding.searchBar.searchActionButton);
+        JobsLogin.click(binding.searchBar.searchActionButton);
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("纯", next.getStringExtra("keyword"));
@@ -99,13 +92,13 @@ public class SearchJobsTest {
         head.tabLayout.getTabAt(0).select();
 
         head.searchHead.searchInput.setText("耳机");
-        tap(head.searchHead.searchActionButton);
+        JobsLogin.click(head.searchHead.searchActionButton);
         AppTestSupport.waitFor(() -> "耳机".equals(all.keyword) && !all.goodsList.isEmpty()
                 && all.goodsList.get(0).getItemTitle().contains("耳机"));
         assertEquals("[\"耳机\",\"纯\"]", PrefsUtils.getString("searchHistory", ""));
-        tap(head.searchHead.serviceButton);
+        JobsLogin.click(head.searchHead.serviceButton);
         assertEquals(KeFuActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        tap(head.searchHead.backButton);
+        JobsLogin.click(head.searchHead.backButton);
         assertTrue(detail.isFinishing());
     }
 

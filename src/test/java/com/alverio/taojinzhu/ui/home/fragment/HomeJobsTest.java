@@ -75,11 +75,6 @@ public class HomeJobsTest {
     }
 
     /** A tap, not taken for a repeat by FastClickGuard (which reads the real clock). */
-    static void tap(View view) {
-        FastClickGuard.lastClickTime = 0;
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static void tapItem(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -88,7 +83,7 @@ public class HomeJobsTest {
         list.layout(0, 0, 4000, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
-        tap(holder.itemView);
+        JobsLogin.click(holder.itemView);
     }
 
     /** Home feed: the recommend tab fills its sections from the backend; hot-sell titles show; no 券 without coupon. */
@@ -126,7 +121,7 @@ public class HomeJobsTest {
         AppTestSupport.waitFor(() -> feed.bannerList.size() == 3);
         ViewGroup pager = (ViewGroup) feed.banner.getChildAt(0);
         AppTestSupport.waitFor(() -> pager.getChildCount() > 1);
-        tap(pager.getChildAt(1));
+        JobsLogin.click(pager.getChildAt(1));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailNativeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(600000000003L, next.getLongExtra("itemId", 0));
@@ -139,7 +134,7 @@ public class HomeJobsTest {
         RecommendFragment feed = feed(main);
         ViewGroup pager = (ViewGroup) feed.banner.getChildAt(0);
         AppTestSupport.waitFor(() -> pager.getChildCount() > 1);
-        tap(pager.getChildAt(1));
+        JobsLogin.click(pager.getChildAt(1));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(RegisterAndLoginActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -179,7 +174,7 @@ public class HomeJobsTest {
         MainActivity main = main();
         RecommendFragment feed = feed(main);
         AppTestSupport.waitFor(() -> feed.maskLayout.getVisibility() == View.VISIBLE);
-        tap(feed.maskLayout);
+        JobsLogin.click(feed.maskLayout);
         AppTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MasksActiveActivity.class.getName(), next.getComponent().getClassName());
@@ -210,18 +205,18 @@ public class HomeJobsTest {
     public void customerServiceCopiesWechat() {
         MainActivity main = main();
         HomeFragment home = (HomeFragment) main.fragments.get(0);
-        tap(home.binding.leftImage);
+        JobsLogin.click(home.binding.leftImage);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(KeFuActivity.class.getName(), next.getComponent().getClassName());
         KeFuActivity kefu = Robolectric.buildActivity(KeFuActivity.class, next).setup().get();
         JobsLogin.tap(kefu.findViewById(R.id.cardView));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_copy));
+        JobsLogin.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_copy));
         assertEquals("复制成功", JobsLogin.lastToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.hasPrimaryClip());
-        tap(kefu.findViewById(R.id.back_button));
+        JobsLogin.click(kefu.findViewById(R.id.back_button));
         assertTrue(kefu.isFinishing());
     }
 }

@@ -44,10 +44,6 @@ public class SettingProfileJobsTest {
     }
 
     /** Taps on the settings rows pass FastClickGuard, as a user's taps a second apart would. */
-    private static void tap(android.view.View view) {
-        FastClickGuard.lastClickTime = 0;
-        view.performClick();
-    }
 
     private static String right(com.alverio.taojinzhu.widget.TitleBar row) {
         return row.rightText.getText().toString();
@@ -68,15 +64,15 @@ public class SettingProfileJobsTest {
         assertTrue(activity.binding.switchButton.isChecked);
         assertEquals("2KB", right(activity.binding.settingItem3));
 
-        tap(activity.binding.settingItem3);
+        JobsLogin.click(activity.binding.settingItem3);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_dialog_confirm).performClick();
         assertEquals("0B", right(activity.binding.settingItem3));
         assertTrue(!cached.exists());
 
-        tap(activity.binding.relativeSecond);
+        JobsLogin.click(activity.binding.relativeSecond);
         assertEquals(AboutUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        tap(activity.binding.settingItem8);
+        JobsLogin.click(activity.binding.settingItem8);
         Intent privacy = shadowOf(activity).getNextStartedActivity();
         assertTrue(privacy.getExtras().toString().contains("Privacy.html"));
     }
@@ -107,7 +103,7 @@ public class SettingProfileJobsTest {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(activity.binding.relativeFirst);
+        JobsLogin.click(activity.binding.relativeFirst);
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -118,7 +114,7 @@ public class SettingProfileJobsTest {
     @Test
     public void changeGenderFromActionSheet() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(activity.binding.settingItem5);
+        JobsLogin.click(activity.binding.settingItem5);
         Dialog sheet = ShadowDialog.getLatestDialog();
         withText(sheet.getWindow().getDecorView(), "女").performClick();
         AppTestSupport.waitFor(() -> "女".equals(right(activity.binding.settingItem5)));
@@ -128,7 +124,7 @@ public class SettingProfileJobsTest {
     @Test
     public void changeNickname() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(settings.binding.settingItem4);
+        JobsLogin.click(settings.binding.settingItem4);
         Intent next = shadowOf(settings).getNextStartedActivity();
         ChangeNickNameActivity activity = Robolectric.buildActivity(ChangeNickNameActivity.class, next).setup().get();
         assertEquals("金豆掌柜", activity.binding.nickNameInput.getText().toString());
@@ -142,7 +138,7 @@ public class SettingProfileJobsTest {
     @Test
     public void setWeChatAccount() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(settings.binding.settingItem6);
+        JobsLogin.click(settings.binding.settingItem6);
         Intent next = shadowOf(settings).getNextStartedActivity();
         SettingWxActivity activity = Robolectric.buildActivity(SettingWxActivity.class, next).setup().get();
         assertEquals("jindou_wx", activity.binding.editText.getText().toString());
@@ -163,7 +159,7 @@ public class SettingProfileJobsTest {
     @Test
     public void changeBoundPhoneInTwoSteps() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(settings.binding.settingItem1);
+        JobsLogin.click(settings.binding.settingItem1);
         Intent next = shadowOf(settings).getNextStartedActivity();
         ChangePhoneOneActivity verify = Robolectric.buildActivity(ChangePhoneOneActivity.class, next).setup().get();
         assertEquals("13800000001", verify.binding.hintText.getText().toString());
