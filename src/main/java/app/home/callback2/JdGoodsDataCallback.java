@@ -28,12 +28,12 @@ public class JdGoodsDataCallback extends BaseCallback<List<JdGoodsResp>> {
             fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
             fragment.jdGoodsList.clear();
         }
-        // A null or empty response shows the empty view and leaves the adapter unnotified.
+        // A null or empty response shows the empty view, unless goods are already listed.
         if (response != null && response.size() > 0) {
             fragment.showListView();
             fragment.jdGoodsList.addAll(response);
             fragment.jdGoodsAdapter.notifyDataSetChanged();
-        } else {
+        } else if (fragment.jdGoodsList.isEmpty()) {
             fragment.showEmptyView();
         }
 

@@ -30,12 +30,12 @@ public class PddTabDataCallback extends BaseCallback<PddTabResp> {
             fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
             fragment.pddGoodsList.clear();
         }
-        // A null or empty goods list shows the empty view instead of the list.
+        // A null or empty goods list shows the empty view, unless goods are already listed.
         if (list != null && list.size() > 0) {
             fragment.showListView();
             fragment.pddGoodsList.addAll(list);
             fragment.pddGoodsAdapter.notifyDataSetChanged();
-        } else {
+        } else if (fragment.pddGoodsList.isEmpty()) {
             fragment.showEmptyView();
         }
     }
@@ -47,7 +47,7 @@ public class PddTabDataCallback extends BaseCallback<PddTabResp> {
             // The error view comes first, so the list view shown after the size check replaces it.
             fragment.showEmptyView();
             fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
-            if (fragment.jdGoodsList.size() > 0) {
+            if (fragment.pddGoodsList.size() > 0) {
                 fragment.showListView();
                 fragment.pddGoodsAdapter.notifyDataSetChanged();
             }

@@ -8,8 +8,7 @@ import com.alverio.taojinzhu.ui.home.fragment.SecondKillFragment;
 import java.util.List;
 
 /**
- * Appends second-kill items to the fragment's list. The list is never cleared here, so repeated
- * successes add up.
+ * Replaces the fragment's list with the second-kill items of the reply.
  */
 public class SecondKillFragmentCallback extends BaseCallback<SecondKillBean> {
 
@@ -22,6 +21,7 @@ public class SecondKillFragmentCallback extends BaseCallback<SecondKillBean> {
     @Override
     public void onSuccess(SecondKillBean data) {
         fragment.mSmartRefreshLayout.finishRefresh();
+        fragment.dataList.clear();
         if (data != null) {
             List<SecondKillBean.PDataBean> pData = data.getPData();
             if (pData != null) {

@@ -211,7 +211,7 @@ public class StartJobsTest {
         assertEquals(View.GONE, update.findViewById(R.id.tvLater).getVisibility());
         assertEquals("当前版本过低，请更新后使用", ((TextView) update.findViewById(R.id.tv_message)).getText().toString());
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        update.findViewById(R.id.tvUpdate).performClick();
+        JobsLogin.tap(update.findViewById(R.id.tvUpdate));
         File apk = installedApk();
         assertEquals("app-9.9.9.apk", apk.getName());
         assertTrue(apk.length() > 0);
@@ -257,8 +257,11 @@ public class StartJobsTest {
         assertTrue(hasText(about.getWindow().getDecorView(), "1.0.0"));
         AppTestSupport.waitFor(() -> hasText(about.getWindow().getDecorView(), "9.9.9"));
         shadowOf(about.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        about.binding.updateView.performClick();
-        shownDialogWith(R.id.tvUpdate).findViewById(R.id.tvUpdate).performClick();
+        JobsLogin.click(about.binding.updateView);
+        Dialog update = shownDialogWith(R.id.tvUpdate);
+        assertNotNull(update.findViewById(R.id.tvLater).getBackground());   // both choices are buttons
+        assertNotNull(update.findViewById(R.id.tvUpdate).getBackground());
+        JobsLogin.tap(update.findViewById(R.id.tvUpdate));
         assertEquals(about.getString(R.string.start_download), JobsLogin.lastToast());
         assertEquals("app-9.9.9.apk", installedApk().getName());
     }

@@ -96,10 +96,11 @@ public class AccountJobsTest {
         assertEquals("13800000004", UserSession.getInstance().getUserInfo().getMobile());
     }
 
-    /** The title bar's back view closes the code-login and register screens. */
+    /** The title bar's back view closes the code-login and register screens; the bar shows no 客服, which nothing handles. */
     @Test
     public void backClosesCodeLoginAndRegister() {
         LoginByVerifyCodeActivity code = Robolectric.buildActivity(LoginByVerifyCodeActivity.class).setup().get();
+        assertFalse(code.binding.titleBarBinding.serviceButton.isShown());
         code.binding.titleBarBinding.backButton.performClick();
         assertTrue(code.isFinishing());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** VIP level and tasks, the free upgrade activity, the senior-partner benefits; their H5 pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,7 @@ public class UpgradeVipJobsTest {
 
     /** Senior-partner benefits page -> video with its URL; 升级 -> the upgrade page, whose close button finishes it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void seniorPartnerBenefitsVideoAndUpgrade() {
         FreeUpgradeVipActivity vip = Robolectric.buildActivity(FreeUpgradeVipActivity.class).setup().get();
         vip.binding.seniorPartnerEntry.performClick();
@@ -86,7 +88,7 @@ public class UpgradeVipJobsTest {
         UpdateSeniorPartnerActivity update = Robolectric.buildActivity(UpdateSeniorPartnerActivity.class, next(benefits, UpdateSeniorPartnerActivity.class)).setup().get();
         UpgradePartnerFragment fragment = (UpgradePartnerFragment) update.getSupportFragmentManager().getFragments().get(0);
         AppTestSupport.waitFor(() -> fragment.binding.tvDifferenceExp.getText().toString().startsWith("还差"));
-        fragment.binding.closeLayout.performClick();
+        JobsLogin.tap(fragment.binding.closeIcon);
         AppTestSupport.waitFor(update::isFinishing);
         assertTrue(update.isFinishing());
     }

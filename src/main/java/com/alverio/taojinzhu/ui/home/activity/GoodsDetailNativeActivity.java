@@ -385,8 +385,8 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
                 if (!temp.contains(".gif")) {
                     if (temp.contains("<img") && !temp.contains("http")) {
                         // Entries without "http" are treated as protocol-relative. The text from
-                        // "img." up to "</img>" gets "https:" in front.
-                        detailPics.add("https:" + temp.substring(temp.indexOf("img."), temp.lastIndexOf("</img>")));
+                        // "//" up to "</img>" gets "https:" in front.
+                        detailPics.add("https:" + temp.substring(temp.indexOf("//"), temp.lastIndexOf("</img>")));
                     }
                     if (temp.contains("http")) {
                         detailPics.add(temp.substring(temp.indexOf("http"), temp.lastIndexOf("</img>")));

@@ -56,11 +56,12 @@ public class SecondKillActivity extends BaseDataBindingActivity<ActivitySecondKi
       }
       layoutManager.scrollToPositionWithOffset(position, 0);
       timeAdapter.setSelectedPosition(position);
+      // The pager first adds the page, so a page not shown before has started when it reloads.
+      binding.pager.setCurrentItem(position);
       // position indexes both secondKillTimes and fragments, so the two lists must stay the same
       // length and order.
       int specialId = secondKillTimes.get(position).getSpecialId();
       fragments.get(position).setSpecialId(specialId);
-      binding.pager.setCurrentItem(position);
     });
   }
 

@@ -271,6 +271,7 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     }
 
     public final void loadGoods(final boolean showLoading, final boolean isLoadMore) {
+        if (!isLoadMore) pageIndex = 1;
         // TextUtils.equals accepts a null type, which takes the PDD branch.
         if (TextUtils.equals(this.type, "jd")) {
             Map<String, Object> params = buildJdParams();

@@ -58,8 +58,8 @@ import java.util.Map;
  */
 public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBinding> implements OnRefreshListener, OnLoadMoreListener, SwitchButton.OnCheckedChangeListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
     /**
-     * Shared by both stores: sent as "pageIndex" for JD and as "page" for PDD. Sort, filter and
-     * reload clicks request again with the current value and do not reset it.
+     * Shared by both stores: sent as "pageIndex" for JD and as "page" for PDD. Every load other
+     * than a load-more starts again at 1.
      */
     public int pageIndex = 1;
 
@@ -273,6 +273,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
 
     public final void loadGoods(boolean showLoading, boolean loadMore) {
+        if (!loadMore) pageIndex = 1;
         if (type.equals("jd")) {
             // loadMore is handed to the callback; it is false for every first-page, filter or
             // refresh load and true only from the load-more handler.

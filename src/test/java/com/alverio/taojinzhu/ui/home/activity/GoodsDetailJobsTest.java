@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 
 import com.alverio.taojinzhu.AppTestSupport;
@@ -61,6 +62,11 @@ public class GoodsDetailJobsTest {
         assertEquals("4.8", b.tvServiceScore.getText().toString());
         assertEquals("4.8", b.tvDeliveryScore.getText().toString());
         assertTrue(b.rvDetailImages.getAdapter().getItemCount() > 0);
+        // the description pictures come from their host, each as wide as the list
+        AppTestSupport.waitFor(() -> b.rvDetailImages.getChildCount() > 0);
+        ImageView picture = b.rvDetailImages.getChildAt(0).findViewById(R.id.iv_tb_flag);
+        AppTestSupport.waitFor(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.def_img);
+        AppTestSupport.waitFor(() -> picture.getWidth() == b.rvDetailImages.getWidth() && picture.getHeight() == picture.getWidth());
     }
 
     /** Collect: collect, then the server knows it (a new detail shows it collected), then uncollect. */

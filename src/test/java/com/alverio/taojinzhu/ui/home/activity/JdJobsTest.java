@@ -18,6 +18,8 @@ import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.data.entity.tjz.JdCouponInfo;
 import com.alverio.taojinzhu.data.entity.tjz.JdGoodsResp;
+import app.home.callback2.PddTabDataCallback;
+
 import com.alverio.taojinzhu.ui.home.fragment.JdFragment;
 import com.alverio.taojinzhu.ui.home.fragment.JdSelectFragment;
 
@@ -83,6 +85,8 @@ public class JdJobsTest {
         android.widget.TextView label = (android.widget.TextView) priceSort.getChildAt(0);
         assertEquals("价格", label.getText().toString());
         assertEquals(app.util.AndroidUtil.getColor2(com.alverio.taojinzhu.R.color.sort_text_selected), label.getCurrentTextColor());
+        // a sort lists the first page again
+        AppTestSupport.waitFor(() -> select.jdGoods.size() == 5 && refresh.getVisibility() == View.VISIBLE);
 
         activity.binding.viewPager.setCurrentItem(1);
         JdFragment tab = page(activity, JdFragment.class);
@@ -101,6 +105,13 @@ public class JdJobsTest {
             assertEquals(tab.jdGoodsList.get(i).getSkuName(), hasCoupon, couponLabel.isShown());
         }
         assertTrue(withoutCoupon > 0);
+        // past the last page the tab keeps its goods; the coupon switch then lists the first page of those with coupon
+        SmartRefreshLayout tabRefresh = tab.binding.smartRefreshRecyclerview.smartRefreshLayout;
+        for (int i = 0; i < 4; i++) AppTestSupport.waitFor(tabRefresh::autoLoadMore);
+        assertEquals(View.VISIBLE, tabRefresh.getVisibility());
+        int withCoupon = tab.jdGoodsList.size() - withoutCoupon;
+        tab.binding.switchButton.toggle();
+        AppTestSupport.waitFor(() -> tab.jdGoodsList.size() == withCoupon && tabRefresh.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -124,5 +135,11 @@ public class JdJobsTest {
         activity.binding.viewPager.setCurrentItem(1);
         JdFragment tab = page(activity, JdFragment.class);
         AppTestSupport.waitFor(() -> tab.binding.smartRefreshRecyclerview.recyclerView.getAdapter().getItemCount() > 0);
+        // past the last page the tab keeps its goods, and so does a load-more that fails
+        SmartRefreshLayout tabRefresh = tab.binding.smartRefreshRecyclerview.smartRefreshLayout;
+        for (int i = 0; i < 4; i++) AppTestSupport.waitFor(tabRefresh::autoLoadMore);
+        assertEquals(View.VISIBLE, tabRefresh.getVisibility());
+        new PddTabDataCallback(tab, true).onMessage("timeout");
+        assertEquals(View.VISIBLE, tabRefresh.getVisibility());
     }
 }

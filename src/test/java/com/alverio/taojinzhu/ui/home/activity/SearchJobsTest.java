@@ -89,6 +89,11 @@ public class SearchJobsTest {
             }
         }
         assertEquals(2, shopPages);
+        head.viewPager.setCurrentItem(1, false);
+        JobsLogin.tap(qw.llSales);
+        assertEquals("3", qw.sortType);
+        assertTrue("the sort bar is one row over the list", qw.mRecyclerView.getHeight() > qw.getView().getHeight() / 2);
+        AppTestSupport.waitFor(() -> !qw.loadingDialog.isShowing());
         head.tabLayout.getTabAt(0).select();
 
         head.searchHead.searchInput.setText("耳机");

@@ -19,6 +19,7 @@ import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.home.fragment.HotSellFragment;
 import com.alverio.taojinzhu.ui.home.fragment.SecondKillFragment;
+import com.alverio.taojinzhu.data.entity.mk.SecondKillBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +61,13 @@ public class ShopChannelJobsTest {
         SecondKillFragment page = activity.fragments.get(current);
         AppTestSupport.waitFor(() -> page.adapter != null && page.adapter.getItemCount() > 0);
         tapOpensGoodsDetail(activity, page.rvSecondKill, 0);
+        // the slot farthest from the running one opens without a crash and lists each of its goods once
+        int far = current < activity.fragments.size() / 2 ? activity.fragments.size() - 1 : 0;
+        JobsLogin.clickItem(activity.binding.recyclerView, far);
+        SecondKillFragment other = activity.fragments.get(far);
+        long settled = System.currentTimeMillis() + 2000;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > settled && other.adapter.getItemCount() > 0);
+        assertEquals(other.dataList.stream().map(SecondKillBean.PDataBean::getItemId).distinct().count(), other.adapter.getItemCount());
     }
 
     @Test
@@ -81,8 +89,9 @@ public class ShopChannelJobsTest {
         ChannelDetailActivity activity = Robolectric.buildActivity(ChannelDetailActivity.class, intent).setup().get();
         assertEquals(activity.getString(R.string.IsTaoQiangGou), activity.titleBar.titleText.getText().toString());
         AppTestSupport.waitFor(() -> activity.adapter.getItemCount() > 0);
-        activity.llSales.performClick();
+        JobsLogin.tap(activity.llSales);
         assertEquals(2, activity.sort);
+        assertTrue("the sort bar is one row over the list", activity.mRecyclerView.getHeight() > activity.getWindow().getDecorView().getHeight() / 2);
         AppTestSupport.waitFor(() -> activity.adapter.getItemCount() > 0);
         tapOpensGoodsDetail(activity, activity.mRecyclerView, 0);
     }

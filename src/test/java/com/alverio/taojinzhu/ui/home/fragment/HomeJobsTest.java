@@ -3,6 +3,7 @@ package com.alverio.taojinzhu.ui.home.fragment;
 import com.alverio.taojinzhu.JobsLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,10 +28,16 @@ import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.MainActivity;
 import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
+import com.alverio.taojinzhu.ui.home.activity.HotSellActivity;
 import com.alverio.taojinzhu.ui.home.activity.KeFuActivity;
 import com.alverio.taojinzhu.ui.home.activity.MasksActiveActivity;
 import com.alverio.taojinzhu.ui.home.activity.MovieActivity;
+import com.alverio.taojinzhu.ui.home.activity.NewWelfareActivity;
+import com.alverio.taojinzhu.ui.home.activity.SecondKillActivity;
 import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
+import com.alverio.taojinzhu.ui.mine.activity.TheTutorialActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab of MainActivity: feed, banners, channels, mask entry, category tabs, customer service. */
@@ -88,10 +96,13 @@ public class HomeJobsTest {
 
     /** Home feed: the recommend tab fills its sections from the backend; hot-sell titles show; no 券 without coupon. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void recommendFeedLoads() {
         RecommendFragment feed = feed(main());
         AppTestSupport.waitFor(() -> feed.dayNewList.size() > 0 && feed.hotSellRecycler.getAdapter() != null
                 && feed.activeRecycler.getAdapter() != null && feed.secondKillRecycler.getAdapter() != null);
+        assertEquals("the feed opens at its top", 0, feed.binding.recyclerView.computeVerticalScrollOffset());
+        assertFalse("the channel list takes no focus, which would pull the feed down to it", feed.channelRecycler.hasFocus());
         assertEquals(12, feed.channelRecycler.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, feed.hotSellLayout.getVisibility());
         assertTrue(feed.dayNewAdapter.getItemCount() > feed.dayNewList.size());
@@ -110,6 +121,48 @@ public class HomeJobsTest {
             assertEquals(hasCoupon, coupon.isShown());
         }
         assertTrue(withoutCoupon > 0);
+    }
+
+    /**
+     * The feed reads top down, each link over its goods; the entry bars carry their words; each link, tapped where
+     * it shows, opens its screen.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void feedLinksOpenTheirScreens() {
+        MainActivity main = main();
+        RecommendFragment feed = feed(main);
+        AppTestSupport.waitFor(() -> feed.hotSellPager.getAdapter() != null && feed.secondKillPager.getAdapter() != null);
+        View more = main.findViewById(R.id.recommend_hot_sell_more);
+        View[] order = {feed.banner, feed.channelRecycler, main.findViewById(R.id.recommend_iv_protocol),
+                feed.secondKillEntry, feed.secondKillRecycler, feed.secondKillPager, more, feed.hotSellRecycler, feed.hotSellPager};
+        int[] at = new int[2];
+        int last = -1;
+        for (View v : order) {
+            v.getLocationInWindow(at);
+            assertTrue(v + " comes next", at[1] > last);
+            last = at[1];
+        }
+        String[] words = {"新手注册教程", "新人福利", "限时秒杀"};
+        int[] links = {R.id.recommend_iv_protocol, R.id.recommend_iv_new_welfare, R.id.recommend_second_kill_entry};
+        Class<?>[] screens = {TheTutorialActivity.class, NewWelfareActivity.class, SecondKillActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            View link = main.findViewById(links[i]);
+            ArrayList<View> word = new ArrayList<>();
+            ((View) link.getParent()).findViewsWithText(word, words[i], View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(words[i], 1, word.size());
+            FastClickGuard.lastClickTime = 0;
+            JobsLogin.tap(link);
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        feed.binding.recyclerView.getLocationInWindow(at);
+        int top = at[1];
+        more.getLocationInWindow(at);
+        feed.binding.recyclerView.scrollBy(0, at[1] - top);
+        FastClickGuard.lastClickTime = 0;
+        JobsLogin.tap(more);
+        assertEquals(HotSellActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Banners: the second home banner (bar_type 1) opens the native goods detail of its item. */

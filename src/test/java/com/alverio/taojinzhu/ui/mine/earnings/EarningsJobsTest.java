@@ -1,6 +1,7 @@
 package com.alverio.taojinzhu.ui.mine.earnings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,14 @@ import android.content.Intent;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.JobsLogin;
+import com.alverio.taojinzhu.widget.TitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** My earnings (tao/assets, report/day, report/month), the day and month reports, the monthly detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +34,14 @@ public class EarningsJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Earnings balance and yesterday's report (one new second-level fan); the day and month report screens show the same reports. */
+    /** The title bar's picker button has a face and opens its picker when tapped. */
+    private static void tapPicker(TitleBar bar) {
+        assertNotNull(bar.rightImage1.getBackground());
+        JobsLogin.tap(bar.rightImage1);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Earnings balance and yesterday's report (one new second-level fan); the day and month report screens show the same reports and their pickers. */
     @Test
     public void earningsAndReports() {
         MyEarningActivity earnings = Robolectric.buildActivity(MyEarningActivity.class).setup().get();
@@ -42,10 +52,12 @@ public class EarningsJobsTest {
         earnings.binding.cvDayReport.performClick();
         MoreDayReportActivity day = open(earnings, MoreDayReportActivity.class);
         AppTestSupport.waitFor(() -> day.binding.earningItemDayLayout.tvNewFansJianjie.getText().toString().equals("1"));
+        tapPicker(day.binding.titleBar);
         earnings.binding.cvMonthReport.performClick();
         MoreMonthReportActivity month = open(earnings, MoreMonthReportActivity.class);
         String monthFans = earnings.binding.overviewLayout.tvNewFans.getText().toString();
         AppTestSupport.waitFor(() -> month.binding.earningItemMonthLayout.tvJihuoJjs.getText().toString().equals(monthFans));
+        tapPicker(month.binding.titleBar);
     }
 
     /** Earnings detail: 明细 lists the earning months; tapping a month loads and expands its entries. */

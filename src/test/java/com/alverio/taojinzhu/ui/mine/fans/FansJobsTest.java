@@ -114,5 +114,13 @@ public class FansJobsTest {
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card.isShowing());
         assertEquals(activity.fansList.get(0).getName(), ((TextView) card.findViewById(R.id.tv_dialog_name)).getText().toString());
+        card.dismiss();
+
+        activity.binding.layoutFirst.performClick();
+        assertEquals("active_time", activity.column);
+        assertEquals("活跃时间", activity.binding.textFirst.getText().toString());
+        activity.binding.layoutFourth.performClick();
+        assertEquals("fans_num_7", activity.column);
+        assertEquals("近7天粉丝", activity.binding.textFourth.getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alverio.taojinzhu.AppTestSupport;
@@ -31,7 +32,7 @@ public class MyTjdJobsTest {
         return wallet;
     }
 
-    /** Wallet: balance (free + locked beans) and the five-slice pie from tao/total; lock opens LockActivity. */
+    /** Wallet: balance (free + locked beans), the five-slice pie, stage lines and countdowns each on a row, from tao/total; lock opens LockActivity. */
     @Test
     public void walletShowsBeansAndPie() {
         JobsLogin.login("13800000001");   // 1288.66 free + 500 locked, Alipay bound
@@ -42,6 +43,10 @@ public class MyTjdJobsTest {
         assertEquals(100, wallet.binding.negotiableProgress.getMax());
         assertTrue(wallet.binding.negotiableProgress.getProgress() > 0);
         assertFalse(wallet.binding.stageProgressBar.isIndeterminate());
+        TjdJobsTest.assertOneRow(wallet.binding.currentStageText, wallet.binding.currentRateText);
+        TjdJobsTest.assertOneRow(wallet.binding.nextStageText, wallet.binding.nextRateText);
+        TjdJobsTest.assertOneRow(wallet.binding.prizeDayText, wallet.binding.prizeHourText, wallet.binding.prizeMinuteText, wallet.binding.prizeSecondText);
+        assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) wallet.binding.burnCountdownLayout).getOrientation());
         wallet.binding.lockButton.performClick();
         assertEquals(LockActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }

@@ -37,6 +37,25 @@ public class TjdJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The views stand left to right on one row once their screen is laid out at display size. */
+    static void assertOneRow(View... views) {
+        View root = views[0].getRootView();
+        int w = root.getResources().getDisplayMetrics().widthPixels;
+        int h = root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        int[] last = null;
+        for (View v : views) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            if (last != null) {
+                assertEquals(last[1], at[1]);
+                assertTrue(at[0] > last[0]);
+            }
+            last = at;
+        }
+    }
+
 
     @Before
     public void login() {
@@ -48,6 +67,7 @@ public class TjdJobsTest {
         LockActivity activity = Robolectric.buildActivity(LockActivity.class).setup().get();
         AppTestSupport.waitFor(() -> activity.lockableAmount > 0);
         assertEquals("1288.66", activity.binding.tvAvailable.getText().toString());
+        assertEquals(View.GONE, activity.binding.successView.getVisibility());
         activity.binding.etLockAmount.setText("100");
         activity.binding.submitLock.performClick();
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
@@ -56,6 +76,7 @@ public class TjdJobsTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.waitFor(() -> "1188.56".equals(activity.binding.tvAvailable.getText().toString()));
         assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());
+        assertEquals("锁定成功", ((TextView) activity.binding.successView).getText().toString());
         assertFalse(dialog.isShowing());
         activity.binding.readInstructions.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -68,6 +89,7 @@ public class TjdJobsTest {
         UnLockActivity activity = Robolectric.buildActivity(UnLockActivity.class).setup().get();
         AppTestSupport.waitFor(() -> activity.unlockableBalance > 0);
         assertEquals("500.0", activity.binding.tvAvailable.getText().toString());
+        assertEquals(View.GONE, activity.binding.successView.getVisibility());
         activity.binding.unlockAmountInput.setText("200");
         activity.binding.unlockButton.performClick();
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
@@ -76,13 +98,17 @@ public class TjdJobsTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.waitFor(() -> "299.8".equals(activity.binding.tvAvailable.getText().toString()));
         assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());
+        assertEquals("解锁成功", ((TextView) activity.binding.successView.getChildAt(0)).getText().toString());
     }
 
+    /** The countdown reads on one row; 领取奖品 claims one packet and its prize dialog opens the records. */
     @Test
     public void claimRedPacketShowsPrizeAndOpensRecords() {
         LuckyDrawActivity activity = Robolectric.buildActivity(LuckyDrawActivity.class).setup().get();
         AppTestSupport.waitFor(() -> activity.redPacketCount == 3 && activity.redPacketList.size() == 3);
-        activity.binding.reward.performClick();
+        assertOneRow(activity.binding.tvDayTens, activity.binding.tvDayUnits, activity.binding.tvHourTens, activity.binding.tvHourUnits,
+                activity.binding.tvMinuteTens, activity.binding.tvMinuteUnits, activity.binding.tvSecondTens, activity.binding.tvSecondUnits);
+        JobsLogin.tap(activity.binding.reward);
         Dialog dialog = shownDialogWith(R.id.tv_record);
         double amount = Double.parseDouble(((TextView) dialog.findViewById(R.id.tv_amount)).getText().toString());
         assertTrue(amount >= 0.5);
