@@ -279,6 +279,7 @@ public class MaterialZoneFragment extends BaseStateFragment {
      * the callback.
      */
     public final void requestZoneList(boolean needCache, boolean isRefresh, boolean isLoadMore) {
+        if (!isLoadMore) pageNo = 1;
         Log.e("MaterialZone","category_id: "+categoryId);
         zoneRepository.loadMaterialZoneList(pageSize, pageNo, categoryId, mainTabId, needCache, new MaterialZoneListCallback(this, isRefresh, isLoadMore));
     }

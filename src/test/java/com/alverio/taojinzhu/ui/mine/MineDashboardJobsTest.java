@@ -68,16 +68,21 @@ public class MineDashboardJobsTest {
         assertEquals("TJZ888", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Collections: the list shows both goods; edit, select all, delete: the all-goods dialog, then an empty list. */
+    /** Collections: ten goods a page, load-more the eleventh; edit, delete one: the first page again; select all, delete: the all-goods dialog, then an empty list. */
     @Test
     public void collectionDeleteAll() {
-        collect(600000000001L);
-        collect(600000000004L);
+        for (long id = 600000000001L; id <= 600000000011L; id++) collect(id);
         MineFragment mine = (MineFragment) JobsLogin.mainOnTab(4).currentFragment;
-        AppTestSupport.waitFor(() -> mine.binding.collectCountText.getText().toString().equals("您已收藏2件商品"));
+        AppTestSupport.waitFor(() -> mine.binding.collectCountText.getText().toString().equals("您已收藏11件商品"));
         MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
-        AppTestSupport.waitFor(() -> collection.adapter.getItemCount() == 2);
+        AppTestSupport.waitFor(() -> collection.adapter.getItemCount() == 10);
+        AppTestSupport.waitFor(collection.smartRefreshLayout::autoLoadMore);
+        AppTestSupport.waitFor(() -> collection.adapter.getItemCount() == 11);
         collection.titleBar.rightText.performClick();
+        JobsLogin.clickItem(collection.recyclerView, 0);
+        collection.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        AppTestSupport.waitFor(() -> "删除成功".equals(JobsLogin.lastToast()) && collection.adapter.getItemCount() == 10);
         collection.cbAll.performClick();
         collection.findViewById(R.id.btn_delete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

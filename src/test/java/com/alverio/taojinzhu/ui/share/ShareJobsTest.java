@@ -123,7 +123,7 @@ public class ShareJobsTest {
         assertTrue(text, text.startsWith("领券下单：("));
     }
 
-    /** Material zone, main tab 宣传素材 -> its first sub tab's posts; a single image is shared to WeChat moments. */
+    /** Material zone, after a load-more past the last page a main tab lists its first page; main tab 宣传素材 -> its first sub tab's posts; a single image is shared to WeChat moments. */
     @Test
     public void materialZoneSharesSubTabImage() {
         ShadowEnvironment.setExternalStorageState("mounted");
@@ -131,6 +131,7 @@ public class ShareJobsTest {
         share.binding.viewPager.setCurrentItem(1, false);
         MaterialZoneFragment zone = (MaterialZoneFragment) share.pages.get(1);
         AppTestSupport.waitFor(() -> zone.firstTabAdapter.getItemCount() == 4 && zone.zoneAdapter.getItemCount() == 5);
+        AppTestSupport.waitFor(zone.smartRefreshLayout::autoLoadMore);   // past the last page
         // the four main tabs show at once; 每日爆款 has no sub tabs: its own topics
         assertEquals(4, zone.mRvFirstTab.getChildCount());
         JobsLogin.tap(row(zone.mRvFirstTab, 1));

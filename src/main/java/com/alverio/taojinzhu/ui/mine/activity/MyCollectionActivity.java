@@ -145,6 +145,7 @@ public class MyCollectionActivity extends BaseStateActivity {
      * 获取收藏列表
      */
     public final void requestList(boolean isInit, boolean isLoadMore) {
+        if (!isLoadMore) pageNum = 1;
         Map<String, String> params = buildRequestParams();
         presenter.loadCollectGoods(UserSession.getInstance().getToken(), isInit, params, new CollectionLoadCallback(this, isLoadMore));
     }
