@@ -207,14 +207,19 @@ public final class JobsLogin {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps v as a user would: it must be shown and have a size on the screen (its window is laid out first). */
-    public static void tap(View v) {
+    /** Lays out the window that holds v at the display's size, as it stands on the screen. */
+    public static void layOutWindow(View v) {
         View root = v.getRootView();
         int w = v.getResources().getDisplayMetrics().widthPixels;
         int h = v.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
+    }
+
+    /** Taps v as a user would: it must be shown and have a size on the screen (its window is laid out first). */
+    public static void tap(View v) {
+        layOutWindow(v);
         Rect r = new Rect();
         if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.width() < 10 || r.height() < 10) {
             throw new AssertionError("not on screen: " + v + " " + r);

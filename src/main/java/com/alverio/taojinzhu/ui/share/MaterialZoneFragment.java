@@ -141,7 +141,6 @@ public class MaterialZoneFragment extends BaseStateFragment {
         });
         //刷新、加载更多
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            pageNo = 1;
             //加载列表(无缓存)
             requestZoneList(false, true, false);
         });

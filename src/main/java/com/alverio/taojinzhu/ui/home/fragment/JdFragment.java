@@ -121,7 +121,6 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarts at page 1 with isLoadMore false.
-        pageIndex = 1;
         loadGoods(false, false);
     }
 

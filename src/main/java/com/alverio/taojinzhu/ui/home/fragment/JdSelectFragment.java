@@ -368,7 +368,6 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh starts paging again at 1 and reloads banners without the loading dialog.
-        pageIndex = 1;
         loadGoods(false, false);
         loadBanners(false);
     }

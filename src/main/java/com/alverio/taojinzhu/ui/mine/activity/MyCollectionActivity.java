@@ -89,7 +89,6 @@ public class MyCollectionActivity extends BaseStateActivity {
         // the first load and onRetry.
         smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             //刷新
-            pageNum = 1;
             requestList(false, false);
             cbAll.setChecked(false);
         });

@@ -39,11 +39,7 @@ public class TjdJobsTest {
 
     /** The views stand left to right on one row once their screen is laid out at display size. */
     static void assertOneRow(View... views) {
-        View root = views[0].getRootView();
-        int w = root.getResources().getDisplayMetrics().widthPixels;
-        int h = root.getResources().getDisplayMetrics().heightPixels;
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, w, h);
+        JobsLogin.layOutWindow(views[0]);
         int[] last = null;
         for (View v : views) {
             int[] at = new int[2];
