@@ -77,7 +77,7 @@ final class Store {
     static final class User {
         String user_id, mobile, password, name, invite_code, inviter = "", head_img = "", taobao_id = "", relation_id = "",
                 alipay_account = "", real_name = "", wx_account = "", location = "";
-        int gender, level, joined_ago, task_status = -1, task_started_ago, packets = -1;
+        int gender, level, joined_ago, task_status = -1, task_started_ago, packets = -1, drawn;   // drawn: packets already drawn at the start
         double balance, locked;
         // runtime
         long create_time, level_exp_time;
@@ -142,6 +142,11 @@ final class Store {
             account(u.mobile).password = u.password;
             if (u.task_status >= 0) startTask(u, now - u.task_started_ago * 86400L).status = u.task_status;
             addPackets(u, u.packets < 0 ? cfg.new_user_packets : u.packets);
+            for (int i = 0; i < u.drawn; i++) {
+                addPackets(u, 1);
+                Packet p = u.prizes.get(u.prizes.size() - 1);
+                p.status = 1; p.amount = drawTier(p.min, p.max); p.time = now;
+            }
         }
         for (Order o : seed.orders) {
             o.paid = now - o.ago * 86400L - 7200;

@@ -99,6 +99,17 @@ public final class JobsLogin {
         return remote().getUserInfoRaw(body).blockingFirst().getData().getToken();
     }
 
+    /** A new account for phone under the inviter's code, made as RegisterActivity does (SMS code, then users/auth). */
+    public static void register(String phone, String inviteCode) {
+        remote().getGame(rpc("sendverificationcode", phone)).blockingFirst();
+        GameResp login = remote().getGame(rpc("verificationbycode", phone, LocalBackend.lastSmsCode(phone), "2")).blockingFirst();
+        Map<String, String> body = new HashMap<>();
+        body.put("mobile", phone);
+        body.put("wif", login.getResult().get(0).getMsg());
+        body.put("invite_code", inviteCode);
+        remote().getUserInfoRaw(body).blockingFirst();
+    }
+
     private static GameRemoteImpl remote() {
         AppComponent component = ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent();
         return new GameRemoteImpl(component.getSession(), component.getDataSource());

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -142,6 +144,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return null;
     }
 
+    /** The content shows its end: it can't scroll further, or a list's last item is laid out in full. */
+    private static boolean atEnd(View content) {
+        if (content == null || !content.canScrollVertically(1)) {
+            return true;
+        }
+        if (!(content instanceof RecyclerView) || ((RecyclerView) content).getAdapter() == null) {
+            return false;
+        }
+        RecyclerView list = (RecyclerView) content;
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return last != null && last.itemView.getBottom() <= list.getHeight() - list.getPaddingBottom();
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
@@ -155,8 +170,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     float dy = ev.getY() - mDownY;
                     if (dy > mTouchSlop && (content == null || !content.canScrollVertically(-1))) {
                         mDragDirection = 1;
-                    } else if (dy < -mTouchSlop && mEnableLoadMore
-                            && (content == null || !content.canScrollVertically(1))) {
+                    } else if (dy < -mTouchSlop && mEnableLoadMore && atEnd(content)) {
                         mDragDirection = -1;
                     }
                 }

@@ -42,8 +42,8 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     public int type = 0;
     public int perPage = 20;
     /**
-     * Page numbers start at 1. Pull-to-refresh resets this to 1, and load-more increments it by
-     * one.
+     * Page numbers start at 1. Every load that is not a load-more resets this to 1, and load-more
+     * increments it by one.
      */
     public int pageNum = 1;
     public String column = "pre_tao_fee";//pre_tao_fee_30 , active_time
@@ -222,7 +222,6 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
 
         ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout
                 .setOnRefreshListener((OnRefreshListener) refreshLayout -> {
-                    pageNum = 1;
                     needRefresh = false;
                     loadData(false);
                 });
@@ -280,9 +279,11 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     }
 
     /**
-     * The parameter shadows the field. It goes to the callback, and the field stays unchanged.
+     * The parameter shadows the field; it is true only for a load-more, and any other load starts at
+     * page 1. It goes to the callback, and the field stays unchanged.
      */
     public final void loadData(boolean hasMore) {
+        if (!hasMore) pageNum = 1;
         // The token is read again for every request.
         String token = UserSession.getInstance().getToken();
 

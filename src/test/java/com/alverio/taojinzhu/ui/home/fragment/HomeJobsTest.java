@@ -13,6 +13,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -121,6 +123,29 @@ public class HomeJobsTest {
             assertEquals(hasCoupon, coupon.isShown());
         }
         assertTrue(withoutCoupon > 0);
+    }
+
+    /** Home feed: a finger pulled up at the feed's end, the last goods shown in full, loads the next page below. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void feedEndPullLoadsNextPage() {
+        MainActivity main = main();
+        RecommendFragment feed = feed(main);
+        AppTestSupport.waitFor(() -> feed.dayNewList.size() == 10);
+        RecyclerView grid = feed.binding.recyclerView;
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        JobsLogin.layOutWindow(grid);
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
+        int x = at[0] + grid.getWidth() / 2, y = at[1] + grid.getHeight() * 3 / 4;
+        View window = main.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 80 * i, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - 320, 0));
+        AppTestSupport.waitFor(() -> feed.dayNewList.size() == 16);
     }
 
     /**

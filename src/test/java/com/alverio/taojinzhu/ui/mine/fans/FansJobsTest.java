@@ -123,4 +123,22 @@ public class FansJobsTest {
         assertEquals("fans_num_7", activity.column);
         assertEquals("近7天粉丝", activity.binding.textFourth.getText().toString());
     }
+
+    /** Fans ranking: after a load-more, a sort or a filter shows page 1 in its new order. */
+    @Test
+    public void fansRankingSortAfterLoadMoreStartsAtPageOne() {
+        for (int i = 10; i < 25; i++) {
+            JobsLogin.register("139000000" + i, "TJZ888");
+        }
+        JobsLogin.logIn("13800000001");
+        FansListActivity activity = Robolectric.buildActivity(FansListActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.fansList.size() == 20);
+        AppTestSupport.waitFor(activity.binding.smartRefreshRecyclerview.smartRefreshLayout::autoLoadMore);
+        AppTestSupport.waitFor(() -> activity.fansList.size() == 21);
+        activity.binding.layoutFirst.performClick();   // 活跃时间
+        AppTestSupport.waitFor(() -> "active_time".equals(activity.column) && activity.fansList.size() == 20);
+        activity.binding.layoutSecond.performClick();
+        activity.sortPopup.container.getChildAt(1).performClick();   // 专属粉丝
+        AppTestSupport.waitFor(() -> activity.fansList.size() == 18);
+    }
 }

@@ -19,6 +19,8 @@ import com.alverio.taojinzhu.ui.mine.mytjd.activity.LuckyDrawActivity;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.LuckyDrawRecordActivity;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.UnLockActivity;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Lock and unlock beans, lucky draw, lucky-draw records (seed user 13800000001). */
+/** Lock and unlock beans, lucky draw, lucky-draw records (seed user 13800000001; 13800000005 has 22 records). */
 @RunWith(RobolectricTestRunner.class)
 public class TjdJobsTest {
 
@@ -150,5 +152,20 @@ public class TjdJobsTest {
         LuckyDrawRecordActivity activity = Robolectric.buildActivity(LuckyDrawRecordActivity.class).setup().get();
         AppTestSupport.waitFor(() -> activity.recordAdapter.getItemCount() == 1 && activity.recyclerView.getChildCount() == 1);
         assertEquals("发送中", ((TextView) activity.recyclerView.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** Lucky-draw records: a month picked after a load-more shows that month from page 1. */
+    @Test
+    public void recordsMonthPickAfterLoadMoreStartsAtPageOne() {
+        JobsLogin.login("13800000005");
+        LuckyDrawRecordActivity activity = Robolectric.buildActivity(LuckyDrawRecordActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.records.size() == 20);
+        AppTestSupport.waitFor(activity.smartRefreshLayout::autoLoadMore);
+        AppTestSupport.waitFor(() -> activity.records.size() == 22);
+        JobsLogin.click(activity.getTitleBar().rightText);   // 筛选: the picker opens on this month
+        ArrayList<View> confirm = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        AppTestSupport.waitFor(() -> activity.records.size() == 20 && activity.recordAdapter.getItemCount() == 20);
     }
 }

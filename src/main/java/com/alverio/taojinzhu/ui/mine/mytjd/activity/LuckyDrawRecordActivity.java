@@ -74,7 +74,6 @@ public class LuckyDrawRecordActivity extends BaseStateActivity {
             // Clearing the shared list resets what the adapter shows, because the adapter holds
             // this same list.
             records.clear();
-            pageNum = 1;
             loadRecords(false, false);
         });
 
@@ -147,6 +146,7 @@ public class LuckyDrawRecordActivity extends BaseStateActivity {
     }
 
     public final void loadRecords(boolean firstLoad, boolean loadMore) {
+        if (!loadMore) pageNum = 1;
 
         //请求参数
         Map<String, String> params = buildQueryParams();
