@@ -259,7 +259,6 @@ public class FansListFragment extends BaseLazyFragment {
         // On pull-to-refresh, posts REFRESH_FANS_INFO after starting the first-page request, so other
         // listeners refresh too.
         smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
-            pageNum = 1;
             needRefresh = false;
             loadData(false);
             EventBusHelper.post(new Event(RequestCodes.REFRESH_FANS_INFO));
@@ -341,9 +340,11 @@ public class FansListFragment extends BaseLazyFragment {
     }
 
     /**
-     * The parameter shadows the field and is passed only to the callback.
+     * The parameter shadows the field; it is true only for a load-more, and any other load starts at
+     * page 1. It is passed only to the callback.
      */
     public void loadData(boolean hasMore) {
+        if (!hasMore) pageNum = 1;
         String token = UserSession.getInstance().getToken();
 
         Map<String, Object> params = buildQueryParams();

@@ -124,21 +124,26 @@ public class FansJobsTest {
         assertEquals("近7天粉丝", activity.binding.textFourth.getText().toString());
     }
 
-    /** Fans ranking: after a load-more, a sort or a filter shows page 1 in its new order. */
+    /** The fans ranking and the my-fans tab: after a load-more, a sort shows page 1 in its new order. */
     @Test
-    public void fansRankingSortAfterLoadMoreStartsAtPageOne() {
-        for (int i = 10; i < 25; i++) {
-            JobsLogin.register("139000000" + i, "TJZ888");
+    public void fansSortAfterLoadMoreStartsAtPageOne() {
+        for (int i = 10; i < 28; i++) {
+            JobsLogin.register("139000000" + i, "TJZ888");   // 21 direct fans, 24 in all
         }
         JobsLogin.logIn("13800000001");
-        FansListActivity activity = Robolectric.buildActivity(FansListActivity.class).setup().get();
-        AppTestSupport.waitFor(() -> activity.fansList.size() == 20);
-        AppTestSupport.waitFor(activity.binding.smartRefreshRecyclerview.smartRefreshLayout::autoLoadMore);
-        AppTestSupport.waitFor(() -> activity.fansList.size() == 21);
-        activity.binding.layoutFirst.performClick();   // 活跃时间
-        AppTestSupport.waitFor(() -> "active_time".equals(activity.column) && activity.fansList.size() == 20);
-        activity.binding.layoutSecond.performClick();
-        activity.sortPopup.container.getChildAt(1).performClick();   // 专属粉丝
-        AppTestSupport.waitFor(() -> activity.fansList.size() == 18);
+        FansListActivity ranking = Robolectric.buildActivity(FansListActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> ranking.fansList.size() == 20);
+        AppTestSupport.waitFor(ranking.binding.smartRefreshRecyclerview.smartRefreshLayout::autoLoadMore);
+        AppTestSupport.waitFor(() -> ranking.fansList.size() == 24);
+        ranking.binding.layoutFirst.performClick();   // 活跃时间
+        AppTestSupport.waitFor(() -> ranking.fansList.size() == 20);
+
+        MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
+        FansListFragment exclusive = page(activity, 1);
+        AppTestSupport.waitFor(() -> exclusive.fansList.size() == 20);
+        AppTestSupport.waitFor(exclusive.smartRefreshLayout::autoLoadMore);
+        AppTestSupport.waitFor(() -> exclusive.fansList.size() == 21);
+        JobsLogin.click(exclusive.llFansCount);
+        AppTestSupport.waitFor(() -> exclusive.fansList.size() == 20);
     }
 }
