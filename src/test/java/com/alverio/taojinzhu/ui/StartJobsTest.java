@@ -226,7 +226,10 @@ public class StartJobsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("tkl", "复制这段描述￥AbC123xyz￥后打开手机淘宝"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTestSupport.waitFor(() -> shownDialogWith(R.id.tv_dialog_button) != null);
-        shownDialogWith(R.id.tv_dialog_button).findViewById(R.id.tv_dialog_button).performClick();
+        Dialog ask = shownDialogWith(R.id.tv_dialog_button);
+        assertNotNull(ask.findViewById(R.id.tv_dialog_cancel).getBackground());   // both choices are buttons
+        assertNotNull(ask.findViewById(R.id.tv_dialog_button).getBackground());
+        JobsLogin.tap(ask.findViewById(R.id.tv_dialog_button));
         assertEquals(SearchDetailActivity.class.getName(), nextStarted(main));
     }
 

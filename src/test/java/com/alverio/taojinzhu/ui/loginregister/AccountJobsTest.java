@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -158,6 +159,11 @@ public class AccountJobsTest {
         b.confirmPasswordInput.setText(LocalBackend.lastSmsCode("13800000007"));
         b.passwordInput.setText("654321");
         b.phoneInput.setText("654321");
+        // both new-password fields start hidden; an eye shows its field
+        assertTrue(b.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(b.phoneInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+        JobsLogin.tap(b.phoneIcon);
+        assertFalse(b.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertTrue(b.button.isEnabled());
         b.button.performClick();
         AppTestSupport.waitFor(() -> "修改密码成功".equals(JobsLogin.lastToast()));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 
 import api.UserSession;
 import app.presenter.AccountPresenter;
@@ -44,6 +45,10 @@ public class LoginByPasswordTest {
         // the button waits for an 11-digit phone number
         binding.phoneInput.setText("1380000000");
         binding.passwordInput.setText("123456");
+        // the password starts hidden and the eye shows it
+        assertTrue(binding.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+        JobsLogin.tap(binding.passwordEyeIcon);
+        assertFalse(binding.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertFalse(binding.loginButton.isEnabled());
         binding.phoneInput.setText("13800000001");
         assertTrue(binding.loginButton.isEnabled());

@@ -2,15 +2,19 @@ package com.alverio.taojinzhu.ui.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,5 +186,28 @@ public class ShareJobsTest {
         Intent goods = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailNativeActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(600000000001L, goods.getLongExtra("itemId", 0));
+    }
+
+    /** The H5 material page shares two pictures to 朋友圈, which takes one: a note says so, its title first and its button last. */
+    @Test
+    public void sharePageMomentsTakesOnePicture() throws Exception {
+        ShareH5Fragment page = new ShareH5Fragment();
+        MainActivity main = JobsLogin.mainWith(page);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        page.webView.loadUrl("https://res.shop.example/new_start/materialZone/index.html");
+        JobsLogin.pageLoaded(page.webView);
+        JobsLogin.callBridge(page.webView, "doShare", "{\"img_list\":[{\"Pic\":\"//img.backend.example/a.jpg\"},{\"Pic\":\"//img.backend.example/b.jpg\"}]}");
+        JobsLogin.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_buy_vip));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message) != null);
+        Dialog note = ShadowDialog.getLatestDialog();
+        TextView title = note.findViewById(R.id.tv_dialog_message_title);
+        TextView message = note.findViewById(R.id.tv_dialog_message);
+        View button = note.findViewById(R.id.tv_dialog_button);
+        JobsLogin.layOutWindow(button);
+        assertEquals("朋友圈一次只能分享一张图片", message.getText().toString());
+        assertTrue(title.getBottom() <= message.getTop() && message.getBottom() <= button.getTop());
+        assertNotNull(button.getBackground());
+        JobsLogin.tap(button);
+        assertFalse(note.isShowing());
     }
 }

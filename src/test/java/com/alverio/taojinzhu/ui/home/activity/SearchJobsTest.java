@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
 import api.MkRepository;
 import app.callback.BaseCallback;
+import app.util.FastClickGuard;
 import app.util.PrefsUtils;
 
 import com.alverio.taojinzhu.AppTestSupport;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
@@ -53,19 +59,34 @@ public class SearchJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** The sort arrow is drawn as ▼ (its art is wide at the top), as for a list that runs high to low. */
+    private static boolean pointsDown(ImageView arrow) {
+        Bitmap art = ((BitmapDrawable) arrow.getDrawable()).getBitmap();
+        return Color.alpha(art.getPixel(art.getWidth() / 4, art.getHeight() / 8)) > 0;
+    }
+
     /** A typed keyword (an empty one is refused) is kept in the history and searched on every tab; a new keyword in the results screen searches again. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchShowsResultsOnEveryTab() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ActivitySearchBinding binding = search.binding;
         // an empty keyword is refused and not kept
-        JobsLogin.click(binding.searchBar.searchActionButton);
+        JobsLogin.tap(binding.searchBar.searchActionButton);
         assertEquals(search.getString(R.string.text_empty), JobsLogin.lastToast());
         assertEquals(null, shadowOf(search).getNextStartedActivity());
         assertEquals("", PrefsUtils.getString("searchHistory", ""));
 
         binding.searchBar.searchInput.setText("纯");
-        JobsLogin.click(binding.searchBar.searchActionButton);
+        // one row: 返回, the input with its clear icon, 搜索, 客服
+        View[] row = {binding.searchBar.backButton, binding.searchBar.searchInput, binding.searchBar.clearInputButton,
+                binding.searchBar.searchActionButton, binding.searchBar.serviceButton};
+        JobsLogin.layOutWindow(row[0]);
+        for (int i = 1; i < row.length; i++) {
+            assertTrue(row[i - 1].getRight() <= row[i].getLeft());
+        }
+        FastClickGuard.lastClickTime = 0;
+        JobsLogin.tap(binding.searchBar.searchActionButton);
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("纯", next.getStringExtra("keyword"));
@@ -92,18 +113,23 @@ public class SearchJobsTest {
         head.viewPager.setCurrentItem(1, false);
         JobsLogin.tap(qw.llSales);
         assertEquals("3", qw.sortType);
+        assertTrue("most sold first: ▼", pointsDown(qw.ivSales));
         assertTrue("the sort bar is one row over the list", qw.mRecyclerView.getHeight() > qw.getView().getHeight() / 2);
+        AppTestSupport.waitFor(() -> !qw.loadingDialog.isShowing());
+        JobsLogin.tap(qw.llSales);
+        assertEquals("4", qw.sortType);
+        assertFalse("least sold first: ▲", pointsDown(qw.ivSales));
         AppTestSupport.waitFor(() -> !qw.loadingDialog.isShowing());
         head.tabLayout.getTabAt(0).select();
 
         head.searchHead.searchInput.setText("耳机");
-        JobsLogin.click(head.searchHead.searchActionButton);
+        JobsLogin.tap(head.searchHead.searchActionButton);
         AppTestSupport.waitFor(() -> "耳机".equals(all.keyword) && !all.goodsList.isEmpty()
                 && all.goodsList.get(0).getItemTitle().contains("耳机"));
         assertEquals("[\"耳机\",\"纯\"]", PrefsUtils.getString("searchHistory", ""));
-        JobsLogin.click(head.searchHead.serviceButton);
+        JobsLogin.tap(head.searchHead.serviceButton);
         assertEquals(KeFuActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        JobsLogin.click(head.searchHead.backButton);
+        JobsLogin.tap(head.searchHead.backButton);
         assertTrue(detail.isFinishing());
     }
 

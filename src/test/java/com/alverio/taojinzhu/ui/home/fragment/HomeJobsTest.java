@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import api.UserSession;
 
@@ -203,6 +204,26 @@ public class HomeJobsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailNativeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(600000000003L, next.getLongExtra("itemId", 0));
+    }
+
+    /** Banners: a Taobao banner (bar_type 2) asks a user without Taobao authorisation to sign in to Taobao first. */
+    @Test
+    public void taobaoBannerAsksAuthorisation() {
+        JobsLogin.logIn("13800000006");
+        MainActivity main = main();
+        RecommendFragment feed = feed(main);
+        AppTestSupport.waitFor(() -> feed.bannerList.size() == 3);
+        ViewPager pager = (ViewPager) feed.banner.getChildAt(0);
+        AppTestSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 2);
+        pager.setCurrentItem(2, false);
+        JobsLogin.layOutWindow(pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                JobsLogin.click(pager.getChildAt(i));   // the page shown: the third banner
+            }
+        }
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message) != null);
+        assertEquals("请先登录淘宝并授权", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString());
     }
 
     /** Banners, logged out: a banner tap leads to login instead. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My fans (by tab, fan card, inviter card) and the fans ranking. */
@@ -90,6 +92,7 @@ public class FansJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fansRankingSortAndFilter() {
         JobsLogin.logIn("13800000001");
         FansListActivity activity = Robolectric.buildActivity(FansListActivity.class).setup().get();
@@ -109,6 +112,10 @@ public class FansJobsTest {
         activity.earningsPopup.container.getChildAt(1).performClick();
         assertEquals("近30天预估佣金", activity.binding.textThird.getText().toString());
         assertEquals("pre_tao_fee_30", activity.column);
+        TextView header = activity.binding.textThird;   // the header reads whole in its cell
+        Rect shown = new Rect();
+        JobsLogin.layOutWindow(header);
+        assertTrue(header.getGlobalVisibleRect(shown) && shown.width() == header.getWidth() && header.getLayout().getHeight() <= shown.height());
 
         activity.binding.smartRefreshRecyclerview.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog card = ShadowDialog.getLatestDialog();

@@ -1,9 +1,11 @@
 package com.alverio.taojinzhu.ui.mine.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 
 import api.UserSession;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.LocalBackend;
 
@@ -25,9 +28,18 @@ public class BindingZfbAccountTest {
 
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changeAlipayAccount() {
         JobsLogin.login("13800000002");
-        BindingZfbAccountActivity account = Robolectric.buildActivity(BindingZfbAccountActivity.class).setup().get();
+        // the settings row shows the account beside its label, not over it
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        JobsLogin.tap(settings.binding.settingItem9);
+        Rect label = new Rect();
+        Rect value = new Rect();
+        settings.binding.settingItem9.titleText.getGlobalVisibleRect(label);
+        settings.binding.settingItem9.rightText.getGlobalVisibleRect(value);
+        assertFalse(label + " " + value, Rect.intersects(label, value));
+        BindingZfbAccountActivity account = Robolectric.buildActivity(BindingZfbAccountActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         assertEquals("余小鱼", account.binding.firstTextView.getText().toString());
         assertEquals("xiaoyu@example.com", account.binding.secondTextView.getText().toString());
         JobsLogin.tap(account.binding.confirmButton);
