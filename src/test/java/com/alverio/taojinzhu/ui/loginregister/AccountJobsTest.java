@@ -182,6 +182,8 @@ public class AccountJobsTest {
         b.confirmPwdInput.setText(LocalBackend.lastSmsCode("13800000003"));
         b.newPwdInput.setText("abcdef");
         b.oldPwdInput.setText("abcdef");
+        assertTrue(b.newPwdInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(b.oldPwdInput.getTransformationMethod() instanceof PasswordTransformationMethod);
         b.button.performClick();
         AppTestSupport.waitFor(() -> "修改密码成功".equals(JobsLogin.lastToast()));
         UserSession.getInstance().setToken("");
