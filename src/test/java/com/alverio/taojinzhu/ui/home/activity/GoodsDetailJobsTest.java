@@ -15,11 +15,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.databinding.ActivityGoodsDetailNativeBinding;
+
+import java.util.Objects;
+import java.util.function.IntFunction;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -180,6 +184,16 @@ public class GoodsDetailJobsTest {
         assertEquals(images - 1, share.imageList.size());
         AppTestSupport.waitFor(() -> share.imageList.size() == images && share.imageList.get(0).isChecked());
 
+        // the view of that id in the dialog shown last that holds one (the clipboard check may show its own meanwhile)
+        IntFunction<View> shown = id -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .map(d -> (View) d.findViewById(id)).filter(Objects::nonNull).reduce((a, b) -> b).get();
+        JobsLogin.click(share.binding.showAppLink);
+        View ok = shown.apply(R.id.btn_ok);
+        assertNotNull(ok.getBackground());   // the app-link card's 确定 is a button
+        JobsLogin.tap(ok);
+
+        JobsLogin.layOutWindow(share.binding.subImages);
+        JobsLogin.click(share.binding.subImages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img));   // a second picture
         shadowOf(share.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         JobsLogin.click(share.binding.shareImage);
         // ChangeCodeActivity's clipboard check may show its own dialog meanwhile: find the menu
@@ -192,5 +206,10 @@ public class GoodsDetailJobsTest {
         assertNotNull(menu);
         JobsLogin.click(menu.findViewById(R.id.item_extra));
         assertEquals(share.getString(R.string.download_start), JobsLogin.lastToast());
+        // 朋友圈 takes one picture of the two, and says so
+        JobsLogin.layOutWindow(share.binding.shareImage);
+        JobsLogin.click(share.binding.shareImage);
+        JobsLogin.click(shown.apply(R.id.layout_buy_vip));
+        assertEquals("朋友圈一次只能分享一张图片", ((TextView) shown.apply(R.id.tv_dialog_message)).getText().toString());
     }
 }

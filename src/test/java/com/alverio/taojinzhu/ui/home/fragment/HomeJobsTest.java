@@ -310,7 +310,11 @@ public class HomeJobsTest {
         KeFuActivity kefu = Robolectric.buildActivity(KeFuActivity.class, next).setup().get();
         JobsLogin.tap(kefu.findViewById(R.id.cardView));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        JobsLogin.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_copy));
+        shadowOf(Looper.getMainLooper()).idle();
+        View copy = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_copy);
+        JobsLogin.layOutWindow(copy);
+        assertTrue("the id, then a 复制 button", ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_copy_content).getBottom() <= copy.getTop() && copy.getBackground() != null);
+        JobsLogin.tap(copy);
         assertEquals("复制成功", JobsLogin.lastToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);

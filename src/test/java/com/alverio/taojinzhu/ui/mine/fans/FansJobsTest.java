@@ -3,6 +3,7 @@ package com.alverio.taojinzhu.ui.mine.fans;
 import com.alverio.taojinzhu.JobsLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -75,7 +76,8 @@ public class FansJobsTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
         Dialog inviter = ShadowDialog.getLatestDialog();
         assertEquals("金豆掌柜", ((TextView) inviter.findViewById(R.id.tv_dialog_copy_label)).getText().toString());
-        inviter.findViewById(R.id.btn_dialog_copy).performClick();
+        assertNotNull(inviter.findViewById(R.id.btn_dialog_copy).getBackground());   // 复制 is a button
+        JobsLogin.tap(inviter.findViewById(R.id.btn_dialog_copy));
         assertEquals("jindou_wx", clipboard());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -47,6 +48,13 @@ public class MyTjdJobsTest {
         TjdJobsTest.assertOneRow(wallet.binding.nextStageText, wallet.binding.nextRateText);
         TjdJobsTest.assertOneRow(wallet.binding.prizeDayText, wallet.binding.prizeHourText, wallet.binding.prizeMinuteText, wallet.binding.prizeSecondText);
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) wallet.binding.burnCountdownLayout).getOrientation());
+        JobsLogin.click(wallet.binding.helpButton);
+        Dialog help = ShadowDialog.getLatestDialog();
+        View ok = help.findViewById(R.id.btn_ok);
+        JobsLogin.layOutWindow(ok);
+        assertTrue("the note, then a 我知道了 button", help.findViewById(R.id.tv_title).getBottom() <= ok.getTop() && ok.getBackground() != null);
+        JobsLogin.tap(ok);
+        assertFalse(help.isShowing());
         wallet.binding.lockButton.performClick();
         assertEquals(LockActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }

@@ -108,6 +108,8 @@ public class TjdJobsTest {
                 activity.binding.tvMinuteTens, activity.binding.tvMinuteUnits, activity.binding.tvSecondTens, activity.binding.tvSecondUnits);
         JobsLogin.tap(activity.binding.reward);
         Dialog dialog = shownDialogWith(R.id.tv_record);
+        JobsLogin.layOutWindow(dialog.findViewById(R.id.tv_amount));
+        assertTrue("the prize, then 领取", dialog.findViewById(R.id.tv_amount).getBottom() <= dialog.findViewById(R.id.btn_get).getTop());
         double amount = Double.parseDouble(((TextView) dialog.findViewById(R.id.tv_amount)).getText().toString());
         assertTrue(amount >= 0.5);
         assertEquals("2", activity.binding.tvRedPacketCount.getText().toString());
@@ -125,8 +127,13 @@ public class TjdJobsTest {
         activity.binding.reward.performClick();
         AppTestSupport.waitFor(() -> "红包已领取".equals(JobsLogin.lastToast()));
         AppTestSupport.waitFor(() -> "2".equals(activity.binding.tvRedPacketCount.getText().toString()));
-        activity.binding.ruleExplain.performClick();
-        assertTrue(shownDialogWith(R.id.txt_close).isShowing());
+        JobsLogin.click(activity.binding.ruleExplain);
+        Dialog rules = shownDialogWith(R.id.txt_close);
+        View close = rules.findViewById(R.id.txt_close);
+        JobsLogin.layOutWindow(close);
+        assertTrue("the rules, then a 关闭 button", rules.findViewById(R.id.txt_title).getBottom() <= close.getTop() && close.getBackground() != null);
+        JobsLogin.tap(close);
+        assertFalse(rules.isShowing());
     }
 
     @Test

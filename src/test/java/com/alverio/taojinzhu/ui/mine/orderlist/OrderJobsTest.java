@@ -59,7 +59,12 @@ public class OrderJobsTest {
         assertEquals(GoodsDetailNativeActivity.class.getName(), detail.getComponent().getClassName());
 
         all.orderList.clear();
-        activity.binding.secondImage.performClick();
+        android.view.View[] head = {activity.binding.thirdImage, activity.binding.secondText, activity.binding.secondImage, activity.binding.firstImage};
+        JobsLogin.layOutWindow(head[0]);
+        for (int i = 1; i < head.length; i++) {
+            assertTrue("the head is one row", head[i - 1].getRight() <= head[i].getLeft());
+        }
+        JobsLogin.tap(activity.binding.secondImage);
         activity.picker.container.getChildAt(3).performClick();
         assertEquals("京东订单", activity.binding.secondText.getText().toString());
         AppTestSupport.waitFor(() -> !all.orderList.isEmpty());
@@ -67,7 +72,7 @@ public class OrderJobsTest {
             assertEquals("jd", o.getOrder_type());
         }
 
-        activity.binding.firstImage.performClick();
+        JobsLogin.tap(activity.binding.firstImage);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderQueryConditionsActivity.class.getName(), next.getComponent().getClassName());
         OrderQueryConditionsActivity query = Robolectric.buildActivity(OrderQueryConditionsActivity.class, next).setup().get();
