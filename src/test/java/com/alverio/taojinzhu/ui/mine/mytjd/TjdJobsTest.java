@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,7 +72,14 @@ public class TjdJobsTest {
         Dialog dialog = shownDialogWith(R.id.btn_confirm);
         assertEquals("确认锁定", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
         assertEquals("实际支付：100.1", ((TextView) dialog.findViewById(R.id.pay_amount)).getText().toString());
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        View confirm = dialog.findViewById(R.id.btn_confirm);
+        JobsLogin.layOutWindow(confirm);
+        Rect button = new Rect();
+        Rect word = new Rect();
+        confirm.getGlobalVisibleRect(button);
+        dialog.findViewById(R.id.txt_confirm).getGlobalVisibleRect(word);
+        assertTrue("确认锁定 is the button's word", button.contains(word));
+        JobsLogin.tap(confirm);
         AppTestSupport.waitFor(() -> "1188.56".equals(activity.binding.tvAvailable.getText().toString()));
         assertEquals(View.VISIBLE, activity.binding.successView.getVisibility());
         assertEquals("锁定成功", ((TextView) activity.binding.successView).getText().toString());
