@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import api.UserSession;
 import app.common.main.support.manager.ActivityStack;
@@ -55,7 +56,12 @@ public class SettingAccountJobsTest {
     static void confirmLatestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_dialog_confirm).performClick();
+        View cancel = dialog.findViewById(R.id.btn_dialog_cancel);
+        View divider = dialog.findViewById(R.id.iv_dialog_divider);
+        View confirm = dialog.findViewById(R.id.btn_dialog_confirm);
+        JobsLogin.layOutWindow(confirm);
+        assertTrue("取消 | 确定", cancel.getRight() <= divider.getLeft() && divider.getRight() <= confirm.getLeft());
+        confirm.performClick();
     }
 
     /** Log out: it asks first, then clears the session and opens the register/login chooser. */
