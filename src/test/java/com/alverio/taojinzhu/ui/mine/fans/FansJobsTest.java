@@ -64,7 +64,9 @@ public class FansJobsTest {
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card.isShowing());
         assertEquals("老王", ((TextView) card.findViewById(R.id.tv_dialog_name)).getText().toString());
-        card.findViewById(R.id.rl_dialog_invite).performClick();
+        View invite = card.findViewById(R.id.rl_dialog_invite);
+        assertEquals("the row holds the code it copies", invite, card.findViewById(R.id.et_dialog_invite).getParent());
+        invite.performClick();
         assertEquals("LW6006", clipboard());
         card.dismiss();
 
