@@ -5,6 +5,7 @@ import com.alverio.taojinzhu.JobsLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -104,6 +105,7 @@ public class FansJobsTest {
         assertEquals(6, activity.binding.smartRefreshRecyclerview.recyclerView.getAdapter().getItemCount());
         assertEquals("pre_tao_fee", activity.column);   // the default sort, named by its header
         assertEquals("总预估佣金", activity.binding.textThird.getText().toString());
+        assertEquals(R.drawable.ic_fans_level_down, shadowOf(activity.binding.iconSecond.getDrawable()).getCreatedFromResId());   // the sort in use
 
         activity.binding.layoutSecond.performClick();
         activity.sortPopup.container.getChildAt(1).performClick();   // 专属粉丝
@@ -129,6 +131,7 @@ public class FansJobsTest {
 
         activity.binding.layoutFirst.performClick();
         assertEquals("active_time", activity.column);
+        assertEquals(R.drawable.ic_fans_level_normal, shadowOf(activity.binding.iconSecond.getDrawable()).getCreatedFromResId());
         assertEquals("活跃时间", activity.binding.textFirst.getText().toString());
         activity.binding.layoutFourth.performClick();
         assertEquals("fans_num_7", activity.column);
