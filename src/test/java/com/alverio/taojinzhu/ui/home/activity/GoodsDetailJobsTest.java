@@ -184,7 +184,8 @@ public class GoodsDetailJobsTest {
         assertEquals(images - 1, share.imageList.size());
         AppTestSupport.waitFor(() -> share.imageList.size() == images && share.imageList.get(0).isChecked());
 
-        // the view of that id in the dialog shown last that holds one (the clipboard check may show its own meanwhile)
+        // the view of that id in the dialog shown last that holds one (ChangeCodeActivity's clipboard check may show its own
+        // dialog meanwhile); none fails the test
         IntFunction<View> shown = id -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
                 .map(d -> (View) d.findViewById(id)).filter(Objects::nonNull).reduce((a, b) -> b).get();
         JobsLogin.click(share.binding.showAppLink);
@@ -196,15 +197,7 @@ public class GoodsDetailJobsTest {
         JobsLogin.click(share.binding.subImages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img));   // a second picture
         shadowOf(share.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         JobsLogin.click(share.binding.shareImage);
-        // ChangeCodeActivity's clipboard check may show its own dialog meanwhile: find the menu
-        Dialog menu = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.item_extra) != null) {
-                menu = d;
-            }
-        }
-        assertNotNull(menu);
-        JobsLogin.click(menu.findViewById(R.id.item_extra));
+        JobsLogin.click(shown.apply(R.id.item_extra));   // the share menu
         assertEquals(share.getString(R.string.download_start), JobsLogin.lastToast());
         // 朋友圈 takes one picture of the two, and says so
         JobsLogin.layOutWindow(share.binding.shareImage);
