@@ -99,6 +99,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         binding.ivBackHomePage.setOnClickListener(this);
         binding.ivCollect.setOnClickListener(this);
         binding.headerRight.setOnClickListener(this);
+        binding.vipTips.setOnClickListener(this);
     }
 
     @Override

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.databinding.ActivityGoodsDetailNativeBinding;
+import com.alverio.taojinzhu.ui.upgradevip.UpdateSeniorPartnerActivity;
 
 import java.util.Objects;
 import java.util.function.IntFunction;
@@ -86,6 +87,17 @@ public class GoodsDetailJobsTest {
         JobsLogin.click(again.binding.ivCollect);
         AppTestSupport.waitFor(() -> !again.isFavorited);
         assertEquals("商品已取消收藏", JobsLogin.lastToast());
+    }
+
+    /** The VIP tip: a level-0 user sees 升级高级合伙人 and a tap on it opens the upgrade screen. */
+    @Test
+    public void vipTipOpensUpgrade() {
+        JobsLogin.logIn("13800000003");
+        GoodsDetailNativeActivity detail = detail(FAN);
+        AppTestSupport.waitFor(() -> detail.binding.vipTips.getVisibility() == View.VISIBLE);
+        JobsLogin.click(detail.binding.vipTips);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UpdateSeniorPartnerActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Buy: a user with a Taobao id gets the trade URL from the server and it opens in Taobao. */
