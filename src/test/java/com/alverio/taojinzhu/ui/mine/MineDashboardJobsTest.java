@@ -1,12 +1,15 @@
 package com.alverio.taojinzhu.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.FastClickGuard;
@@ -80,7 +83,11 @@ public class MineDashboardJobsTest {
         AppTestSupport.waitFor(() -> collection.adapter.getItemCount() == 11);
         collection.titleBar.rightText.performClick();
         JobsLogin.clickItem(collection.recyclerView, 0);
-        collection.findViewById(R.id.btn_delete).performClick();
+        // 删除 is a button of its own at the bar's end, apart from 全选
+        View delete = collection.findViewById(R.id.btn_delete);
+        JobsLogin.tap(delete);
+        assertNotNull(delete.getBackground());
+        assertTrue(delete.getLeft() > ((View) delete.getParent()).getWidth() / 2);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
         AppTestSupport.waitFor(() -> "删除成功".equals(JobsLogin.lastToast()) && collection.adapter.getItemCount() == 10);
         collection.cbAll.performClick();
