@@ -106,6 +106,8 @@ public class FansJobsTest {
         assertEquals("pre_tao_fee", activity.column);   // the default sort, named by its header
         assertEquals("总预估佣金", activity.binding.textThird.getText().toString());
         assertEquals(R.drawable.ic_fans_level_down, shadowOf(activity.binding.iconSecond.getDrawable()).getCreatedFromResId());   // the sort in use
+        assertEquals(R.drawable.ic_fans_sort_normal, shadowOf(activity.binding.iconFirst.getDrawable()).getCreatedFromResId());   // columns not in use
+        assertEquals(R.drawable.ic_fans_sort_normal, shadowOf(activity.binding.iconThird.getDrawable()).getCreatedFromResId());
 
         activity.binding.layoutSecond.performClick();
         activity.sortPopup.container.getChildAt(1).performClick();   // 专属粉丝
