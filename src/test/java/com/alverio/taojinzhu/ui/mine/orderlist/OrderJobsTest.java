@@ -43,6 +43,7 @@ public class OrderJobsTest {
     public void listOrdersByStatusPlatformAndMonth() {
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         OrderListFragment all = activity.fragments.get(0), paid = activity.fragments.get(2);
+        assertEquals(android.view.View.GONE, activity.binding.firstText.getVisibility());   // no date picked: no date line
         AppTestSupport.waitFor(() -> !all.orderList.isEmpty() && !paid.orderList.isEmpty());
         assertEquals(all.orderList.size(), all.orderAdapter.getItemCount());
         assertTrue(all.orderList.size() > paid.orderList.size());
@@ -82,6 +83,7 @@ public class OrderJobsTest {
         all.orderList.clear();
         shadowOf(activity).receiveResult(next, shadowOf(query).getResultCode(), shadowOf(query).getResultIntent());
         assertEquals("日期：" + month, activity.binding.firstText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.binding.firstText.getVisibility());
         AppTestSupport.waitFor(() -> !all.orderList.isEmpty());
         for (OrderListBean.ListBean o : all.orderList) {
             assertEquals(month, new SimpleDateFormat("yyyy-MM").format(new Date(o.getTk_paid_time() * 1000)));
