@@ -60,6 +60,9 @@ public class JdJobsTest {
         assertTrue(activity.binding.viewPager.getAdapter().getCount() > 1);
         JdSelectFragment select = page(activity, JdSelectFragment.class);
         RecyclerView list = select.binding.smartRefreshRecyclerview.recyclerView;
+        // before any sort the sort arrows show the neutral art that a sort resets them to
+        assertEquals(R.drawable.ic_sort_normal, shadowOf(select.binding.firstImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_sort_normal, shadowOf(select.binding.secondImage.getDrawable()).getCreatedFromResId());
         JobsLogin.clickItem(list, 0);
         AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -90,6 +93,8 @@ public class JdJobsTest {
 
         activity.binding.viewPager.setCurrentItem(1);
         JdFragment tab = page(activity, JdFragment.class);
+        assertEquals(R.drawable.ic_sort_normal, shadowOf(tab.binding.firstImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_sort_normal, shadowOf(tab.binding.secondImage.getDrawable()).getCreatedFromResId());
         RecyclerView tabList = tab.binding.smartRefreshRecyclerview.recyclerView;
         AppTestSupport.waitFor(() -> tabList.getAdapter().getItemCount() > 0);
         // a row shows the 券 label only for goods with a coupon
