@@ -137,6 +137,7 @@ public class WithdrawalJobsTest {
         activity.binding.btnSubmit.performClick();
         shownDialogWith(R.id.btn_confirm).findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.waitFor(() -> "ajie@example.com".equals(UserSession.getInstance().getUserInfo().getAlipay_account()));
-        assertEquals(15.18, activity.balance, 0.001);
+        // the withdraw follows the binding's reply
+        AppTestSupport.waitFor(() -> Math.abs(activity.balance - 15.18) < 0.001);
     }
 }
