@@ -159,13 +159,14 @@ public class TjzRepository {
 
     /**
      * The PDD requests here, in getPddGoods, getPddLink and getBannerLink chain observeOn and
-     * subscribeOn directly. lifecycleProvider is not applied to them, so keep these four in step if
+     * subscribeOn directly and end with the screen's ON_DESTROY, so keep these four in step if
      * one changes.
      */
     public void getPddTabs(Map<String, Object> params, boolean showLoading, BaseCallback<PddTabResp> callback) {
         RetrofitClient.getInstance().createService(ApiService.class).getPddGoodsList(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new PddTabCallback(this, context, callback, showLoading));
     }
 
@@ -191,6 +192,7 @@ public class TjzRepository {
         RetrofitClient.getInstance().createService(ApiService.class).getPddHotGoods(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new BasePddCallback(this, context, callback, showLoading));
     }
 
@@ -222,6 +224,7 @@ public class TjzRepository {
                 .createPddShareLink(goodsSign, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new PddLinkCallback(this, context, callback));
     }
 
@@ -289,6 +292,7 @@ public class TjzRepository {
                 .createThemeShareLink(goodsSign, params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new BannerLinkCallback(this, context, callback));
     }
 
