@@ -66,6 +66,10 @@ public final class FileDownloadTask implements Runnable {
                 }
             }
             fos.flush();
+            if (downloaded < total) {
+                DownloadHelper.notifyError(new Exception("下载不完整"), listener);
+                return;
+            }
             // The listener rebuilds the File from savePath and the name derived from the URL.
             DownloadHelper.notifySuccess(listener, savePath, DownloadHelper.fileName(url));
         } catch (Exception e) {
