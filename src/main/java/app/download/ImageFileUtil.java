@@ -24,13 +24,16 @@ public class ImageFileUtil {
             target = buildLocalFile(url);
             URL remote = new URL(url);
             HttpURLConnection conn = (HttpURLConnection) remote.openConnection();
-            InputStream is = conn.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
-            FileOutputStream fos = new FileOutputStream(target);
-            // PNG is lossless, so the quality of 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (InputStream is = conn.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                try (FileOutputStream fos = new FileOutputStream(target)) {
+                    // PNG is lossless, so the quality of 100 has no effect on the output.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                }
+            } finally {
+                conn.disconnect();
+            }
             success = true;
         } catch (Exception e) {
             e.printStackTrace();
