@@ -49,7 +49,9 @@ public class ImageLoaderUtil {
             // file is not the original bytes.
             bitmap = BitmapFactory.decodeStream(is);
             is.close();
-            file = saveBitmap(bitmap);
+            if (bitmap != null) {
+                file = saveBitmap(bitmap);
+            }
         } catch (IOException e) {
             // Only IOException is caught; on it the method returns null.
             e.printStackTrace();
@@ -80,10 +82,21 @@ public class ImageLoaderUtil {
         }
     }
 
+    private static long lastFileTime;
+
+    private static synchronized long nextFileTime() {
+        long now = System.currentTimeMillis();
+        if (now <= lastFileTime) {
+            now = lastFileTime + 1;
+        }
+        lastFileTime = now;
+        return now;
+    }
+
     public static File saveBitmap(Bitmap bitmap) {
         String filePath = StoragePaths.shareImageDir;
-        // The name is the current time in milliseconds, for example 1700000000000.jpg.
-        String fileName = System.currentTimeMillis() + ".jpg";
+        // The name is based on the current time in milliseconds, for example 1700000000000.jpg.
+        String fileName = nextFileTime() + ".jpg";
         File path = new File(filePath);
         if (!path.exists()) {
             path.mkdirs();
@@ -97,6 +110,7 @@ public class ImageLoaderUtil {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return new File(StoragePaths.shareImageDir, fileName);
     }
