@@ -21,11 +21,12 @@ public class BannerLinkJumpCallback extends BaseCallback<BannerLinkResp> {
 
     @Override
     public void onSuccess(BannerLinkResp response) {
-        if (response == null || response.getTheme_promotion_url_generate_response() == null) {
+        if (response == null || response.getTheme_promotion_url_generate_response() == null
+                || response.getTheme_promotion_url_generate_response().getUrl_list() == null
+                || response.getTheme_promotion_url_generate_response().getUrl_list().isEmpty()) {
             ToastUtil.showShort("获取跳转拼多多链接失败");
         } else {
-            // Only the first entry's mobile URL is used, and the URL list is expected to be
-            // non-empty.
+            // Only the first entry's mobile URL is used.
             String url = response.getTheme_promotion_url_generate_response().getUrl_list().get(0).getMulti_group_mobile_url();
             if (!TextUtils.isEmpty(url)) {
                 fragment.openPddGoodDetail(url);
