@@ -22,8 +22,9 @@ public class PddTabDataCallback extends BaseCallback<PddTabResp> {
 
     @Override
     public void onSuccess(PddTabResp response) {
-        // Read before any null check, so the response and its search part must be non-null here.
-        List<PddTabResp.GoodsSearchResponseBean.GoodsListBean> list = response.getGoods_search_response().getGoods_list();
+        // A null response or search part is treated as a null goods list.
+        List<PddTabResp.GoodsSearchResponseBean.GoodsListBean> list = response == null || response.getGoods_search_response() == null
+                ? null : response.getGoods_search_response().getGoods_list();
         if (refresh) {
             fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {
