@@ -27,7 +27,12 @@ public class LockPriceWatcher extends TextWatcherAdapter {
         } else {
             // Any non-empty text must parse as a double, or parseDouble throws
             // NumberFormatException.
-            double amount = Double.parseDouble(s.toString());
+            double amount;
+            try {
+                amount = Double.parseDouble(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // For example, 250 gives a cost of 0.25 and a total of 250.25.
             double cost = 0.001 * amount;
             ((ActivityLockBinding) activity.binding).tvCost.setText("本次锁定需要消耗  " + CommonUtils.roundDouble(cost, 4));
