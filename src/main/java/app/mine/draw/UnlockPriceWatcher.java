@@ -24,9 +24,14 @@ public class UnlockPriceWatcher extends TextWatcherAdapter {
             ((ActivityUnlockBinding) activity.binding).tvCost.setText("本次解锁需要消耗  " + 0);
             ((ActivityUnlockBinding) activity.binding).tvActualPay.setText("实际支付  " + 0);
         } else {
-            // Any non-empty text must parse as a double, or parseDouble throws
-            // NumberFormatException.
-            double amount = Double.parseDouble(s.toString());
+            // Text that does not parse as a double, such as a lone point or
+            // minus sign, counts as zero.
+            double amount;
+            try {
+                amount = Double.parseDouble(s.toString());
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
             // For example, 250 gives a cost of 0.25 and a total of 250.25.
             double cost = 0.001 * amount;
             ((ActivityUnlockBinding) activity.binding).tvCost.setText("本次解锁需要消耗  " + CommonUtils.roundDouble(cost, 4));
