@@ -52,6 +52,7 @@ public class EarningsMonthListCallback extends BaseCallback<EarningMonthListResp
         } else {
             // Each month starts closed with an empty day list. The adapter reads children by group
             // position, so day list i belongs to month i.
+            EarningsDetailActivity3.getDayLists(activity).clear();
             for (int i = 0; i < EarningsDetailActivity3.getMonthList(activity).size(); i++) {
 
                 EarningsDetailActivity3.getMonthList(activity).get(i).setOpen(false);
