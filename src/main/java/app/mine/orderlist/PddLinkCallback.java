@@ -18,8 +18,10 @@ public class PddLinkCallback extends BaseCallback<PddLinkResp> {
 
     @Override
     public void onSuccess(PddLinkResp data) {
-        // A null response or a missing response object gives the failure toast.
-        if (data == null || data.getGoods_promotion_url_generate_response() == null) {
+        // A null response, a missing response object or an empty URL list gives the failure toast.
+        if (data == null || data.getGoods_promotion_url_generate_response() == null
+                || data.getGoods_promotion_url_generate_response().getGoods_promotion_url_list() == null
+                || data.getGoods_promotion_url_generate_response().getGoods_promotion_url_list().isEmpty()) {
             ToastUtil.showShort("获取跳转拼多多链接失败");
             return;
         }
