@@ -38,7 +38,12 @@ public class WithdrawalAmountWatcher extends TextWatcherAdapter {
                 .setVisibility(View.VISIBLE);
         // For example, 500 gives a fee of 0.5 and an actual pay of 500.5. The RMB line is the
         // frozen amount times 500.
-        double withdraw = Double.parseDouble(s.toString());
+        double withdraw;
+        try {
+            withdraw = Double.parseDouble(s.toString());
+        } catch (NumberFormatException e) {
+            withdraw = 0;
+        }
         // 转rmb
         activity.binding
                 .tvAmountRmb
