@@ -30,8 +30,11 @@ public class ResponseCallback implements Callback {
         if (response != null) {
             if (response.isSuccessful()) {
                 // The body is read to a string here, on the OkHttp thread, before posting. Only
-                // 2xx responses are read and delivered.
+                // 2xx responses are read and delivered; others are reported as failures.
                 client.notifySuccess( response.body().string() , callback );
+            } else {
+                response.close();
+                onFailure( call, new IOException( "Unexpected HTTP status " + response.code() ) );
             }
         }
     }
