@@ -46,6 +46,8 @@ public class LoginPresenter extends LoadingObserver<ResponseBody> {
                 callback.onMessage("验证码错误");
             }else if (code.equals("-4")){
                 callback.onMessage("用户不存在");
+            }else {
+                callback.onMessage("用户无效");
             }
         }catch (Exception e){
             e.printStackTrace();
