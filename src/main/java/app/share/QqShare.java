@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class QqShare {
 
     /**
-     * Created lazily without synchronization. The instance keeps the context from the first call.
+     * Created lazily without synchronization. The instance keeps the context from the latest call.
      */
     public static QqShare instance;
     public Context context;
@@ -34,11 +34,13 @@ public class QqShare {
     }
 
     /**
-     * Later calls ignore their context argument and return the instance built with the first one.
+     * Later calls replace the stored context with their argument and return the same instance.
      */
     public static QqShare getInstance(Context context) {
         if (instance == null) {
             instance = new QqShare(context);
+        } else {
+            instance.context = context;
         }
         return instance;
     }
