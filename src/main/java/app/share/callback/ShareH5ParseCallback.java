@@ -36,7 +36,7 @@ public class ShareH5ParseCallback implements Consumer<Boolean> {
                     JSONObject object = new JSONObject(owner.json);
                     JSONArray img_list = object.optJSONArray("img_list");
 
-                    for (int i = 0; i < img_list.length(); i++) {
+                    for (int i = 0; img_list != null && i < img_list.length(); i++) {
                         JSONObject theData = img_list.optJSONObject(i);
                         String pic = theData.optString("Pic");
                         if (pic.startsWith("//")) {
