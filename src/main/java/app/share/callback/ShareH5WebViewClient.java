@@ -51,7 +51,9 @@ public class ShareH5WebViewClient extends WebViewClient {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        fragment.showErrorView();
+        if (request.isForMainFrame()) {
+            fragment.showErrorView();
+        }
     }
 
     @Override
