@@ -64,7 +64,7 @@ public class ShareItemUploadCallback extends BaseCallback<JSONObject> {
                 uploadInfo.setOrgPrice(fragment.itemInfo.getDiscountPrice() * 1.0 / 100);
             }
             int quanAmount = fragment.itemInfo.getQuanAmount();
-            uploadInfo.setDiscountPrice(1.0 * (quanAmount / 100));
+            uploadInfo.setDiscountPrice(quanAmount / 100.0);
             items.add(uploadInfo);
         }
 
