@@ -30,8 +30,8 @@ public class GoodsItemAdapter extends BaseRvAdapter<DaySelectGoodsInfo.ListItemB
 	}
 
 	/**
-	 * Every bind appends the picture URL to imageUrls, in bind order. A row bound again after
-	 * scrolling adds its URL again.
+	 * Every bind records the picture URL in imageUrls at the row's position. A row bound again
+	 * after scrolling replaces its entry.
 	 */
 	@Override
 	public void convert(BaseRvViewHolder holder, int position, DaySelectGoodsInfo.ListItemBean itemBean) {
@@ -40,7 +40,10 @@ public class GoodsItemAdapter extends BaseRvAdapter<DaySelectGoodsInfo.ListItemB
 		String pic = CommonUtils.ensureHttps(itemBean.getPic());
 		//圆角为 7
 		holder.loadRoundImage(R.id.img, pic, 7);
-		imageUrls.add(pic);
+		while (imageUrls.size() <= position) {
+			imageUrls.add(pic);
+		}
+		imageUrls.set(position, pic);
 
 		TextView tvEndPrice = (TextView) holder.getView(R.id.tv_end_price);
 		// The price shows only when getIsItem() is 1. Cents become yuan without fixed decimals, so
