@@ -131,7 +131,7 @@ public class FansDialog implements View.OnClickListener {
         earningText.setText(CommonUtils.formatRate(preTao));
 
         double earningPtheMonth = data.getEarning_tao_last_month();
-        earningText.setText(CommonUtils.formatRate(earningPtheMonth));
+        countText.setText(CommonUtils.formatRate(earningPtheMonth));
 
         // create_time is formatted as "yyyy-MM-dd HH:mm:ss" and appended to the join-time label
         // with no separator.
@@ -179,7 +179,7 @@ public class FansDialog implements View.OnClickListener {
         earningText.setText(CommonUtils.formatRate(preTao));
 
         double earningPtheMonth = data.getEarning_tao_last_month();
-        earningText.setText(CommonUtils.formatRate(earningPtheMonth));
+        countText.setText(CommonUtils.formatRate(earningPtheMonth));
 
         String date = DateUtil.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd HH:mm:ss");
         timeText.setText(AndroidUtil.getString2(R.string.app_join_time) + date);
