@@ -25,8 +25,8 @@ public class ToastUtil {
     }
 
     public static void showShort(String msg){
-        // Duration is set only when the Toast is created. After that, showShort and showLong both
-        // keep whichever duration came first.
+        // Duration is set on every call, so the shared Toast always uses the duration of the
+        // latest call.
         if (toast == null){
             View inflate = AndroidUtil.inflateView(R.layout.view_toast_layout);
             TextView textView = (TextView) inflate.findViewById(R.id.tv);
@@ -38,6 +38,7 @@ public class ToastUtil {
             toast.setView(inflate);
         }else {
             toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             // Relies on getView returning the custom layout set at creation.
             View view = toast.getView();
             TextView textView = (TextView) view.findViewById(R.id.tv);
@@ -57,6 +58,7 @@ public class ToastUtil {
             toast.setView(inflate);
         }else {
             toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.setDuration(Toast.LENGTH_LONG);
             View view = toast.getView();
             TextView textView = (TextView) view.findViewById(R.id.tv);
             textView.setText(msg);
