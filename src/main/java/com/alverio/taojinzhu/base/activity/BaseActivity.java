@@ -61,6 +61,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         if (isEventBusEnabled()) {
             EventBusHelper.unregister(this);
