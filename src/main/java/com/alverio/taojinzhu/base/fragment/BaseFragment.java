@@ -2,7 +2,9 @@ package com.alverio.taojinzhu.base.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -26,6 +28,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public Context context;
     public LoadingDialog loadingDialog;
     public LifecycleProvider<Lifecycle.Event> lifecycleProvider;
+    private boolean eventBusRegistered;
 
 
 
@@ -41,6 +44,16 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         // onDestroyView.
         if (useEventBus()) {
             EventBusHelper.register(this);
+            eventBusRegistered = true;
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (useEventBus() && !eventBusRegistered) {
+            EventBusHelper.register(this);
+            eventBusRegistered = true;
         }
     }
 
@@ -54,6 +67,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         super.onDestroyView();
         if (useEventBus()) {
             EventBusHelper.unregister(this);
+            eventBusRegistered = false;
         }
     }
 
