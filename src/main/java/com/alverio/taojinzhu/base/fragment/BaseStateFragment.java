@@ -160,11 +160,6 @@ public abstract class BaseStateFragment extends Fragment implements View.OnClick
         context = getActivity();
         loadingDialog = new LoadingDialog(context);
         lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
-        // useEventBus must return the same value here and in onDestroyView, or registration and
-        // unregistration won't match.
-        if (useEventBus()) {
-            EventBusHelper.register(this);
-        }
     }
 
     @Nullable
@@ -173,6 +168,11 @@ public abstract class BaseStateFragment extends Fragment implements View.OnClick
         // The outer layout is fixed. The subclass content goes in during onActivityCreated.
         rootView = inflater.inflate(R.layout.fragmen_title_state_layout, container, false);
         initViews();
+        // useEventBus must return the same value here and in onDestroyView, or registration and
+        // unregistration won't match.
+        if (useEventBus()) {
+            EventBusHelper.register(this);
+        }
         return rootView;
     }
 
