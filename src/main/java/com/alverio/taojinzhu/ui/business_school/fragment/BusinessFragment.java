@@ -114,7 +114,7 @@ public class BusinessFragment extends BaseMvpFragment<FragmentNativeBusinessBind
             presenter.loadArticleList(buildArticleListParams(), false);
         });
 
-        binding.smartRefreshRecyclerview.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setEnableLoadMore(true);
         binding.smartRefreshRecyclerview.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Increment first, so the request asks for the next page, e.g. 1 becomes 2.
             pageNum++;
@@ -162,6 +162,8 @@ public class BusinessFragment extends BaseMvpFragment<FragmentNativeBusinessBind
             binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore(true);
         } else {
             this.articleList.clear();
+            articleAdapter.notifyDataSetChanged();
+            binding.marqueeView.removeAllViews();
             binding.swipeRefreshLayout.setRefreshing(false);
         }
         if (hasData) {
@@ -202,8 +204,8 @@ public class BusinessFragment extends BaseMvpFragment<FragmentNativeBusinessBind
         categoryList.clear();
         if (categories != null && categories.size() > 0) {
             this.categoryList.addAll(categories);
-            categoryAdapter.notifyDataSetChanged();
         }
+        categoryAdapter.notifyDataSetChanged();
     }
 
 
