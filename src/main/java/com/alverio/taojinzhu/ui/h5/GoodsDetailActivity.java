@@ -113,7 +113,7 @@ public class GoodsDetailActivity extends BaseCommonActivity {
         webSettings.setDomStorageEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         wb.setWebViewClient(new GoodsDetailWebViewClient(this));
         if (!TextUtils.isEmpty(queryString)) {
