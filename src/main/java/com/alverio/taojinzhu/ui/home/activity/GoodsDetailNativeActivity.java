@@ -378,9 +378,9 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         List<String> detailPics = new ArrayList<>();
         try {
             JSONObject wholeObj = new JSONObject(rs);
-            JSONObject dataObj = wholeObj.optJSONObject("data");
-            JSONObject h5Obj = dataObj.optJSONObject("wdescContent");
-            JSONArray imgsArr = h5Obj.optJSONArray("pages");
+            JSONObject dataObj = wholeObj.getJSONObject("data");
+            JSONObject h5Obj = dataObj.getJSONObject("wdescContent");
+            JSONArray imgsArr = h5Obj.getJSONArray("pages");
             for (int i = 0; i < imgsArr.length(); i++) {
                 String temp = imgsArr.optString(i);
                 if (!temp.contains(".gif")) {
@@ -652,9 +652,8 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         }
         binding.tvSTC.setText("(获得" + shareEarn + "豆)");
         if (quanAmount > 0) {
-            // quanAmount / 100 is integer division here too, so only whole yuan of the coupon are
-            // added to max.
-            binding.tvProfit.setText("(省¥" + CommonUtils.roundDouble(max + quanAmount / 100, 2) + ")");
+            // quanAmount is converted to yuan, fen included, before it is added to max.
+            binding.tvProfit.setText("(省¥" + CommonUtils.roundDouble(max + quanAmount / 100d, 2) + ")");
         } else {
             binding.tvProfit.setText("(省¥" + CommonUtils.roundDouble(max, 2) + ")");
         }
