@@ -47,9 +47,10 @@ public class MasksActiveActivity extends BaseWebViewActivity {
         String simpleQuan = object.optString("coupon");
         if (!TextUtils.isEmpty(simpleQuan)) {
             // Keeps the text between the first "减" and the last "元", e.g. "满10减5元" gives "5". A
-            // coupon without "元" makes substring throw, and the JSONException handler does not
-            // catch that.
-            simpleQuan =simpleQuan.substring(simpleQuan.indexOf("减")+1, simpleQuan.lastIndexOf("元"));
+            // coupon without a "元" after "减" keeps the text up to its end.
+            int quanStart = simpleQuan.indexOf("减")+1;
+            int quanEnd = simpleQuan.lastIndexOf("元");
+            simpleQuan =simpleQuan.substring(quanStart, quanEnd >= quanStart ? quanEnd : simpleQuan.length());
         }else {
             simpleQuan = "";
         }
