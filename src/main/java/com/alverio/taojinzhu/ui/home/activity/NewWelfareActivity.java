@@ -62,6 +62,8 @@ public class NewWelfareActivity extends BaseDataBindingActivity<ActivityNewWelfa
             // Both lists are emptied before the reload request is sent.
             dataList.clear();
             dataListNine.clear();
+            adapter.notifyDataSetChanged();
+            adapterNine.notifyDataSetChanged();
             requestData(false);
         });
     }
