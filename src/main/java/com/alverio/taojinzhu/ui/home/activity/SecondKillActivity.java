@@ -54,7 +54,6 @@ public class SecondKillActivity extends BaseDataBindingActivity<ActivitySecondKi
       } else {
         layoutManager.scrollToPositionWithOffset(0, 0);
       }
-      layoutManager.scrollToPositionWithOffset(position, 0);
       timeAdapter.setSelectedPosition(position);
       // The pager first adds the page, so a page not shown before has started when it reloads.
       binding.pager.setCurrentItem(position);
