@@ -38,7 +38,9 @@ public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding>
     binding.titleBar.setOnLeftClickListener(v -> finish());
     // The retry button reloads the current page with loading set to true.
     binding.emptyLayout.reloadButton.setOnClickListener(v -> {
-      loadGoods(true, false);
+      if (shopInfo != null) {
+        loadGoods(true, false);
+      }
     });
   }
 
@@ -64,6 +66,7 @@ public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding>
     binding.smartRefreshRecyclerview.smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
       page = 1;
       storeGoods.clear();
+      goodsAdapter.notifyDataSetChanged();
       loadGoods(false, false);
     });
 
