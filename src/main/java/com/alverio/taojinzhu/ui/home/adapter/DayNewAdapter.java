@@ -81,9 +81,8 @@ public class DayNewAdapter extends BaseRvAdapter<DayNewShopInfo> {
                 tvCouponPrice.setText("" + tmpx);
             }
             tvPrice.setText("¥" + (tbItemBean.getDiscountPrice() * 1.0) / 100);
-            // setFlags replaces the paint's whole flag set rather than adding strike-through to
-            // the existing flags.
-            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags, keeping the others.
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             AndroidUtil.setTextSizeSp(tvCouponPrice, 15);
         }
 
