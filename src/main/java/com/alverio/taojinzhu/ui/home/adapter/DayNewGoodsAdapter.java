@@ -96,9 +96,9 @@ public class DayNewGoodsAdapter extends BaseQuickAdapter<DayNewShopInfo, BaseVie
                 tvCouponPrice.setText("" + tmpx);
             }
             tvPrice.setText("¥" + (tbItemBean.getDiscountPrice() * 1.0) / 100);
-            // setFlags overwrites every paint flag with strike-through alone rather than adding to
+            // setFlags keeps every existing paint flag and adds strike-through to
             // them.
-            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             AndroidUtil.setTextSizeSp(tvCouponPrice, 15);
         }
 
