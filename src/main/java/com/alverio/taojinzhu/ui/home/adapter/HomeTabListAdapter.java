@@ -256,9 +256,9 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // original list price.
             viewHolder.originalPriceText.setText("¥" + item.getDiscountPrice() * 1.0
                     / 100);
-            // setFlags replaces the paint's existing flags rather than adding strike-through to
+            // The paint's existing flags are kept and strike-through is added to
             // them.
-            viewHolder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.originalPriceText.getPaint().setFlags(viewHolder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             AndroidUtil.setTextSizeSp(viewHolder.priceText, 15);
         }
 
@@ -340,7 +340,7 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.originalPriceLabel.setVisibility(View.VISIBLE);
             viewHolder.originalPriceText.setText("¥" + item.getDiscountPrice() * 1.0
                     / 100);
-            viewHolder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.originalPriceText.getPaint().setFlags(viewHolder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             AndroidUtil.setTextSizeSp(viewHolder.priceText, 15);
         }
 
