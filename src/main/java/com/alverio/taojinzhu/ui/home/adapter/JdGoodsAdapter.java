@@ -96,6 +96,8 @@ public class JdGoodsAdapter extends BaseQuickAdapter<JdGoodsResp, BaseViewHolder
         JdShopeInfo shopInfo = item.getShopInfo();
         if (null != shopInfo) {
             holder.setText(R.id.shop_tv, shopInfo.getShopName());
+        } else {
+            holder.setText(R.id.shop_tv, "");
         }
 
         // 30天的销量
