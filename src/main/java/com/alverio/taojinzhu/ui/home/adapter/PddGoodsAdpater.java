@@ -77,10 +77,12 @@ public class PddGoodsAdpater extends BaseQuickAdapter<BasePddResp2.GoodsBasicDet
         double minGroupPrice = Double.parseDouble(item.getMin_group_price() + "") / 100;
         double v1 = minGroupPrice - couponDiscount / 100;
 
-        // earn_tv is written only for a positive net price. Example: net 20, promotion_rate 100,
+        // earn_tv shows a value only for a positive net price. Example: net 20, promotion_rate 100,
         // commission rate 1 and tao rate 1 give 20 x 100 / 1000 = 2.0.
         if(v1 >0){
             holder.setText(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(v1 * v_goodRate * v_rate / a_rate /1000, 2));
+        } else {
+            holder.setText(R.id.earn_tv, "");
         }
 
     }
