@@ -75,10 +75,12 @@ public class PddTabGoodsAdpater extends BaseQuickAdapter<PddTabResp.GoodsSearchR
         Float a_rate = UserSession.getInstance().getTaoRate();
         double minGroupPrice = Double.parseDouble(item.getMin_group_price() + "") / 100;
         double v1 = minGroupPrice - couponDiscount / 100;
-        // earn_tv is written only for a positive net price. Example: net 20, promotion_rate 100,
+        // earn_tv shows earnings only for a positive net price and is cleared otherwise. Example: net 20, promotion_rate 100,
         // commission rate 1 and tao rate 1 give 2.0.
         if(v1 > 0){
             holder.setText(R.id.earn_tv, "预估收益" + CommonUtils.roundDouble(v1 * v_goodRate  * v_rate  / a_rate /1000, 2));
+        }else {
+            holder.setText(R.id.earn_tv, "");
         }
 
     }
