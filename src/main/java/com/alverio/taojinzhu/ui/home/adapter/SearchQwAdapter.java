@@ -152,7 +152,7 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         detailViewHolder.getEarnView().setText("预估收益" + earningPoint);
         detailViewHolder.getPriceView().setText(("" + translatePrice));
         detailViewHolder.getReservePriceView().setText(("¥" + pDataBean.getReserve_price()));
-        detailViewHolder.getReservePriceView().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        detailViewHolder.getReservePriceView().getPaint().setFlags(detailViewHolder.getReservePriceView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         int volume = pDataBean.getVolume();
         // Counts from 10000 up are shown in units of 10000 with a w suffix. For example 12345
         // becomes 1.2345 before roundDouble to one place.
@@ -197,7 +197,7 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         compactViewHolder.getEarnView().setText("预估收益" + earningPoint);
         compactViewHolder.getPriceView().setText(("" + translatePrice));
         compactViewHolder.getReservePriceView().setText(("¥" + pDataBean.getReserve_price()));
-        compactViewHolder.getReservePriceView().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        compactViewHolder.getReservePriceView().getPaint().setFlags(compactViewHolder.getReservePriceView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         int volume = pDataBean.getVolume();
         if (volume >= 10000) {
             double d = (volume * 1.0) / 10000;
