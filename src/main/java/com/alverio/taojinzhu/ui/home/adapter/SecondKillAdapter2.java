@@ -78,10 +78,11 @@ public class SecondKillAdapter2 extends BaseRvAdapter<SecondKillBean.PDataBean> 
         int itemNum = pDataBean.getItemNum();
         double tePrice = (pDataBean.getDiscountPrice() * itemNum) - pDataBean.getShopJian() - pDataBean.getQuanAmount();
 
-        // Multi-piece rows hide the struck price and use 13sp. Only single-piece rows set the
-        // price texts.
+        // Multi-piece rows hide the struck price and show the lot as 拍N件X元 in 13sp, as in
+        // SecondKillAdapter. Only single-piece rows set the struck price text.
         if (itemNum > 1) {
             holder.setVisible(R.id.tv_price1_2, false);
+            finalPrice.setText(("拍" + itemNum + "件") + tePrice / 100 + "元");
             AndroidUtil.setTextSizeSp(finalPrice, 13);
         } else {
             double price = 0;
