@@ -131,6 +131,7 @@ public class SecondKillTimeAdapter extends BaseRvAdapter<SecondKillTime> {
         type.setTextColor(Color.parseColor("#ABFFFFFF"));
 
         // 设置TextView的字体大小
+        time.getPaint().setFakeBoldText(false);
         time.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
     }
 }
