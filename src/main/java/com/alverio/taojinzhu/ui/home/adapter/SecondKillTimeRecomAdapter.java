@@ -129,6 +129,8 @@ public class SecondKillTimeRecomAdapter extends BaseRvAdapter<SecondKillTime> {
         // 设置TextView的颜色
         time.setTextColor(Color.parseColor("#181818"));
         type.setTextColor(Color.parseColor("#787878"));
+
+        time.getPaint().setFakeBoldText(false);
         // 设置TextView的背景
         type.setBackgroundResource(R.drawable.shape_solid_maincolor_corner_30);
         // setBackgroundColor replaces the shape drawable set just above with a plain colour
