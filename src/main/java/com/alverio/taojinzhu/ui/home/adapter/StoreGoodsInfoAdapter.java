@@ -107,9 +107,9 @@ public class StoreGoodsInfoAdapter extends BaseRvAdapter<StoreInfo> {
                 holder.setText(R.id.tvPrice, finalPrice2+"");
             }
             tvOldPrice.setText("¥" + (item.getTBItem().getDiscountPrice() * 1.0 / 100.0));
-            // setFlags replaces every paint flag with the strike-through flag alone, rather than
-            // adding it.
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // setFlags adds the strike-through flag to the paint flags already set, rather than
+            // replacing them.
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             AndroidUtil.setTextSizeSp(tvPrice, 15);
         }
