@@ -107,6 +107,9 @@ public class ActiveViewHolder extends RecyclerView.ViewHolder {
         final int scrollExtent = recyclerView.computeHorizontalScrollExtent();
         final int scrollRange = recyclerView.computeHorizontalScrollRange();
         final int scrollOffset = recyclerView.computeHorizontalScrollOffset();
+        if (scrollRange - scrollExtent <= 0) {
+            return 0f;
+        }
         // This is the fraction of the scrollable distance already scrolled, 0 at the left edge and
         // 1 at the right. For example, range 2000, extent 500 and offset 750 give 0.5.
         return (float) scrollOffset / (scrollRange - scrollExtent);
