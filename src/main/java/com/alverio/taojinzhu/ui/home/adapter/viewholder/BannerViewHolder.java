@@ -36,6 +36,7 @@ import com.alverio.taojinzhu.ui.loginregister.activity.RegisterAndLoginActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder implements OnBanne
     public final RelativeLayout container;
     public List<BusinessBannerResp.DataListBean> banners;
     public View itemView;
+    private Disposable busDisposable;
 
     public BannerViewHolder(Context context, @NonNull View itemView) {
         super(itemView);
@@ -62,9 +64,28 @@ public class BannerViewHolder extends RecyclerView.ViewHolder implements OnBanne
         this.banner = itemView.findViewById(R.id.banner);
         container = itemView.findViewById(R.id.bannercontainer);
 
-        // Each holder subscribes once, and the null checks cover the banner reference when an
-        // event arrives.
-        RxBus.getInstance().observe(BannerEvent.class)
+        // Each holder subscribes while its view is attached, and the null checks cover the banner
+        // reference when an event arrives.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (busDisposable == null) {
+                    subscribeBannerEvents();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (busDisposable != null) {
+                    busDisposable.dispose();
+                    busDisposable = null;
+                }
+            }
+        });
+    }
+
+    private void subscribeBannerEvents() {
+        busDisposable = RxBus.getInstance().observe(BannerEvent.class)
                 .subscribe((Consumer<BannerEvent>) bannerEvent -> {
                     if (bannerEvent.isStartPlay()) {
                         if (banner != null) {
@@ -212,7 +233,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder implements OnBanne
             intent.putExtra("etime", "");
             intent.putExtra("isTjzGoods", true);
             context.startActivity(intent);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
