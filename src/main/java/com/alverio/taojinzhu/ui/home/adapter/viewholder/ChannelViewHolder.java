@@ -153,7 +153,11 @@ public class ChannelViewHolder extends RecyclerView.ViewHolder implements BaseRv
         final int scrollRange = recyclerView.computeHorizontalScrollRange();
         final int scrollOffset = recyclerView.computeHorizontalScrollOffset();
         // Progress is 0 at the start of the scrollable distance and 1 at its end.
-        return (float) scrollOffset / (scrollRange - scrollExtent);
+        final int scrollable = scrollRange - scrollExtent;
+        if (scrollable <= 0) {
+            return 0f;
+        }
+        return (float) scrollOffset / scrollable;
     }
 
 }
