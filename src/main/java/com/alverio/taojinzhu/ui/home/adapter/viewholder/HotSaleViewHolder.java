@@ -129,6 +129,7 @@ public class HotSaleViewHolder extends RecyclerView.ViewHolder implements BaseRv
         final int scrollRange = recyclerView.computeHorizontalScrollRange();
         final int scrollOffset = recyclerView.computeHorizontalScrollOffset();
         // Progress is 0 at the left edge and 1 once fully scrolled.
+        if (scrollRange - scrollExtent <= 0) return 0f;
         return (float) scrollOffset / (scrollRange - scrollExtent);
     }
 
