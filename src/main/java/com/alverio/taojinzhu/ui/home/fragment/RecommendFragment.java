@@ -796,7 +796,9 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
         int scrollY = recyclerView.computeHorizontalScrollOffset();// 当前位置
         // Offset divided by the scrollable distance: 0 at the start and 1 at the end. Extent 300,
         // range 900 and offset 300 give 0.5.
-        return (float) scrollY / (childWidthSum - recyclerViewWidth);
+        int scrollRange = childWidthSum - recyclerViewWidth;
+        if (scrollRange <= 0) return 0f;
+        return (float) scrollY / scrollRange;
     }
 
 
@@ -902,7 +904,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
         Intent intent = new Intent(context, GoodsDetailNativeActivity.class);
         try {
             // path must be JSON text with id, rate and coupon, and id must parse as a long. If
-            // JSONException is caught, nothing opens.
+            // JSONException or NumberFormatException is caught, nothing opens.
             JSONObject jsonObject = new JSONObject(path);
             String id = jsonObject.optString("id");
             String rate = jsonObject.optString("rate") ;
@@ -914,7 +916,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
             intent.putExtra("etime", "");
             intent.putExtra("isTjzGoods", true);
             this.startActivity(intent);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
