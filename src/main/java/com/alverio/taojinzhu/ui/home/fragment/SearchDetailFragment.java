@@ -328,9 +328,9 @@ public class SearchDetailFragment extends BaseStateFragment {
             sortOrder = 1;
             category = -1;
 
-            viewType = 1;
             salesAsc = true;
             priceAsc = true;
+            resetSortViews();
             highlightSortView(tvComprehensive);
             loadData(true, false);
         }
