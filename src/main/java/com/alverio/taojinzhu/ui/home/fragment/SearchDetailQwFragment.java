@@ -286,9 +286,12 @@ public class SearchDetailQwFragment extends BaseStateFragment {
                 coupon = "";
             } else {
                 // This takes the text between the first "减" and the last "元", e.g. "满20元减5元" gives
-                // "5". A "元" must follow that point, or substring throws.
+                // "5". If no "元" follows that point, the text runs to the end.
                 int start = coupon_info.indexOf("减") + 1;
                 int end = coupon_info.lastIndexOf("元");
+                if (end < start) {
+                    end = coupon_info.length();
+                }
                 coupon = coupon_info.substring(start, end);
             }
             intent.putExtra("coupon", coupon);
@@ -376,15 +379,16 @@ public class SearchDetailQwFragment extends BaseStateFragment {
     @Override
     public void handleEvent(Event event) {
         super.handleEvent(event);
-        // Resets search state for the new keyword. layoutMode becomes 1, but the RecyclerView
-        // keeps its current manager until the next toggle, which then switches to the list.
+        // Resets search state for the new keyword. layoutMode follows the manager the
+        // RecyclerView currently shows, so the next toggle switches away from it.
         if (event.getCode() == RequestCodes.requestCodeL) {
             keyword = (String) event.getData();
             sortType = "";
             page = 1;
-            layoutMode = 1;
+            layoutMode = mRecyclerView.getLayoutManager() == mGridLayoutManager ? 1 : 0;
             mode_1 = true;
             mode_2 = true;
+            resetTabColors();
             highlightTab(tvComprehensive);
             loadData(false, true, false);
         }
