@@ -123,6 +123,9 @@ public class SecondKillFragment extends BaseStateFragment {
         // Cleared before the request, so the adapter's shared list is empty until the callback
         // fills it.
         dataList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         presenter.getSecondKill(params, rebuild, new SecondKillFragmentCallback(this));
     }
 }
