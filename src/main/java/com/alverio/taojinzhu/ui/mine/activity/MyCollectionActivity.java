@@ -232,6 +232,7 @@ public class MyCollectionActivity extends BaseStateActivity {
     }
 
     public final void removeFavorites() {
+        if (selectedGoods.isEmpty()) return;
         Map<String, String> map = new HashMap<>();
         String ids = "";
         for (int i = 0; i < selectedGoods.size(); i++) {
