@@ -95,14 +95,22 @@ public class LockActivity extends BaseDataBindingActivity<ActivityLockBinding> i
             return;
         }
 
+        double value;
+        try {
+            value = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("请输入锁定的数量");
+            return;
+        }
+
         //最低锁定数量：1
-        if (Double.parseDouble(amount) < 1) {
+        if (value < 1) {
             ToastUtil.showShort("锁定的最低数量为1");
             return;
         }
 
         // An amount equal to lockableAmount is allowed.
-        if (Double.parseDouble(amount) > lockableAmount) {
+        if (value > lockableAmount) {
             ToastUtil.showShort("可锁定的数量不足");
             return;
         }
