@@ -106,7 +106,7 @@ public class LuckyDrawActivity extends BaseDataBindingActivity<LuckyDrawBinding>
                     return;
                 }
 
-                if (redPacketCount <= 0) {
+                if (redPacketCount <= 0 || redPacketList.isEmpty()) {
                     ToastUtil.showShort("您暂时没有可领取的红包哦");
                     return;
                 }
@@ -171,8 +171,8 @@ public class LuckyDrawActivity extends BaseDataBindingActivity<LuckyDrawBinding>
 
     //领取全部红包
     public final void claimAllRedPackets() {
-        // Bounded by redPacketCount, not by redPacketList.size().
-        for (int i = 0; i < redPacketCount; i++) {
+        // Bounded by redPacketCount and by redPacketList.size().
+        for (int i = 0; i < Math.min(redPacketCount, redPacketList.size()); i++) {
             claimRedPacket(redPacketList.get(i));
         }
     }
