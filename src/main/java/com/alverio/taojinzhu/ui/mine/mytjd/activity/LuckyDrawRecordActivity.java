@@ -71,9 +71,10 @@ public class LuckyDrawRecordActivity extends BaseStateActivity {
     public void initData() {
         //下拉刷新
         smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
-            // Clearing the shared list resets what the adapter shows, because the adapter holds
-            // this same list.
+            // Clearing the shared list empties what the adapter holds, because the adapter holds
+            // this same list, so the adapter is told that its data changed.
             records.clear();
+            recordAdapter.notifyDataSetChanged();
             loadRecords(false, false);
         });
 
