@@ -439,7 +439,7 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
                 timerHandler.sendEmptyMessageDelayed(1, 1000);
             }
             if (sysTime > prizeTime && sysTime <= prizeEndTime) {
-                endCountdown = prizeEndTime - prizeTime;
+                endCountdown = prizeEndTime - sysTime;
                 showPrizeCountdown(endCountdown);
                 binding.prizeCountdownLabel.setText("本季抽奖结束倒计时");
                 timerHandler.sendEmptyMessageDelayed(2, 1000);
