@@ -90,17 +90,24 @@ public class UnLockActivity extends BaseDataBindingActivity<ActivityUnlockBindin
 
     public final void submitUnlock() {
         // The checks run in order: empty, then below the minimum of 1, then above
-        // unlockableBalance. Non-numeric text makes parseDouble throw NumberFormatException.
+        // unlockableBalance. Non-numeric text gets the same prompt as empty text.
         String balanceString = binding.unlockAmountInput.getText().toString().trim();
         if (TextUtils.isEmpty(balanceString)) {
             ToastUtil.showShort("请输入解锁的数量");
             return;
         }
-        if (Double.parseDouble(balanceString) < 1) {
+        double amount;
+        try {
+            amount = Double.parseDouble(balanceString);
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("请输入解锁的数量");
+            return;
+        }
+        if (amount < 1) {
             ToastUtil.showShort("解锁的最低数量为1");
             return;
         }
-        if (Double.parseDouble(balanceString) > unlockableBalance) {
+        if (amount > unlockableBalance) {
             ToastUtil.showShort("可解锁的数量不足");
             return;
         }
