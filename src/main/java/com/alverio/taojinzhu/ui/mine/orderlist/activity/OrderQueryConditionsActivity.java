@@ -249,6 +249,10 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
                 ToastUtil.showShort("请选择结束时间");
                 return;
             }
+            if (startDay.equals("开始时间") && !endDay.equals("结束时间")) {
+                ToastUtil.showShort("请选择开始时间");
+                return;
+            }
 
             // When neither day is picked, empty strings are sent. The receiver reads them as a
             // cleared range.
