@@ -46,8 +46,8 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
         TextView tvOrderType2 = helper.getView(2131297330);
 
         // Every matched branch sets both tag views, so a recycled row never keeps a tag from its
-        // previous item. A non-empty type that matches no branch sets neither the title nor the
-        // tag views.
+        // previous item. A non-empty type that matches no branch shows the plain title with both
+        // tag views hidden.
         if (TextUtils.isEmpty(orderType)) {
             tvOrderType.setVisibility(View.GONE);
             tvOrderType2.setVisibility(View.GONE);
@@ -101,6 +101,10 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
             tvOrderType.setVisibility(View.GONE);
             tvOrderType2.setVisibility(View.GONE);
             AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231203, 30, 15);
+        } else {
+            tvOrderType.setVisibility(View.GONE);
+            tvOrderType2.setVisibility(View.GONE);
+            tvTitle.setText(itemTitle);
         }
 
         helper.setText(2131297336, "付款：" + item.getAlipay_total_price() + "元");
@@ -138,8 +142,8 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
         //获取订单身份标识
         int orderFlag = item.getOrder_role();
 
-        // There is no default case, so an order_role outside 0–3 leaves the source text from the
-        // row's previous item.
+        // An order_role outside 0–3 clears the source text, so a recycled row does not show a
+        // stale source.
         switch (orderFlag) {
             case 0:
                 tv_earn_type.setText("来源：本人");
@@ -152,6 +156,9 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
                 break;
             case 3:
                 tv_earn_type.setText("来源：创始人");
+                break;
+            default:
+                tv_earn_type.setText("");
                 break;
         }
     }
