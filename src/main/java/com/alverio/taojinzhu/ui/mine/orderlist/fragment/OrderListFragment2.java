@@ -203,7 +203,11 @@ public class OrderListFragment2 extends BaseStateLazyFragment {
         // Keeps the text between the first "减" and the last "元", e.g. "满20元减5元" gives "5". Without
         // "减" the cut starts at index 0.
         if (!TextUtils.isEmpty(couponPrice)) {
-            coupon = couponPrice.substring(couponPrice.indexOf("减") + 1, couponPrice.lastIndexOf("元"));
+            int start = couponPrice.indexOf("减") + 1;
+            int end = couponPrice.lastIndexOf("元");
+            if (end >= start) {
+                coupon = couponPrice.substring(start, end);
+            }
         }
 
         intent.putExtra("stime", sTime);
