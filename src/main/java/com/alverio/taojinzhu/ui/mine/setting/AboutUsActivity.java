@@ -97,18 +97,30 @@ public class AboutUsActivity extends BaseDataBindingActivity<ActivityAboutUsBind
         downloadUrl = resp.getUrl();
         String[] latestVers = latestVersion.split("\\.");
         String[] currentVers = currentVersion.split("\\.");
-        if (Integer.parseInt(latestVers[0]) > Integer.parseInt(currentVers[0])) {
+        if (versionPart(latestVers, 0) > versionPart(currentVers, 0)) {
             showNewVersionHint();
-        } else if (Integer.parseInt(latestVers[0]) == Integer.parseInt(currentVers[0])) {
-            if (Integer.parseInt(latestVers[1]) > Integer.parseInt(currentVers[1])) {
+        } else if (versionPart(latestVers, 0) == versionPart(currentVers, 0)) {
+            if (versionPart(latestVers, 1) > versionPart(currentVers, 1)) {
                 showNewVersionHint();
-            } else if (Integer.parseInt(latestVers[1]) == Integer.parseInt(currentVers[1])) {
-                if (Integer.parseInt(latestVers[2]) > Integer.parseInt(currentVers[2])) {
+            } else if (versionPart(latestVers, 1) == versionPart(currentVers, 1)) {
+                if (versionPart(latestVers, 2) > versionPart(currentVers, 2)) {
                     showNewVersionHint();
-                } else if (Integer.parseInt(latestVers[2]) == Integer.parseInt(currentVers[2])) {
+                } else if (versionPart(latestVers, 2) == versionPart(currentVers, 2)) {
                     // 相同版本，不做处理
                 }
             }
+        }
+    }
+
+    private static int versionPart(String[] parts, int index) {
+        if (index >= parts.length) {
+            return 0;
+        }
+        String digits = parts[index].replaceAll("\\D.*", "");
+        try {
+            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
