@@ -272,7 +272,14 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
         }
         // An amount equal to the balance is allowed: with a balance of 50.0, "50" passes and
         // "50.01" is refused.
-        if (Double.parseDouble(taoAmount) > balance) {
+        double amount;
+        try {
+            amount = Double.parseDouble(taoAmount);
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("请输入提现数量");
+            return;
+        }
+        if (amount > balance) {
             ToastUtil.showShort("余额不足");
             return;
         }
