@@ -324,6 +324,7 @@ public class DaySelectGoodsFragment extends BaseStateFragment {
             shareByMode();
         } else {
             uploadItems.clear();
+            picUrls.clear();
             itemCount = 0;
             List<ListItemBean> listItem = goodsList.get(position).getListItem();
             if (listItem != null && listItem.size() > 0) {
