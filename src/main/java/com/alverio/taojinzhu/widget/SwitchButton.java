@@ -245,7 +245,7 @@ public class SwitchButton extends View {
      * 点击切换: 动画结束时 (状态5) 才改变选中状态并通知监听者
      */
     public void toggle() {
-        if (isInAnimating(this)) {
+        if (isInAnimating(this) && animateState != ANIMATE_STATE_PENDING_DRAG) {
             return;
         }
         startAnimation(ANIMATE_STATE_SWITCH, !isChecked);
