@@ -41,7 +41,7 @@ public class ItemJsonParser {
         info.setFuWuScore(json.optInt("FuWuScore"));
         info.setFuWuLevel(json.optInt("FuWuLevel"));
         info.setFaHuoScore(json.optInt("FaHuoScore"));
-        info.setFuWuLevel(json.optInt("FaHuoLevel"));
+        info.setFaHuoLevel(json.optInt("FaHuoLevel"));
         info.setStartTime(json.optString("StartTime"));
         info.setServerTime(json.optString("ServerTime"));
         List<String> images = new ArrayList<String>();
@@ -98,7 +98,10 @@ public class ItemJsonParser {
             try {
                 JSONArray jsonArray = new JSONArray(json);
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    picList.add(jsonArray.optJSONObject(i).optString("Pic"));
+                    JSONObject picObject = jsonArray.optJSONObject(i);
+                    if (picObject != null) {
+                        picList.add(picObject.optString("Pic"));
+                    }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
