@@ -21,7 +21,7 @@ public class ArticleParamsCallback implements ValueCallback<String> {
 
 	@Override
 	public void onReceiveValue(String data) {
-		if (TextUtils.isEmpty(data)) {
+		if (TextUtils.isEmpty(data) || "null".equals(data)) {
 			ToastUtil.showShort(activity.getString(R.string.share_error));
 			return;
 		}
