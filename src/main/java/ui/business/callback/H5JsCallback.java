@@ -23,7 +23,7 @@ public class H5JsCallback implements ValueCallback<String> {
 
 	@Override
 	public void onReceiveValue(String data) {
-		if (TextUtils.isEmpty(data)) {
+		if (TextUtils.isEmpty(data) || "null".equals(data)) {
 			ToastUtil.showShort(owner.fragment.getString(R.string.share_error));
 			return;
 		}
@@ -48,8 +48,8 @@ public class H5JsCallback implements ValueCallback<String> {
 			}
 		}
 
-		// The menu opens even when parsing set nothing. Only an empty result returns before this
-		// point.
+		// The menu opens even when parsing set nothing. Only an empty or null result returns before
+		// this point.
 		BottomMenuDialog menu = new BottomMenuDialog(owner.fragment.getContext());
 		menu.build();
 		menu.hideExtraItem();
