@@ -112,8 +112,8 @@ public class AndroidUtil {
     }
 
     public static void setStrikeThrough(TextView price) {
-        // setFlags replaces the whole flag set, so any paint flags set earlier are dropped.
-        price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags, keeping the others.
+        price.getPaint().setFlags(price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public static void setTextWithIcon(TextView priceIconWithText, String text, int icon) {

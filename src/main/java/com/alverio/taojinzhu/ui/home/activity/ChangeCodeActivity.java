@@ -165,7 +165,7 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
             binding.includeTaokoulingUi.tvOriginPrice
                     .setText("¥" + ztItem.getDiscountPrice() * 1.00 / 100);
             binding.includeTaokoulingUi.tvOriginPrice.getPaint()
-                    .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    .setFlags(binding.includeTaokoulingUi.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             AndroidUtil.setTextSizeSp(binding.includeTaokoulingUi.tvFinalPrice, 20);
         }
         // A flag of 0 gets one tag image and 1 the other; any other value shows the plain title.
@@ -230,7 +230,7 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
             binding.includeTaokoulingUi.tvOriginPrice
                     .setText("¥" + aliItem.getItemPrice() * 1.00 / 100);
             binding.includeTaokoulingUi.tvOriginPrice.getPaint()
-                    .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    .setFlags(binding.includeTaokoulingUi.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (aliItem.isTmall()) {
             AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tm_tag,
                     26, 14);

@@ -491,7 +491,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         binding.tvBuyFew.setVisibility(View.GONE);
         binding.discountPrice.setText(CommonUtils.formatPrice(discountPrice));
         binding.tvOriginalPrice.setText("¥" + CommonUtils.formatPrice(aliItemInfo.getItemPrice() / 100d));
-        binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  // 添加删除线
+        binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  // 添加删除线
         binding.tvSaleCount.setText(aliItemInfo.getSaleCount() + "人已买");
         // 分享赚
         double taoCommissionRate = UserSession.getInstance().getCommissionRate();
@@ -613,7 +613,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
             binding.tvBuyFew.setVisibility(View.GONE);
             binding.discountPrice.setText("" + unitCost);
             binding.tvOriginalPrice.setText("¥" + ztItemInfo.getDiscountPrice() / 100d);
-            binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  // 添加删除线
+            binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  // 添加删除线
         }
 
         // 分享赚

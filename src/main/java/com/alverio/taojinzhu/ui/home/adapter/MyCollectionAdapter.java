@@ -99,7 +99,7 @@ public class MyCollectionAdapter extends BaseRvAdapter<CollectGoodsInfo.ListBean
         holder.setText(R.id.title, item.getTitle());
         holder.setText(R.id.price, "¥" + item.getZk_final_price());
         holder.setText(R.id.change_tv, "¥" + item.getReserve_price());
-        ((TextView) holder.getView(R.id.change_tv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) holder.getView(R.id.change_tv)).getPaint().setStrikeThruText(true);
 
         CheckBox checkBox = holder.getView(R.id.check_box_select);
         // Set on every bind, since a recycled row would otherwise show another item's selection.

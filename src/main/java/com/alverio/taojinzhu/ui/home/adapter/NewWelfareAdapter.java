@@ -70,7 +70,7 @@ public class NewWelfareAdapter extends BaseRvAdapter<NewPersonBuyInfo.DataBean> 
             }
 
             change_tv.setText("¥" + (item.getDiscountPrice() * 1.0 / 100));
-            change_tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            change_tv.getPaint().setFlags(change_tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             AndroidUtil.setTextSizeSp(price_tv,15);
         }
         // Example: income 4.9, rate 2000, commission rate 1 and tao rate 1 give 0.72 x 4.9 x 0.2 =
