@@ -38,7 +38,9 @@ public class UpgradePartnerWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        fragment.showErrorView();
+        if (request.isForMainFrame()) {
+            fragment.showErrorView();
+        }
     }
 
     @Override

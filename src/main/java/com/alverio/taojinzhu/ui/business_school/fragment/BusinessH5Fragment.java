@@ -204,7 +204,9 @@ public class BusinessH5Fragment extends BackHandledFragment {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            showErrorView();
+            if (request.isForMainFrame()) {
+                showErrorView();
+            }
         }
 
         // Certificate errors are not bypassed; the default handling cancels the load
