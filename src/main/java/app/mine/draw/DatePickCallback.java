@@ -26,6 +26,7 @@ public class DatePickCallback implements OnTimeSelectListener {
         activity.getTitleBar().setTitleText("抽奖记录(" + activity.month + ")");
         // Cleared first so records of the previous month never mix with those of the new one.
         activity.records.clear();
+        activity.recordAdapter.notifyDataSetChanged();
         activity.loadRecords(true, false);
     }
 }
