@@ -73,20 +73,19 @@ public class AppVersionPresenter extends CommissionBasePresenter {
         String currentVersion = AppUtils.getVersionName(context);
         String url = data.getUrl();
         int force = data.getMust();
-        // Both versions need at least three numeric, dot-separated parts. Fewer parts throw
-        // ArrayIndexOutOfBoundsException, a non-numeric part throws NumberFormatException, and
-        // parts after the third are ignored.
+        // The first three dot-separated parts are compared; a missing or non-numeric part counts
+        // as 0, and parts after the third are ignored.
         final String[] array1 = newVersion.split("\\.");
         final String[] array2 = currentVersion.split("\\.");
-        if (Integer.parseInt(array1[0]) > Integer.parseInt(array2[0])) {
+        if (AppUtils.versionPart(array1, 0) > AppUtils.versionPart(array2, 0)) {
             view.onAppVersionLoaded(data);
-        }else if (Integer.parseInt(array1[0]) == Integer.parseInt(array2[0])) {
-            if (Integer.parseInt(array1[1]) > Integer.parseInt(array2[1])) {
+        }else if (AppUtils.versionPart(array1, 0) == AppUtils.versionPart(array2, 0)) {
+            if (AppUtils.versionPart(array1, 1) > AppUtils.versionPart(array2, 1)) {
                 view.onAppVersionLoaded(data);
-            }else if (Integer.parseInt(array1[1]) == Integer.parseInt(array2[1])) {
-                if (Integer.parseInt(array1[2]) > Integer.parseInt(array2[2])) {
+            }else if (AppUtils.versionPart(array1, 1) == AppUtils.versionPart(array2, 1)) {
+                if (AppUtils.versionPart(array1, 2) > AppUtils.versionPart(array2, 2)) {
                     view.onAppVersionLoaded(data);
-                }else if (Integer.parseInt(array1[2]) == Integer.parseInt(array2[2])) { }
+                }else if (AppUtils.versionPart(array1, 2) == AppUtils.versionPart(array2, 2)) { }
             }
         }
     }

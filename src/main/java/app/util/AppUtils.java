@@ -20,4 +20,20 @@ public class AppUtils {
             return "";
         }
     }
+
+    /**
+     * The number at index of a dot-split version; a missing part, or one without leading digits,
+     * counts as 0 ("1.2" has part 2 = 0, "3beta" gives 3).
+     */
+    public static int versionPart(String[] parts, int index) {
+        if (index >= parts.length) {
+            return 0;
+        }
+        String digits = parts[index].replaceAll("\\D.*", "");
+        try {
+            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

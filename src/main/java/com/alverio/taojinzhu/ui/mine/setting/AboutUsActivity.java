@@ -97,32 +97,21 @@ public class AboutUsActivity extends BaseDataBindingActivity<ActivityAboutUsBind
         downloadUrl = resp.getUrl();
         String[] latestVers = latestVersion.split("\\.");
         String[] currentVers = currentVersion.split("\\.");
-        if (versionPart(latestVers, 0) > versionPart(currentVers, 0)) {
+        if (AppUtils.versionPart(latestVers, 0) > AppUtils.versionPart(currentVers, 0)) {
             showNewVersionHint();
-        } else if (versionPart(latestVers, 0) == versionPart(currentVers, 0)) {
-            if (versionPart(latestVers, 1) > versionPart(currentVers, 1)) {
+        } else if (AppUtils.versionPart(latestVers, 0) == AppUtils.versionPart(currentVers, 0)) {
+            if (AppUtils.versionPart(latestVers, 1) > AppUtils.versionPart(currentVers, 1)) {
                 showNewVersionHint();
-            } else if (versionPart(latestVers, 1) == versionPart(currentVers, 1)) {
-                if (versionPart(latestVers, 2) > versionPart(currentVers, 2)) {
+            } else if (AppUtils.versionPart(latestVers, 1) == AppUtils.versionPart(currentVers, 1)) {
+                if (AppUtils.versionPart(latestVers, 2) > AppUtils.versionPart(currentVers, 2)) {
                     showNewVersionHint();
-                } else if (versionPart(latestVers, 2) == versionPart(currentVers, 2)) {
+                } else if (AppUtils.versionPart(latestVers, 2) == AppUtils.versionPart(currentVers, 2)) {
                     // 相同版本，不做处理
                 }
             }
         }
     }
 
-    private static int versionPart(String[] parts, int index) {
-        if (index >= parts.length) {
-            return 0;
-        }
-        String digits = parts[index].replaceAll("\\D.*", "");
-        try {
-            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     /**
      * 有新版本，显示提示
