@@ -71,7 +71,7 @@ public class ItemPriceCallback extends BaseCallback<JSONObject> {
 				shareItemUploadInfo.setPayPrice(quanAmount + "");
 				shareItemUploadInfo.setOrgPrice(ztItemInfo.getDiscountPrice() * 1.0 / 100);
 			}
-			double jian = ztItemInfo.getQuanAmount() / 100;
+			double jian = ztItemInfo.getQuanAmount() / 100.0;
 			shareItemUploadInfo.setDiscountPrice(jian);
 			daySelectGoodsFragment.uploadItems.add(shareItemUploadInfo);
 		}

@@ -705,7 +705,7 @@ public class CreateShareActivity extends BaseDataBindingActivity<ActivityShareBi
             uploadInfo.setPayPrice(CommonUtils.formatPrice(itemDiscountPriceYuan));
             uploadInfo.setOrgPrice(ztItemInfo.getDiscountPrice() * 1.0 / 100);
         }
-        uploadInfo.setDiscountPrice(ztItemInfo.getQuanAmount() / 100);
+        uploadInfo.setDiscountPrice(ztItemInfo.getQuanAmount() / 100.0);
         shareItemUploads.add(uploadInfo);
         uploadShareItems(shareItemUploads);
     }
