@@ -24,8 +24,9 @@ public class JdSelectDetailCallback extends BaseCallback<BasePddResp2> {
     @Override
     public void onSuccess(BasePddResp2 response) {
         String res = new Gson().toJson(response);
-        // Dereferenced unchecked, so the response and its detail part must be non-null.
-        List<BasePddResp2.GoodsBasicDetailResponseBean.ListBean> list = response.getGoods_basic_detail_response().getList();
+        // A null response or detail part is treated as a null goods list.
+        List<BasePddResp2.GoodsBasicDetailResponseBean.ListBean> list = response == null || response.getGoods_basic_detail_response() == null
+                ? null : response.getGoods_basic_detail_response().getList();
         if (refresh) {
             fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {

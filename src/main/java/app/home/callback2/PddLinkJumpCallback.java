@@ -20,11 +20,13 @@ public class PddLinkJumpCallback extends BaseCallback<PddLinkResp> {
 
     @Override
     public void onSuccess(PddLinkResp response) {
-        if (response == null || response.getGoods_promotion_url_generate_response() == null) {
+        if (response == null || response.getGoods_promotion_url_generate_response() == null
+                || response.getGoods_promotion_url_generate_response().getGoods_promotion_url_list() == null
+                || response.getGoods_promotion_url_generate_response().getGoods_promotion_url_list().isEmpty()) {
             ToastUtil.showShort("获取跳转拼多多链接失败");
 
         } else {
-            // Only the first URL is used, and the URL list is expected to hold at least one entry.
+            // Only the first URL is used.
             String url = response.getGoods_promotion_url_generate_response().getGoods_promotion_url_list().get(0).getUrl();
             if (!TextUtils.isEmpty(url)) {
                 fragment.openPddDetail(url);
