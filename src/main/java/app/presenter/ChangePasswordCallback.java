@@ -42,10 +42,10 @@ public class ChangePasswordCallback extends LoadingObserver<ResponseBody> {
 			JSONObject usernameObject = resultArray.getJSONObject(0);
 			String code = usernameObject.getString("code");
 
-			// Codes other than "0" and "-2" leave the view untouched.
+			// Any code other than "0" reports the failure.
 			if(code.equals("0")) {
 				((AccountView) AccountPresenter2.getView8(presenter)).showMessage(false, "修改密码成功");
-			} else if(code.equals("-2")){
+			} else {
 				((AccountView) AccountPresenter2.getView9(presenter)).showMessage(false, "修改密码失败");
 			}
 		}catch(Exception e){

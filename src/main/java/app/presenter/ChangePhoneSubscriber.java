@@ -32,7 +32,8 @@ public class ChangePhoneSubscriber extends LoadingObserver<ResponseBody> {
                 JSONObject jsonObject = new JSONObject(body);
                 String code = jsonObject.getString("code");
 
-                // Only 0, -1, -3, -4 and -5 are handled. Any other code sends nothing to the view.
+                // 0, -1, -3, -4 and -5 have their own message; any other code is reported as a
+                // generic change failure.
                 if (code.equals("0")) {
                     ((LoginCommonModule) LoginPresenter2.getView5(presenter)).onChangeResult(true,
                             "修改手机号成功");
@@ -48,6 +49,9 @@ public class ChangePhoneSubscriber extends LoadingObserver<ResponseBody> {
                 } else if (code.equals("-5")) {
                     ((LoginCommonModule) LoginPresenter2.getView9(presenter)).onChangeResult(false,
                             "新手机号已经被注册过");
+                } else {
+                    ((LoginCommonModule) LoginPresenter2.getView10(presenter)).onChangeResult(false,
+                            "修改手机号失败");
                 }
 
             } catch (Exception e) {

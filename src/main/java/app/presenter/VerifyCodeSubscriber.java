@@ -35,8 +35,8 @@ public class VerifyCodeSubscriber extends LoadingObserver<ResponseBody> {
                 JSONObject jsonObject = new JSONObject(body);
                 String code = jsonObject.getString("code");
 
-                // Only 0, -1, -3 and -4 are handled. Any other code leaves the view without a
-                // result.
+                // 0, -1, -3 and -4 have their own message; any other code is reported as an
+                // invalid code.
                 if (code.equals("0")) {
                     ((LoginCommonModule) LoginPresenter2.getView19(presenter)).onVerifyResult(true,
                             "验证码正确");
@@ -49,6 +49,9 @@ public class VerifyCodeSubscriber extends LoadingObserver<ResponseBody> {
                 } else if (code.equals("-4")) {
                     ((LoginCommonModule) LoginPresenter2.getView3(presenter)).onVerifyResult(false,
                             "用户不存在");
+                } else {
+                    ((LoginCommonModule) LoginPresenter2.getView4(presenter)).onVerifyResult(false,
+                            "验证码无效");
                 }
 
             } catch (Exception e) {
