@@ -166,11 +166,6 @@ public abstract class BackHandledFragment extends Fragment implements View.OnCli
         context = getActivity();
         loadingDialog = new LoadingDialog(context);
         lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
-        // useEventBus is read here and again in onDestroyView, so it must return the same value
-        // both times.
-        if (useEventBus()) {
-            EventBusHelper.register(this);
-        }
     }
 
     // View 初始化
@@ -181,6 +176,11 @@ public abstract class BackHandledFragment extends Fragment implements View.OnCli
         // onActivityCreated.
         rootView = inflater.inflate(R.layout.fragmen_title_state_layout, container, false);
         initViews();
+        // useEventBus is read here and again in onDestroyView, so it must return the same value
+        // both times.
+        if (useEventBus()) {
+            EventBusHelper.register(this);
+        }
         return rootView;
     }
 

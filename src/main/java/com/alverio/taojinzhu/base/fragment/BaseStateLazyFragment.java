@@ -186,10 +186,6 @@ public abstract class BaseStateLazyFragment extends Fragment implements View.OnC
 
         context = getActivity();
         loadingDialog = new LoadingDialog(context);
-        // useEventBus must return the same value here and in onDestroyView.
-        if (useEventBus()) {
-            EventBusHelper.register(this);
-        }
     }
 
     // View 初始化
@@ -200,6 +196,10 @@ public abstract class BaseStateLazyFragment extends Fragment implements View.OnC
         // onActivityCreated.
         rootView = inflater.inflate(R.layout.fragmen_title_state_layout, container, false);
         initViews();
+        // useEventBus must return the same value here and in onDestroyView.
+        if (useEventBus()) {
+            EventBusHelper.register(this);
+        }
         return rootView;
     }
 
