@@ -192,6 +192,14 @@ public abstract class BackHandledFragment extends Fragment implements View.OnCli
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 在主线程接收事件
      */

@@ -184,6 +184,14 @@ public abstract class BaseStateFragment extends Fragment implements View.OnClick
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * 在主线程接收事件
