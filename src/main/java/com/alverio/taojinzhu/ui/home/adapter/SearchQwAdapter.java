@@ -132,7 +132,12 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             detailViewHolder.getCouponTagLayout().setVisibility(View.VISIBLE);
 
             /* 满30减几、 */
-            coupon = coupon.substring(coupon.indexOf("减") + 1, coupon.lastIndexOf("元"));
+            int start = coupon.indexOf("减") + 1;
+            int end = coupon.lastIndexOf("元");
+            if (end < start) {
+                end = coupon.length();
+            }
+            coupon = coupon.substring(start, end);
             detailViewHolder.getCouponView().setText(("券" + coupon));
             couponSum = Double.parseDouble(coupon);
         }
@@ -182,7 +187,12 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             compactViewHolder.getCouponLayout().setVisibility(View.VISIBLE);
 
             /* 满30减几、 */
-            coupon = coupon.substring(coupon.indexOf("减") + 1, coupon.lastIndexOf("元"));
+            int start = coupon.indexOf("减") + 1;
+            int end = coupon.lastIndexOf("元");
+            if (end < start) {
+                end = coupon.length();
+            }
+            coupon = coupon.substring(start, end);
             compactViewHolder.getCouponView().setText(("券" + coupon));
             couponSum = Double.parseDouble(coupon);
         }

@@ -430,8 +430,12 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
         String coupon = "";
         if (!TextUtils.isEmpty(coupon_info)) {
             // Takes the text between the first 减 and the last 元. For example, "满10元减3元" gives "3".
-            // coupon_info must contain 元 after any 减.
-            coupon = coupon_info.substring(coupon_info.indexOf("减") + 1, coupon_info.lastIndexOf("元"));
+            // Without a 元 after the 减 the coupon stays empty.
+            int start = coupon_info.indexOf("减") + 1;
+            int end = coupon_info.lastIndexOf("元");
+            if (end >= start) {
+                coupon = coupon_info.substring(start, end);
+            }
         }
         intent.putExtra("stime", startTime);
         intent.putExtra("etime", endTime);
