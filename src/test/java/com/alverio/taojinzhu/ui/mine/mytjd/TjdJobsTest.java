@@ -107,6 +107,21 @@ public class TjdJobsTest {
         assertEquals("解锁成功", ((TextView) activity.binding.successView.getChildAt(0)).getText().toString());
     }
 
+    /** A lone point typed as the amount is not a number: 锁定 and 解锁 ask for an amount instead of failing. */
+    @Test
+    public void lockAndUnlockTakeALonePoint() {
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> lock.lockableAmount > 0);
+        lock.binding.etLockAmount.setText(".");
+        lock.binding.submitLock.performClick();
+        assertEquals("请输入锁定的数量", JobsLogin.lastToast());
+        UnLockActivity unlock = Robolectric.buildActivity(UnLockActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> unlock.unlockableBalance > 0);
+        unlock.binding.unlockAmountInput.setText(".");
+        unlock.binding.unlockButton.performClick();
+        assertEquals("请输入解锁的数量", JobsLogin.lastToast());
+    }
+
     /** The countdown reads on one row; 领取奖品 claims one packet and its prize dialog opens the records. */
     @Test
     public void claimRedPacketShowsPrizeAndOpensRecords() {

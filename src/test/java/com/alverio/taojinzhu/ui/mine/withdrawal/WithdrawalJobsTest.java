@@ -92,6 +92,16 @@ public class WithdrawalJobsTest {
         AppTestSupport.waitFor(() -> "可提现余额不足".equals(JobsLogin.lastToast()));
     }
 
+    /** A lone point typed as the amount is not a number: 提现 asks for an amount instead of failing. */
+    @Test
+    public void withdrawTakesALonePoint() {
+        JobsLogin.login("13800000001");
+        WithdrawalActivity activity = openWithdrawal();
+        activity.binding.etAmount.setText(".");
+        activity.binding.btnSubmit.performClick();
+        assertEquals("请输入提现数量", JobsLogin.lastToast());
+    }
+
     @Test
     public void withdrawBelowMinimumShowsServerMessage() {
         JobsLogin.login("13800000001");
