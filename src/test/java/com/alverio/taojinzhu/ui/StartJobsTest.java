@@ -269,6 +269,19 @@ public class StartJobsTest {
         assertEquals("app-9.9.9.apk", installedApk().getName());
     }
 
+    /** A server version of two parts, 1.0, is this app's 1.0.0: start-up and About us offer no update. */
+    @Test
+    public void twoPartServerVersionIsTheSameVersion() {
+        LocalBackend.publishVersion("1.0", 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> shownDialogWith(R.id.btn_action) != null);
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> about.latestVersion != null);
+        JobsLogin.click(about.binding.updateView);
+        assertNull(shownDialogWith(R.id.tvUpdate));
+        assertFalse(main.isFinishing());
+    }
+
     @Test
     public void crashReportIsWrittenToTheLogFolder() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
