@@ -20,6 +20,8 @@ import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.data.entity.tjz.FansBillboardInfo;
 
+import app.util.CommonUtils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,11 @@ public class FansJobsTest {
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card.isShowing());
         assertEquals("老王", ((TextView) card.findViewById(R.id.tv_dialog_name)).getText().toString());
+        // last month's estimate and earning each in its own view
+        assertEquals(CommonUtils.formatRate(exclusive.fansList.get(0).getPre_tao_last_month()),
+                ((TextView) card.findViewById(R.id.tv_dialog_pre)).getText().toString());
+        assertEquals(CommonUtils.formatRate(exclusive.fansList.get(0).getEarning_tao_last_month()),
+                ((TextView) card.findViewById(R.id.tv_dialog_count)).getText().toString());
         View invite = card.findViewById(R.id.rl_dialog_invite);
         assertEquals("the row holds the code it copies", invite, card.findViewById(R.id.et_dialog_invite).getParent());
         invite.performClick();
