@@ -127,6 +127,9 @@ public class SearchJobsTest {
         AppTestSupport.waitFor(() -> "耳机".equals(all.keyword) && !all.goodsList.isEmpty()
                 && all.goodsList.get(0).getItemTitle().contains("耳机"));
         assertEquals("[\"耳机\",\"纯\"]", PrefsUtils.getString("searchHistory", ""));
+        // the 全网 tab starts the new keyword from 综合: 销量 no longer reads as the sort in use
+        AppTestSupport.waitFor(() -> "耳机".equals(qw.keyword));
+        assertEquals(qw.getResources().getColor(R.color.black, null), qw.tvSales.getCurrentTextColor());
         JobsLogin.tap(head.searchHead.serviceButton);
         assertEquals(KeFuActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         JobsLogin.tap(head.searchHead.backButton);
