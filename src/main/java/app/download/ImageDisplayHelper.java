@@ -1,5 +1,6 @@
 package app.download;
 
+import com.alverio.taojinzhu.R;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -17,8 +18,8 @@ public class ImageDisplayHelper {
      */
     public static void displayLoading(ImageView imageView, String imageUrl) {
         RequestOptions options = new RequestOptions()
-                .placeholder(2131230911)
-                .error(2131230911);
+                .placeholder(R.drawable.default_loading)
+                .error(R.drawable.default_loading);
         RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageUrl);
         builder.apply(options);
         builder.into(imageView);
@@ -26,8 +27,8 @@ public class ImageDisplayHelper {
 
     public static void displayWithFallback(ImageView imageView, String imageUrl) {
         RequestOptions options = new RequestOptions()
-                .placeholder(2131231224)
-                .error(2131231224);
+                .placeholder(R.drawable.default_image)
+                .error(R.drawable.default_image);
         RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageUrl);
         builder.apply(options);
         builder.into(imageView);
@@ -35,8 +36,8 @@ public class ImageDisplayHelper {
 
     public static void displayNoPlaceholder(ImageView imageView, String imageUrl) {
         RequestOptions options = new RequestOptions()
-                .placeholder(2131230910)
-                .error(2131230910);
+                .placeholder(R.drawable.default_avatar)
+                .error(R.drawable.default_avatar);
         RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageUrl);
         builder.apply(options);
         builder.into(imageView);
@@ -49,7 +50,7 @@ public class ImageDisplayHelper {
         RequestOptions options = RequestOptions
                 .bitmapTransform(new RoundedCorners(AndroidUtil.dpToPx((float) cornerDp)));
         // This uses the same value as displayWithFallback, applied on top of the rounding option.
-        options.placeholder(2131231224).error(2131231224);
+        options.placeholder(R.drawable.default_image).error(R.drawable.default_image);
         RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(imageUrl);
         builder.apply(options);
         builder.into(imageView);

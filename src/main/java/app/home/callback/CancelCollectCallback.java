@@ -1,5 +1,6 @@
 package app.home.callback;
 
+import com.alverio.taojinzhu.R;
 import app.callback.BaseCallback;
 import app.util.ToastUtil;
 
@@ -27,7 +28,7 @@ public class CancelCollectCallback extends BaseCallback {
     public void onCollectCancelled(String itemId) {
         ToastUtil.showShort("\u5546\u54c1\u5df2\u53d6\u6d88\u6536\u85cf");
         ActivityGoodsDetailNativeBinding binding = activity.binding;
-        binding.ivCollect.setImageResource(2131231036);
+        binding.ivCollect.setImageResource(R.drawable.ic_collect_normal);
         activity.isFavorited = false;
     }
 }

@@ -1,5 +1,6 @@
 package app.home.callback;
 
+import com.alverio.taojinzhu.R;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class DetailDataCallback implements ApiClient.ResultCallback {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 activity.binding.rvDetailImages.setLayoutManager(layoutManager);
 
-                ImageListAdapter listAdapter = new ImageListAdapter(this, activity, imgUrlList, 2131493055);
+                ImageListAdapter listAdapter = new ImageListAdapter(this, activity, imgUrlList, R.layout.item_image_list);
                 activity.binding.rvDetailImages.setAdapter(listAdapter);
             } else {
                 activity.binding.llDetailImages.setVisibility(View.GONE);

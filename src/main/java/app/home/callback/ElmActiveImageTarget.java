@@ -1,5 +1,6 @@
 package app.home.callback;
 
+import com.alverio.taojinzhu.R;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -50,6 +51,6 @@ public class ElmActiveImageTarget extends SimpleTarget<Bitmap> {
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         super.onLoadFailed(errorDrawable);
         activity.dismissLoadingDialog();
-        ToastUtil.showShort(AndroidUtil.getString2(2131820931));
+        ToastUtil.showShort(AndroidUtil.getString2(R.string.str_get_hb_failure));
     }
 }

@@ -1,5 +1,6 @@
 package app.home.callback;
 
+import com.alverio.taojinzhu.R;
 import android.view.View;
 
 import app.callback.BaseCallback;
@@ -36,10 +37,10 @@ public class ShopInfoCallback extends BaseCallback<ShopInfo> {
             activity.binding.tvShopName.setText(info.getShopName());
             switch (info.getIsTmall()) {
                 case 0: // 淘宝
-                    activity.binding.ivShopType.setBackgroundResource(2131231204);
+                    activity.binding.ivShopType.setBackgroundResource(R.drawable.ic_tag_taobao);
                     break;
                 case 1: // 天猫
-                    activity.binding.ivShopType.setBackgroundResource(2131231205);
+                    activity.binding.ivShopType.setBackgroundResource(R.drawable.ic_tag_tmall);
                     break;
                 default:
                     break;

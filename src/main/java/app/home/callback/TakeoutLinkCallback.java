@@ -1,5 +1,6 @@
 package app.home.callback;
 
+import com.alverio.taojinzhu.R;
 import android.text.TextUtils;
 
 import app.callback.BaseCallback;
@@ -29,18 +30,18 @@ public class TakeoutLinkCallback extends BaseCallback<MeiTuanLinkResp> {
         if (data != null) {
             String link = data.getLink();
             if (!TextUtils.isEmpty(link)) {
-                NavigationUtil.startWebView(activity, link, activity.getString(2131821003));
+                NavigationUtil.startWebView(activity, link, activity.getString(R.string.str_mt_red_envelope));
             } else {
-                ToastUtil.showShort(activity.getString(2131821155));
+                ToastUtil.showShort(activity.getString(R.string.string_get_mt_link_failure));
             }
         } else {
-            ToastUtil.showShort(activity.getString(2131821155));
+            ToastUtil.showShort(activity.getString(R.string.string_get_mt_link_failure));
         }
     }
 
     @Override
     public void onMessage(String msg) {
         super.onMessage(msg);
-        ToastUtil.showShort(activity.getString(2131821155));
+        ToastUtil.showShort(activity.getString(R.string.string_get_mt_link_failure));
     }
 }

@@ -1,5 +1,6 @@
 package app.home.callback2;
 
+import com.alverio.taojinzhu.R;
 import androidx.palette.graphics.Palette;
 
 import app.event.EventBusHelper;
@@ -29,7 +30,7 @@ public class PaletteColorListener implements Palette.PaletteAsyncListener {
         palette.getDarkMutedSwatch();
         palette.getLightMutedSwatch();
         // Default colour, replaced by the dark vibrant swatch when the bitmap has one
-        this.target.fragment.titleColor = AndroidUtil.getColor2(2131099689);
+        this.target.fragment.titleColor = AndroidUtil.getColor2(R.color.theme_color);
         if (darkVibrant != null) {
             this.target.fragment.titleColor = darkVibrant.getRgb();
         }

@@ -1,5 +1,6 @@
 package app.home.callback2;
 
+import com.alverio.taojinzhu.R;
 import app.callback.BaseCallback;
 import app.event.EventBusHelper;
 import app.event.RequestCodes;
@@ -51,7 +52,7 @@ public class SearchResultCallback extends BaseCallback<GoodsBean> {
             return;
         }
         SearchDetailFragment searchDetailFragment = this.fragment;
-        searchDetailFragment.showEmptyMessage(searchDetailFragment.getString(2131821023));
+        searchDetailFragment.showEmptyMessage(searchDetailFragment.getString(R.string.str_no_search_goods));
         // Posted only when the list is still empty after this response.
         EventBusHelper.post(new Event(RequestCodes.requestCodeK));
     }

@@ -1,5 +1,6 @@
 package app.mine.setting.listener;
 
+import com.alverio.taojinzhu.R;
 import app.base.PermissionUtils;
 import app.util.ToastUtil;
 
@@ -23,6 +24,6 @@ public class AboutUsPermissionListener implements PermissionUtils.PermissionList
 
     @Override
     public void onDenied() {
-        ToastUtil.showShort(activity.getString(2131820863));
+        ToastUtil.showShort(activity.getString(R.string.str_allow_file_permission));
     }
 }

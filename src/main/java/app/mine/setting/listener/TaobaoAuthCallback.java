@@ -1,5 +1,6 @@
 package app.mine.setting.listener;
 
+import com.alverio.taojinzhu.R;
 import api.UserSession;
 import app.callback.BaseCallback;
 import app.event.EventBusHelper;
@@ -28,7 +29,7 @@ public class TaobaoAuthCallback extends BaseCallback<TaobaoAuthResp> {
     @Override
     public void onSuccess(TaobaoAuthResp taobaoAuthResp) {
         UserSession.getInstance().getUserInfo().getTaobao_id();
-        ToastUtil.showShort(activity.getString(2131820868));
+        ToastUtil.showShort(activity.getString(R.string.str_auth_success));
         activity.requestAuthInfo();
     }
 

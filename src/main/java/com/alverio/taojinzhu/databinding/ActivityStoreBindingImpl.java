@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,22 +28,22 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         // placed in slots 2 and 3.
         caret = new ViewDataBinding.IncludedLayouts(16);
         caret.setIncludes(1, new String[]{"smart_refresh_recyclerview", "empty_layout"}, new int[]{2, 3},
-                new int[]{2131493186, 2131493008});
+                new int[]{R.layout.smart_refresh_recyclerview, R.layout.empty_layout});
         // Each entry maps a view id to its slot in the bindings array. Slots 4 to 15 are views
         // found by id, above the root, the frame and the two included layouts.
         mounts = new SparseIntArray();
-        mounts.put(2131297103, 4);
-        mounts.put(2131296772, 5);
-        mounts.put(2131296948, 6);
-        mounts.put(2131296665, 7);
-        mounts.put(2131297381, 8);
-        mounts.put(2131297382, 9);
-        mounts.put(2131297217, 10);
-        mounts.put(2131297216, 11);
-        mounts.put(2131297377, 12);
-        mounts.put(2131297376, 13);
-        mounts.put(2131297212, 14);
-        mounts.put(2131297211, 15);
+        mounts.put(R.id.title_bar, 4);
+        mounts.put(R.id.shop_layout, 5);
+        mounts.put(R.id.shop_info_layout, 6);
+        mounts.put(R.id.shop_logo, 7);
+        mounts.put(R.id.shop_name, 8);
+        mounts.put(R.id.shop_type_icon, 9);
+        mounts.put(R.id.miao_shu_score, 10);
+        mounts.put(R.id.miao_shu_level, 11);
+        mounts.put(R.id.service_score, 12);
+        mounts.put(R.id.service_level, 13);
+        mounts.put(R.id.delivery_score, 14);
+        mounts.put(R.id.delivery_level, 15);
     }
 
     // Dirty flags: 1 = empty layout, 2 = refresh list, 4 = everything invalidated

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,13 +24,13 @@ public class ActivityTakeoutBindingImpl extends ActivityTakeoutBinding {
         // This layout has no included layouts, so caret is null.
         caret = null;
         mounts = new SparseIntArray();
-        mounts.put(2131297103, 1);
-        mounts.put(2131296754, 2);
-        mounts.put(2131296619, 3);
-        mounts.put(2131296395, 4);
-        mounts.put(2131296746, 5);
-        mounts.put(2131296639, 6);
-        mounts.put(2131296404, 7);
+        mounts.put(R.id.title_bar, 1);
+        mounts.put(R.id.first_layout, 2);
+        mounts.put(R.id.elm_image, 3);
+        mounts.put(R.id.first_button, 4);
+        mounts.put(R.id.second_layout, 5);
+        mounts.put(R.id.meituan_image, 6);
+        mounts.put(R.id.second_button, 7);
     }
 
     public long lDivider;

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,16 +25,16 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding {
         caret = null;
         // Slots 1 to 10 are views looked up by id, and slot 0 is the root layout.
         mounts = new SparseIntArray();
-        mounts.put(2131296949, 1);
-        mounts.put(2131297174, 2);
-        mounts.put(2131296636, 3);
-        mounts.put(2131297170, 4);
-        mounts.put(2131296501, 5);
-        mounts.put(2131297423, 6);
-        mounts.put(2131297438, 7);
-        mounts.put(2131297344, 8);
-        mounts.put(2131296413, 9);
-        mounts.put(2131297107, 10);
+        mounts.put(R.id.rl_title, 1);
+        mounts.put(R.id.tv_back, 2);
+        mounts.put(R.id.instructions_button, 3);
+        mounts.put(R.id.tv_actual_pay, 4);
+        mounts.put(R.id.unlock_amount_input, 5);
+        mounts.put(R.id.all_button, 6);
+        mounts.put(R.id.tv_available, 7);
+        mounts.put(R.id.tv_cost, 8);
+        mounts.put(R.id.unlock_button, 9);
+        mounts.put(R.id.success_view, 10);
     }
 
     public long lDivider;

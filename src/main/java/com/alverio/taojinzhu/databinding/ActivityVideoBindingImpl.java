@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,8 +25,8 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
         // The title bar goes in slot 1 and the player in slot 2. This order must agree with the
         // casts in the second constructor.
         mounts = new SparseIntArray();
-        mounts.put(2131297103, 1);
-        mounts.put(2131296679, 2);
+        mounts.put(R.id.title_bar, 1);
+        mounts.put(R.id.video_player, 2);
     }
 
     public long lDivider;

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -26,32 +27,32 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
         // 25 slots. Slot 0, the first layout, includes the red title bar at slot 2. Slot 1, the
         // second layout, includes the account layout at slot 3.
         caret = new ViewDataBinding.IncludedLayouts(25);
-        caret.setIncludes(0, new String[]{"title_bar_red_bg"}, new int[]{2}, new int[]{2131493203});
-        caret.setIncludes(1, new String[]{"layout_setting_zfb_accoung"}, new int[]{3}, new int[]{2131493103});
+        caret.setIncludes(0, new String[]{"title_bar_red_bg"}, new int[]{2}, new int[]{R.layout.title_bar_red_bg});
+        caret.setIncludes(1, new String[]{"layout_setting_zfb_accoung"}, new int[]{3}, new int[]{R.layout.layout_setting_zfb_accoung});
         // Slots 4 to 24 are views looked up by id. Each slot must match the cast at that index in
         // the second constructor.
         mounts = new SparseIntArray();
-        mounts.put(2131297062, 4);
-        mounts.put(2131296752, 5);
-        mounts.put(2131297315, 6);
-        mounts.put(2131297445, 7);
-        mounts.put(2131297316, 8);
-        mounts.put(2131297178, 9);
-        mounts.put(2131297154, 10);
-        mounts.put(2131297155, 11);
-        mounts.put(2131296604, 12);
-        mounts.put(2131297156, 13);
-        mounts.put(2131297387, 14);
-        mounts.put(2131297388, 15);
-        mounts.put(2131296618, 16);
-        mounts.put(2131297151, 17);
-        mounts.put(2131296510, 18);
-        mounts.put(2131297433, 19);
-        mounts.put(2131297385, 20);
-        mounts.put(2131297193, 21);
-        mounts.put(2131297402, 22);
-        mounts.put(2131297344, 23);
-        mounts.put(2131296414, 24);
+        mounts.put(R.id.swipe_refresh_layout, 4);
+        mounts.put(R.id.ll_withdraw, 5);
+        mounts.put(R.id.tv_fee_rate, 6);
+        mounts.put(R.id.withdraw_all, 7);
+        mounts.put(R.id.tv_fee_tip, 8);
+        mounts.put(R.id.tv_balance, 9);
+        mounts.put(R.id.tv_amount, 10);
+        mounts.put(R.id.tv_amount_rmb, 11);
+        mounts.put(R.id.iv_alipay, 12);
+        mounts.put(R.id.tv_amount_tip, 13);
+        mounts.put(R.id.tv_rule, 14);
+        mounts.put(R.id.tv_rule_content, 15);
+        mounts.put(R.id.iv_balance, 16);
+        mounts.put(R.id.tv_alipay_account, 17);
+        mounts.put(R.id.et_amount, 18);
+        mounts.put(R.id.tv_unit, 19);
+        mounts.put(R.id.tv_real_name, 20);
+        mounts.put(R.id.change_zfb_account, 21);
+        mounts.put(R.id.tv_service_fee, 22);
+        mounts.put(R.id.tv_cost, 23);
+        mounts.put(R.id.submit, 24);
     }
 
     // Dirty flags: 1 = account layout, 2 = title bar, 4 = everything invalidated

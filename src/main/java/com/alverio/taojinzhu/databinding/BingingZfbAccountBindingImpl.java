@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,11 +25,11 @@ public class BingingZfbAccountBindingImpl extends BingingZfbAccountBinding {
         caret = null;
         // Slots 1 to 5 are views looked up by id, and slot 0 is the root layout.
         mounts = new SparseIntArray();
-        mounts.put(2131297103, 1);
-        mounts.put(2131296954, 2);
-        mounts.put(2131296506, 3);
-        mounts.put(2131296512, 4);
-        mounts.put(2131296412, 5);
+        mounts.put(R.id.title_bar, 1);
+        mounts.put(R.id.card_view, 2);
+        mounts.put(R.id.first_text_view, 3);
+        mounts.put(R.id.second_text_view, 4);
+        mounts.put(R.id.confirm_button, 5);
     }
 
     public long lDivider;

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,16 +27,16 @@ public class FragmemtJdBindingImpl extends FragmemtJdBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 4–13 must match the
         // casts in the constructor, or the casts fail.
-        sViewsWithIds.put(2131296947, 4);
-        sViewsWithIds.put(2131296759, 5);
-        sViewsWithIds.put(2131297063, 6);
-        sViewsWithIds.put(2131297189, 7);
-        sViewsWithIds.put(2131296765, 8);
-        sViewsWithIds.put(2131297367, 9);
-        sViewsWithIds.put(2131296655, 10);
-        sViewsWithIds.put(2131296754, 11);
-        sViewsWithIds.put(2131297339, 12);
-        sViewsWithIds.put(2131296648, 13);
+        sViewsWithIds.put(R.id.relative_layout, 4);
+        sViewsWithIds.put(R.id.coupon_layout, 5);
+        sViewsWithIds.put(R.id.switch_button, 6);
+        sViewsWithIds.put(R.id.first_text, 7);
+        sViewsWithIds.put(R.id.third_layout, 8);
+        sViewsWithIds.put(R.id.third_text, 9);
+        sViewsWithIds.put(R.id.second_sort_image, 10);
+        sViewsWithIds.put(R.id.first_layout, 11);
+        sViewsWithIds.put(R.id.second_text, 12);
+        sViewsWithIds.put(R.id.first_sort_image, 13);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,17 +27,17 @@ public class FragmemtJdSelectBindingImpl extends FragmemtJdSelectBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot. The banner takes slot 4, so every other view sits one slot
         // higher than in the Jd layout, e.g. firstImage is 14 here and 13 there.
-        sViewsWithIds.put(2131296359, 4);
-        sViewsWithIds.put(2131296947, 5);
-        sViewsWithIds.put(2131296759, 6);
-        sViewsWithIds.put(2131297063, 7);
-        sViewsWithIds.put(2131297189, 8);
-        sViewsWithIds.put(2131296765, 9);
-        sViewsWithIds.put(2131297367, 10);
-        sViewsWithIds.put(2131296655, 11);
-        sViewsWithIds.put(2131296754, 12);
-        sViewsWithIds.put(2131297339, 13);
-        sViewsWithIds.put(2131296648, 14);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.relative_layout, 5);
+        sViewsWithIds.put(R.id.coupon_layout, 6);
+        sViewsWithIds.put(R.id.switch_button, 7);
+        sViewsWithIds.put(R.id.first_text, 8);
+        sViewsWithIds.put(R.id.third_layout, 9);
+        sViewsWithIds.put(R.id.third_text, 10);
+        sViewsWithIds.put(R.id.second_sort_image, 11);
+        sViewsWithIds.put(R.id.first_layout, 12);
+        sViewsWithIds.put(R.id.second_text, 13);
+        sViewsWithIds.put(R.id.first_sort_image, 14);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,14 +18,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot from 1 to 8. The casts in the constructor depend on these slot
         // numbers.
-        sViewsWithIds.put(2131296518, 1);
-        sViewsWithIds.put(2131296728, 2);
-        sViewsWithIds.put(2131296633, 3);
-        sViewsWithIds.put(2131296946, 4);
-        sViewsWithIds.put(2131296657, 5);
-        sViewsWithIds.put(2131297370, 6);
-        sViewsWithIds.put(2131296796, 7);
-        sViewsWithIds.put(2131297463, 8);
+        sViewsWithIds.put(R.id.header_view, 1);
+        sViewsWithIds.put(R.id.top_layout, 2);
+        sViewsWithIds.put(R.id.left_image, 3);
+        sViewsWithIds.put(R.id.title_layout, 4);
+        sViewsWithIds.put(R.id.right_image, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.magic_indicator, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.databinding;
 
+import com.alverio.taojinzhu.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,35 +17,35 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 1–29. Slot 0 is the root, so it needs no id entry.
-        sViewsWithIds.put(2131297466, 1);
-        sViewsWithIds.put(2131296663, 2);
-        sViewsWithIds.put(2131296674, 3);
-        sViewsWithIds.put(2131297310, 4);
-        sViewsWithIds.put(2131296676, 5);
-        sViewsWithIds.put(2131297428, 6);
-        sViewsWithIds.put(2131297255, 7);
-        sViewsWithIds.put(2131297195, 8);
-        sViewsWithIds.put(2131297154, 9);
-        sViewsWithIds.put(2131297415, 10);
-        sViewsWithIds.put(2131296776, 11);
-        sViewsWithIds.put(2131297168, 12);
-        sViewsWithIds.put(2131297267, 13);
-        sViewsWithIds.put(2131296739, 14);
-        sViewsWithIds.put(2131297390, 15);
-        sViewsWithIds.put(2131297391, 16);
-        sViewsWithIds.put(2131296605, 17);
-        sViewsWithIds.put(2131296749, 18);
-        sViewsWithIds.put(2131296751, 19);
-        sViewsWithIds.put(2131296722, 20);
-        sViewsWithIds.put(2131296750, 21);
-        sViewsWithIds.put(2131296734, 22);
-        sViewsWithIds.put(2131296721, 23);
-        sViewsWithIds.put(2131296779, 24);
-        sViewsWithIds.put(2131296724, 25);
-        sViewsWithIds.put(2131296770, 26);
-        sViewsWithIds.put(2131296417, 27);
-        sViewsWithIds.put(2131296667, 28);
-        sViewsWithIds.put(2131297185, 29);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.img_mine_setting, 2);
+        sViewsWithIds.put(R.id.avatar_image, 3);
+        sViewsWithIds.put(R.id.name_text, 4);
+        sViewsWithIds.put(R.id.level_icon, 5);
+        sViewsWithIds.put(R.id.level_text, 6);
+        sViewsWithIds.put(R.id.invite_code_text, 7);
+        sViewsWithIds.put(R.id.layout_my_account, 8);
+        sViewsWithIds.put(R.id.tv_amount, 9);
+        sViewsWithIds.put(R.id.cell_mine_tjzlc, 10);
+        sViewsWithIds.put(R.id.layout_my_income, 11);
+        sViewsWithIds.put(R.id.month_estimate_text, 12);
+        sViewsWithIds.put(R.id.today_estimate_text, 13);
+        sViewsWithIds.put(R.id.tv_month_income, 14);
+        sViewsWithIds.put(R.id.last_month_earning_text, 15);
+        sViewsWithIds.put(R.id.last_month_estimate_text, 16);
+        sViewsWithIds.put(R.id.tv_wdsy, 17);
+        sViewsWithIds.put(R.id.cell_mine_order, 18);
+        sViewsWithIds.put(R.id.tv_find_order, 19);
+        sViewsWithIds.put(R.id.cell_my_team, 20);
+        sViewsWithIds.put(R.id.cell_mine_fans, 21);
+        sViewsWithIds.put(R.id.cell_mine_rules, 22);
+        sViewsWithIds.put(R.id.cell_mine_course, 23);
+        sViewsWithIds.put(R.id.cell_upgrade_super, 24);
+        sViewsWithIds.put(R.id.cell_partner_benefits, 25);
+        sViewsWithIds.put(R.id.cell_free_upgrade, 26);
+        sViewsWithIds.put(R.id.cell_mine_my_collection, 27);
+        sViewsWithIds.put(R.id.iv_collection_arrow, 28);
+        sViewsWithIds.put(R.id.collect_count_text, 29);
     }
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -53,7 +53,7 @@ public class TitleBar extends RelativeLayout {
     public final void initView() {
         // Passing this as the root attaches the inflated children to this view, so the returned
         // view is this bar itself.
-        View view = View.inflate(context, 2131492969, this);
+        View view = View.inflate(context, R.layout.layout_title_bar, this);
         container = (RelativeLayout) view.findViewById(R.id.layout_container);// 内容层
         leftLayout = (LinearLayout) view.findViewById(R.id.left_layout);// 左侧按钮布局
         leftImage = (ImageView) view.findViewById(R.id.left_img);// 某单元布局左侧按钮
@@ -66,7 +66,7 @@ public class TitleBar extends RelativeLayout {
         // The numeric indices are positions in R.styleable.title_bar and must match that array's
         // order.
         int containerColor = a.getColor(5, Color.WHITE);
-        int leftImageBg = a.getResourceId(2, 2131230823);
+        int leftImageBg = a.getResourceId(2, R.drawable.ic_back_black);
         // getString gives null when the attribute is absent, and the TextView then shows no text.
         String titleText = a.getString(6);
         int titleTextColor = a.getColor(7, Color.BLACK);

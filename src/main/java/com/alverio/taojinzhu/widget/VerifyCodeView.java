@@ -34,7 +34,7 @@ public class VerifyCodeView extends RelativeLayout {
 
 	public VerifyCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		View view = inflate(context, 2131493212, this);
+		View view = inflate(context, R.layout.layout_verify_code_view, this);
 		// 初始化验证码个数
 		codeViews = new TextView[codeLength];
 		codeViews[0] = view.findViewById(R.id.verify_et_p1);

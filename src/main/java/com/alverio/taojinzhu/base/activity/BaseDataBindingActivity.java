@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.base.activity;
 
+import com.alverio.taojinzhu.R;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -78,7 +79,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
      * 设置状态栏占位符view的颜色
      */
     public void initStatusBar() {
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(2131099965), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.status_bar_color), 0);
         setStatusBarDarkFont();
         applyFitsSystemWindows();
     }

@@ -60,7 +60,7 @@ public abstract class BaseStateActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         // Fixed shell layout holding the title bar and state containers. The subclass layout from
         // getLayoutId is inflated into flContent afterwards.
-        setContentView(2131492945);
+        setContentView(R.layout.activity_base_state);
         initStatusBar();
         // bindViews must come before bindContentView, which needs flContent. loadData runs before
         // initView and initData, so it cannot rely on anything those set up.
@@ -195,7 +195,7 @@ public abstract class BaseStateActivity extends BaseActivity implements View.OnC
      * 设置状态栏占位符view的颜色
      */
     public void initStatusBar() {
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(2131099965), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.status_bar_color), 0);
         setStatusBarDarkFont();
         applyFitsSystemWindows();
     }

@@ -59,7 +59,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Fixed layout. ButterKnife.bind must follow it and come before initWebView, which adds
         // the WebView into llWebview.
-        setContentView(2131492894);
+        setContentView(R.layout.activity_base_web_view);
         ButterKnife.bind(this);
         initStatusBar();
         // url must be set before initWebView, which loads it immediately.
@@ -208,7 +208,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
      * 设置状态栏占位符view的颜色
      */
     public void initStatusBar() {
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(2131099965), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.status_bar_color), 0);
         setStatusBarDarkFont();
         applyFitsSystemWindows();
     }

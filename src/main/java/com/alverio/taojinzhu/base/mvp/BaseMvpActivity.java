@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.base.mvp;
 
+import com.alverio.taojinzhu.R;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -120,7 +121,7 @@ public abstract class BaseMvpActivity<V extends ViewDataBinding, T extends BaseP
      * 设置状态栏颜色与样式
      */
     public void initStatusBar() {
-        int color = AndroidUtil.getColor2(2131099965);
+        int color = AndroidUtil.getColor2(R.color.status_bar_color);
 
         //  设置状态栏颜色
         StatusBarUtils.setColor(this, color, 0);

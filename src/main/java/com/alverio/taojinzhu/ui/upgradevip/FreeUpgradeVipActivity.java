@@ -78,7 +78,7 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
 
     @Override
     public void initData() {
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(2131099722));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.refresh_scheme_color));
         setupRecyclerViews();
         presenter.loadTaskList(UserSession.getInstance().getToken(), true);
         presenter.loadTaskRewards(UserSession.getInstance().getToken(), false);
@@ -111,7 +111,7 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
         LinearLayoutManager taskManager = new LinearLayoutManager(this);
         binding.rvTaskList.setLayoutManager(taskManager);
 
-        taskAdapter = new VipTaskAdapter(this, this, taskList, 2131493081);
+        taskAdapter = new VipTaskAdapter(this, this, taskList, R.layout.item_vip_task);
         binding.rvTaskList.setAdapter(taskAdapter);
         // Clicks are routed by row position, not by task content: row 0 opens invite, row 1
         // returns to the main screen, other rows do nothing.
@@ -222,11 +222,11 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297254:
+            case R.id.senior_partner_entry:
                 // 高级合伙人权益
                 NavigationUtil.startActivity(this, SeniorPartnerInterestActivity.class);
                 break;
-            case 2131296382:
+            case R.id.btn_activity_status:
                 // Activation is only sent while the activity is not yet activated; every other
                 // status, including the initial -2, ignores the click.
                 if (vipStatus == -1) {
@@ -234,7 +234,7 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
                     presenter.loadTaskDetail(UserSession.getInstance().getToken(), true);
                 }
                 break;
-            case 2131296733:
+            case R.id.invite_friend_entry:
                 // 邀请好友
                 NavigationUtil.startActivity(this, InviteFriendNativeActivity.class);
                 break;
@@ -260,13 +260,13 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
         switch (status) {
             case -1: // 未激活
                 binding.btnActivityStatus.setText("激活活动周期");
-                binding.btnActivityStatus.setBackgroundResource(2131231317);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(2131099728));
+                binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_normal);
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
                 break;
             case 0: // 0:活动进行中
                 binding.btnActivityStatus.setText("活动进行中");
-                binding.btnActivityStatus.setBackgroundResource(2131231310);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(2131099728));
+                binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_active);
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
                 // This later call wins, so the text ends up white.
                 binding.btnActivityStatus.setTextColor(Color.WHITE);
                 // The toast appears only when called after activation, not on a normal load.
@@ -276,18 +276,18 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
                 break;
             case 1: // 1:活动已完成
                 binding.btnActivityStatus.setText("活动已完成");
-                binding.btnActivityStatus.setBackgroundResource(2131231317);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(2131099728));
+                binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_normal);
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
                 break;
             case 2: // 2:权益卡已领取
                 binding.btnActivityStatus.setText("权益卡已领取");
-                binding.btnActivityStatus.setBackgroundResource(2131231317);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(2131099728));
+                binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_normal);
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
                 break;
             case 3: // 3:活动已过期
                 binding.btnActivityStatus.setText("活动已过期");
-                binding.btnActivityStatus.setBackgroundResource(2131231317);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(2131099728));
+                binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_normal);
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
                 break;
         }
     }

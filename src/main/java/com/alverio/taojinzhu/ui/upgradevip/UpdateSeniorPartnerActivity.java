@@ -47,7 +47,7 @@ public class UpdateSeniorPartnerActivity extends BaseDataBindingActivity<Activit
         // 添加 UpgradePartnerFragment 到容器
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(2131296530, UpgradePartnerFragment.newInstance(true))
+                .add(R.id.partner_container, UpgradePartnerFragment.newInstance(true))
                 .commit();
     }
 

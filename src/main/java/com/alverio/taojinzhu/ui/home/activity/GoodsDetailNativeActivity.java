@@ -159,7 +159,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         } else {
             final CommonDialog commonDialog = new CommonDialog(this);
             commonDialog.build();
-            commonDialog.setTitle(getString(2131821033));
+            commonDialog.setTitle(getString(R.string.str_open_taobao_authorization_first));
             // Confirming starts login or Taobao authorisation. Cancelling only closes the dialog.
             commonDialog.setConfirmButton(view -> LoginHelper.loginOrAuth(this, null, new AddFavoriteCallback(this)));
             commonDialog.setCancelButton(view -> {
@@ -184,7 +184,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         } else {
             final CommonDialog commonDialog = new CommonDialog(this);
             commonDialog.build();
-            commonDialog.setTitle(getString(2131821033));
+            commonDialog.setTitle(getString(R.string.str_open_taobao_authorization_first));
             // Same dialog as for buying, but with a different callback after login.
             commonDialog.setConfirmButton(view -> LoginHelper.loginOrAuth(this, null, new CancelFavoriteCallback(this)));
             commonDialog.setCancelButton(view -> {
@@ -436,9 +436,9 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         String itemTitle = ztItemInfo.getItemTitle();
         // 0 marks Taobao and 1 marks Tmall. Any other value shows the title with no icon.
         if (isTmall == 0) {
-            setTitleWithIcon(itemTitle, 2131231204);
+            setTitleWithIcon(itemTitle, R.drawable.ic_tag_taobao);
         } else if (isTmall == 1) {
-            setTitleWithIcon(itemTitle, 2131231205);
+            setTitleWithIcon(itemTitle, R.drawable.ic_tag_tmall);
         } else {
             binding.tvGoodsTitle.setText(itemTitle);
         }
@@ -453,9 +453,9 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         boolean isTmall = aliItemInfo.isTmall();
         String title = aliItemInfo.getTitle();
         if (isTmall) {
-            setTitleWithIcon(title, 2131231205);
+            setTitleWithIcon(title, R.drawable.ic_tag_tmall);
         } else {
-            setTitleWithIcon(title, 2131231204);
+            setTitleWithIcon(title, R.drawable.ic_tag_taobao);
         }
     }
 

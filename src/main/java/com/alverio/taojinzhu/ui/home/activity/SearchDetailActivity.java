@@ -29,15 +29,15 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
 
   public int tabState = 0;
   public String keyword;
-  public String[] tabTitles = AndroidUtil.getStringArray2(2130903043);
+  public String[] tabTitles = AndroidUtil.getStringArray2(R.array.search_detail_tab_titles);
   public int selectTabPosition;
 
   @Override public int getLayoutId() {
-    return 2131492934;
+    return R.layout.activity_search_detail;
   }
 
   @Override public void initStatusBar() {
-    StatusBarUtils.setColor(this, AndroidUtil.getColor2(2131099689), 0);
+    StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.theme_color), 0);
     setStatusBarDefault();
     applyFitsSystemWindows();
   }
@@ -96,7 +96,7 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
           EventBusHelper.post(new Event(RequestCodes.requestCodeL, keyword));
           saveSearchHistory();
         } else {
-          ToastUtil.showShort(getString(2131820958));
+          ToastUtil.showShort(getString(R.string.str_input_search_goods));
         }
         break;
     }

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
+import com.alverio.taojinzhu.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.MkRepository;
@@ -26,7 +27,7 @@ public class SecondKillActivity extends BaseDataBindingActivity<ActivitySecondKi
   public List<SecondKillFragment> fragments = new ArrayList<>();
 
   @Override public int getLayoutId() {
-    return 2131492935;
+    return R.layout.activity_second_kill;
   }
 
   @Override public void initStatusBar() {

@@ -48,7 +48,7 @@ public class ShopersMallActivity extends BaseStateActivity {
   @BindView(R.id.material_header) public MaterialHeader mMaterialHeader;
 
   @Override public int getLayoutId() {
-    return 2131492942;
+    return R.layout.activity_shopers_mall;
   }
 
   @Override public void initView() {
@@ -113,7 +113,7 @@ public class ShopersMallActivity extends BaseStateActivity {
   }
 
   @Override public void initListener() {
-    titleBar.setTitleText(getResources().getString(2131821107));
+    titleBar.setTitleText(getResources().getString(R.string.str_tjz_shopers_mall));
   }
 
   @Override public void onRetry() {
@@ -123,8 +123,8 @@ public class ShopersMallActivity extends BaseStateActivity {
 
   @Override public void loadData() {
     setupRecyclerView();
-    mMaterialHeader.setColorSchemeColors(AndroidUtil.getColor2(2131099689));
-    View headView = AndroidUtil.inflateView(2131493185);
+    mMaterialHeader.setColorSchemeColors(AndroidUtil.getColor2(R.color.theme_color));
+    View headView = AndroidUtil.inflateView(R.layout.layout_shopers_mall_header);
     gridAdapter.addHeaderView(headView);
     emptyImage = headView.findViewById(R.id.emptyImage);
   }

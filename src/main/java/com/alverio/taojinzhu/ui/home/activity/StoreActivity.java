@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
+import com.alverio.taojinzhu.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,7 +32,7 @@ public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding>
   public StoreGoodsInfoAdapter goodsAdapter;
 
   @Override public int getLayoutId() {
-    return 2131492946;
+    return R.layout.activity_store;
   }
 
   @Override public void initData() {
@@ -99,9 +100,9 @@ public class StoreActivity extends BaseDataBindingActivity<ActivityStoreBinding>
     int level = shopInfo.getIsTmall();
     // Any isTmall value other than 0 or 1 leaves the icon background unchanged.
     if (level == 1) {
-      binding.shopTypeIcon.setBackgroundResource(2131231205);
+      binding.shopTypeIcon.setBackgroundResource(R.drawable.ic_tag_tmall);
     } else if (level == 0) {
-      binding.shopTypeIcon.setBackgroundResource(2131231204);
+      binding.shopTypeIcon.setBackgroundResource(R.drawable.ic_tag_taobao);
     }
 
     //three shop scores

@@ -18,7 +18,7 @@ public class TakeoutActivity extends BaseDataBindingActivity<ActivityTakeoutBind
   public TjzRepository presenter;
 
   @Override public int getLayoutId() {
-    return 2131492947;
+    return R.layout.activity_takeout;
   }
 
   @Override public void initData() {

@@ -94,10 +94,10 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View view = inflater.inflate(2131493060, parent, false);
+            View view = inflater.inflate(R.layout.item_home_tab_list, parent, false);
             return new CardViewHolder(view);
         } else if (viewType == 1) {
-            View view = inflater.inflate(2131493056, parent, false);
+            View view = inflater.inflate(R.layout.item_home_tab_grid, parent, false);
             return new CompactViewHolder(view);
         }
         return null;
@@ -126,7 +126,7 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             goodsImage = itemView.findViewById(R.id.iv_goods_icon);
             title = itemView.findViewById(R.id.tv_title);
-            badgeImage = itemView.findViewById(2131296673);
+            badgeImage = itemView.findViewById(R.id.badge_image);
             shopNameText = itemView.findViewById(R.id.tv_shop_name);
             couponText = itemView.findViewById(R.id.tv_coupon);
             priceText = itemView.findViewById(R.id.tv_price);
@@ -157,7 +157,7 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             goodsImage = itemView.findViewById(R.id.iv_goods_icon);
             title = itemView.findViewById(R.id.tv_title);
-            badgeImage = itemView.findViewById(2131296673);
+            badgeImage = itemView.findViewById(R.id.badge_image);
             couponText = itemView.findViewById(R.id.tv_coupon);
             priceText = itemView.findViewById(R.id.tv_price);
             originalPriceText = itemView.findViewById(R.id.tv_origin_price);
@@ -194,11 +194,11 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (item.getIsTmall()) {
             case 0:
                 AndroidUtil.setTextWithIconSize(viewHolder.title, " " + textContent,
-                        2131231204, 26, 14);
+                        R.drawable.ic_tag_taobao, 26, 14);
                 break;
             case 1:
                 AndroidUtil.setTextWithIconSize(viewHolder.title, " " + textContent,
-                        2131231205, 26, 14);
+                        R.drawable.ic_tag_tmall, 26, 14);
                 break;
             default:
                 viewHolder.title.setText(textContent);
@@ -298,11 +298,11 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (item.getIsTmall()) {
             case 0:
                 AndroidUtil.setTextWithIconSize(viewHolder.title, " " + textContent,
-                        2131231204, 26, 14);
+                        R.drawable.ic_tag_taobao, 26, 14);
                 break;
             case 1:
                 AndroidUtil.setTextWithIconSize(viewHolder.title, " " + textContent,
-                        2131231205, 26, 14);
+                        R.drawable.ic_tag_tmall, 26, 14);
                 break;
             default:
                 viewHolder.title.setText(textContent);

@@ -31,7 +31,7 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
     public int timeRangeType;
 
     public HotSellActivityAdapter(Context context, List<HotSellListBean> datas) {
-        super(context, datas, 2131493058);
+        super(context, datas, R.layout.item_hot_sell_activity);
     }
 
     public void setTimeRangeType(int type) {
@@ -56,15 +56,15 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
         switch (position) {
             case 0:
                 tag.setVisibility(View.VISIBLE);
-                tag.setImageResource(2131230981);
+                tag.setImageResource(R.drawable.ic_rank_first);
                 break;
             case 1:
                 tag.setVisibility(View.VISIBLE);
-                tag.setImageResource(2131231009);
+                tag.setImageResource(R.drawable.ic_rank_second);
                 break;
             case 2:
                 tag.setVisibility(View.VISIBLE);
-                tag.setImageResource(2131231028);
+                tag.setImageResource(R.drawable.ic_rank_third);
                 break;
             default:
                 tag.setVisibility(View.GONE);
@@ -79,13 +79,13 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
             case 0:
                 AndroidUtil.setTextWithIconSize(titleView,
                         " " + textContent,
-                        2131231204,
+                        R.drawable.ic_tag_taobao,
                         26, 14);
                 break;
             case 1:
                 AndroidUtil.setTextWithIconSize(titleView,
                         " " + textContent,
-                        2131231205,
+                        R.drawable.ic_tag_tmall,
                         26, 14);
                 break;
             default:

@@ -34,10 +34,10 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
     public int isVertical;
 
     public HotSellAdapter(Context context, List<HotSellListBean> datas) {
-        super(context,datas,2131493057);
+        super(context,datas,R.layout.item_hot_sell);
     }
     public HotSellAdapter(Context context, List<HotSellListBean> datas,int isVertical) {
-        super(context,datas,2131493057);
+        super(context,datas,R.layout.item_hot_sell);
         this.isVertical = isVertical;
     }
 
@@ -75,15 +75,15 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
         switch (position) {
             case 0:
                 tag.setVisibility(View.VISIBLE);
-                tag.setImageResource(2131230981);
+                tag.setImageResource(R.drawable.ic_rank_first);
                 break;
             case 1:
                 tag.setVisibility(View.VISIBLE);
-                tag.setImageResource(2131231009);
+                tag.setImageResource(R.drawable.ic_rank_second);
                 break;
             case 2:
                 tag.setVisibility(View.VISIBLE);
-                tag.setImageResource(2131231028);
+                tag.setImageResource(R.drawable.ic_rank_third);
                 break;
             default:
                 tag.setVisibility(View.GONE);

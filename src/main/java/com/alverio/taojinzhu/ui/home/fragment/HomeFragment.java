@@ -49,7 +49,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding> i
 
     @Override
     public int getLayoutId() {
-        return 2131493019;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding> i
     public void initData() {
         // titles is set before setupNavigator and before the pager adapter, so both are built from
         // the same array.
-        titles = AndroidUtil.getStringArray2(2130903040);
+        titles = AndroidUtil.getStringArray2(R.array.home_tab_titles);
         setupNavigator();
         HomeTabAdapter pagerAdapter = new HomeTabAdapter(getChildFragmentManager(), titles);
         binding.viewPager.setAdapter(pagerAdapter);

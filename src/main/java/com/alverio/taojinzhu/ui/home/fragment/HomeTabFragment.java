@@ -115,7 +115,7 @@ public class HomeTabFragment extends BaseStateLazyFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493020;
+        return R.layout.fragment_home_tab;
     }
 
     /**
@@ -196,11 +196,11 @@ public class HomeTabFragment extends BaseStateLazyFragment {
                 // resetTabColors has just reset the arrow icon, so the icon set here decides the
                 // arrow's final state.
                 if (salesDefaultOrder) {
-                    ivSales.setImageResource(2131230834);
+                    ivSales.setImageResource(R.drawable.ic_sort_asc);
                     salesDefaultOrder = false;
                     setSortParams(2, 1, 1);
                 } else {
-                    ivSales.setImageResource(2131230833);
+                    ivSales.setImageResource(R.drawable.ic_sort_desc);
                     salesDefaultOrder = true;
                     setSortParams(2, 2, 1);
                 }
@@ -211,11 +211,11 @@ public class HomeTabFragment extends BaseStateLazyFragment {
                 resetTabColors();
                 highlightTab(tvPrice);
                 if (priceDefaultOrder) {
-                    ivPrice.setImageResource(2131230834);
+                    ivPrice.setImageResource(R.drawable.ic_sort_asc);
                     priceDefaultOrder = false;
                     setSortParams(5, 1, 1);
                 } else {
-                    ivPrice.setImageResource(2131230833);
+                    ivPrice.setImageResource(R.drawable.ic_sort_desc);
                     priceDefaultOrder = true;
                     sortType = 5;
                     sortOrder = 2;
@@ -230,26 +230,26 @@ public class HomeTabFragment extends BaseStateLazyFragment {
      * 重置顶部筛选控件样式
      */
     public void resetTabColors() {
-        int color = AndroidUtil.getColor2(2131099747);
+        int color = AndroidUtil.getColor2(R.color.sort_text_normal);
         tvComprehensive.setTextColor(color);
         tvLatest.setTextColor(color);
         tvSales.setTextColor(color);
         tvPrice.setTextColor(color);
-        ivSales.setImageResource(2131230829);
-        ivPrice.setImageResource(2131230829);
+        ivSales.setImageResource(R.drawable.ic_sort_normal);
+        ivPrice.setImageResource(R.drawable.ic_sort_normal);
     }
 
     public final void toggleLayoutMode() {
         // Only modes 0 and 1 exist; any other value leaves the layout unchanged. The adapter's
         // view type follows the mode, so the whole list is re-rendered.
         if (layoutMode == 0) {
-            ivSwitch.setImageResource(2131230939);
+            ivSwitch.setImageResource(R.drawable.ic_layout_grid);
             mRecyclerView.setLayoutManager(gridLayoutManager);
             adapter.setViewType(1);
             adapter.notifyDataSetChanged();
             layoutMode = 1;
         } else if (layoutMode == 1) {
-            ivSwitch.setImageResource(2131231136);
+            ivSwitch.setImageResource(R.drawable.ic_layout_list);
             mRecyclerView.setLayoutManager(linearLayoutManager);
             adapter.setViewType(0);
             adapter.notifyDataSetChanged();
@@ -304,10 +304,10 @@ public class HomeTabFragment extends BaseStateLazyFragment {
         gridLayoutManager = new GridLayoutManager(context, 2);
         if (layoutMode == 0) {
             mRecyclerView.setLayoutManager(linearLayoutManager);
-            ivSwitch.setImageResource(2131231136);
+            ivSwitch.setImageResource(R.drawable.ic_layout_list);
         } else if (layoutMode == 1) {
             mRecyclerView.setLayoutManager(gridLayoutManager);
-            ivSwitch.setImageResource(2131230939);
+            ivSwitch.setImageResource(R.drawable.ic_layout_grid);
         }
         adapter = new HomeTabListAdapter(context, goodsList);
         mRecyclerView.setAdapter(adapter);
@@ -317,7 +317,7 @@ public class HomeTabFragment extends BaseStateLazyFragment {
      * 设置选中状态
      */
     public final void highlightTab(TextView v) {
-        int color = AndroidUtil.getColor2(2131099748);
+        int color = AndroidUtil.getColor2(R.color.sort_text_selected);
         v.setTextColor(color);
     }
 

@@ -75,7 +75,7 @@ public class HotSellFragment extends BaseStateFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493012;
+        return R.layout.fragment_hot_sell;
     }
 
     /**

@@ -183,16 +183,16 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     }
 
     public final void highlightSortView(TextView textView) {
-        textView.setTextColor(AndroidUtil.getColor2(2131099748));
+        textView.setTextColor(AndroidUtil.getColor2(R.color.sort_text_selected));
     }
 
     public void resetSortViewColors() {
-        binding.firstText.setTextColor(AndroidUtil.getColor2(2131099747));
-        binding.thirdText.setTextColor(AndroidUtil.getColor2(2131099747));
-        binding.secondText.setTextColor(AndroidUtil.getColor2(2131099747));
+        binding.firstText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        binding.thirdText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        binding.secondText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
 
-        binding.secondImage.setImageResource(2131230829);
-        binding.firstImage.setImageResource(2131230829);
+        binding.secondImage.setImageResource(R.drawable.ic_sort_normal);
+        binding.firstImage.setImageResource(R.drawable.ic_sort_normal);
     }
 
     @Override
@@ -374,12 +374,12 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
         if (salesAscending) {
             // Sales and price each keep their own flag, so switching between them does not reset
             // the other's direction.
-            binding.secondImage.setImageResource(2131230834);
+            binding.secondImage.setImageResource(R.drawable.ic_sort_asc);
             salesAscending = false;
             sortOrder = "desc";
             sortType = 6;
         } else {
-            binding.secondImage.setImageResource(2131230833);
+            binding.secondImage.setImageResource(R.drawable.ic_sort_desc);
             salesAscending = true;
             sortOrder = "asc";
             sortType = 5;
@@ -392,12 +392,12 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
         sortName = "price";
         // Same toggle as sales. The first tap gives desc (sortType 4), the next asc (sortType 3).
         if (priceAscending) {
-            binding.firstImage.setImageResource(2131230834);
+            binding.firstImage.setImageResource(R.drawable.ic_sort_asc);
             priceAscending = false;
             sortOrder = "desc";
             sortType = 4;
         } else {
-            binding.firstImage.setImageResource(2131230833);
+            binding.firstImage.setImageResource(R.drawable.ic_sort_desc);
             priceAscending = true;
             sortOrder = "asc";
             sortType = 3;

@@ -163,18 +163,18 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
         switch (v.getId()) {
             // Ids are matched as literal values, so each must equal the generated id of a view
             // registered in initView.
-            case 2131296765:
+            case R.id.third_layout:
                 onSalesSortClicked();
                 loadGoods(true, false);
                 break;
-            case 2131296754:
+            case R.id.first_layout:
                 onPriceSortClicked();
                 loadGoods(true, false);
                 break;
-            case 2131297228:
+            case R.id.empty_button:
                 reload();
                 break;
-            case 2131297189:
+            case R.id.first_text:
                 resetSortColors();
                 highlightSortLabel(binding.firstText);
                 // Clearing sortName drops the sort keys from the next request; the last sortOrder
@@ -264,11 +264,11 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
 
     public void resetSortColors() {
-        binding.firstText.setTextColor(AndroidUtil.getColor2(2131099747));
-        binding.secondText.setTextColor(AndroidUtil.getColor2(2131099747));
-        binding.thirdText.setTextColor(AndroidUtil.getColor2(2131099747));
-        binding.firstImage.setImageResource(2131230829);
-        binding.secondImage.setImageResource(2131230829);
+        binding.firstText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        binding.secondText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        binding.thirdText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        binding.firstImage.setImageResource(R.drawable.ic_sort_normal);
+        binding.secondImage.setImageResource(R.drawable.ic_sort_normal);
     }
 
 
@@ -329,12 +329,12 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
         // Each click flips the direction and the arrow icon together; the flag then holds the
         // opposite of the order just chosen.
         if (priceSortAscending) {
-            binding.secondImage.setImageResource(2131230834);
+            binding.secondImage.setImageResource(R.drawable.ic_sort_asc);
             priceSortAscending = false;
             sortOrder = "desc";
             sortType = 4;
         } else {
-            binding.secondImage.setImageResource(2131230833);
+            binding.secondImage.setImageResource(R.drawable.ic_sort_desc);
             priceSortAscending = true;
             sortOrder = "asc";
             sortType = 3;
@@ -349,12 +349,12 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
         // accepts.
         sortName = "inOrderCount30Days";
         if (salesSortAscending) {
-            binding.firstImage.setImageResource(2131230834);
+            binding.firstImage.setImageResource(R.drawable.ic_sort_asc);
             salesSortAscending = false;
             sortOrder = "desc";
             sortType = 6;
         } else {
-            binding.firstImage.setImageResource(2131230833);
+            binding.firstImage.setImageResource(R.drawable.ic_sort_desc);
             salesSortAscending = true;
             sortOrder = "asc";
             sortType = 5;
@@ -362,7 +362,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
     }
 
     public final void highlightSortLabel(TextView label) {
-        label.setTextColor(AndroidUtil.getColor2(2131099748));
+        label.setTextColor(AndroidUtil.getColor2(R.color.sort_text_selected));
     }
 
     @Override

@@ -347,7 +347,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
      * with span 1 lays out as a single column.
      */
     public final void initRecyclerView() {
-        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor2(2131099689));
+        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor2(R.color.theme_color));
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -382,21 +382,21 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
         // Rapid repeat taps are dropped before any navigation starts.
         if (FastClickGuard.isFastClick()) return;
         switch (v.getId()) {
-            case 2131296745:
+            case R.id.ll_user_info:
                 goToUserPage();
                 break;
             case R.id.ll_hot_buy:
                 NavigationUtil.startActivity(context, HotSellActivity.class);
                 break;
-            case 2131296641:
+            case R.id.iv_new_welfare:
                 NavigationUtil.startActivity(context, NewWelfareActivity.class);
                 break;
             case R.id.iv_introduction:
                 NavigationUtil.startActivity(context, TheTutorialActivity.class);
                 break;
             // Both ids open the same second-kill screen.
-            case 2131296658:
-            case 2131296748:
+            case R.id.iv_seckill:
+            case R.id.ll_seckill:
                 NavigationUtil.startActivity(context, SecondKillActivity.class);
                 break;
         }

@@ -201,11 +201,11 @@ public class SearchDetailFragment extends BaseStateFragment {
                 resetSortViews();
                 highlightSortView(tvSales);
                 if (salesAsc) {
-                    ivSales.setImageResource(2131230834);
+                    ivSales.setImageResource(R.drawable.ic_sort_asc);
                     salesAsc = false;
                     setSortParams(2, 1, 1);
                 } else {
-                    ivSales.setImageResource(2131230833);
+                    ivSales.setImageResource(R.drawable.ic_sort_desc);
                     salesAsc = true;
                     setSortParams(2, 2, 1);
                 }
@@ -215,11 +215,11 @@ public class SearchDetailFragment extends BaseStateFragment {
                 resetSortViews();
                 highlightSortView(tvPrice);
                 if (priceAsc) {
-                    ivPrice.setImageResource(2131230834);
+                    ivPrice.setImageResource(R.drawable.ic_sort_asc);
                     priceAsc = false;
                     setSortParams(5, 1, 1);
                 } else {
-                    ivPrice.setImageResource(2131230833);
+                    ivPrice.setImageResource(R.drawable.ic_sort_desc);
                     priceAsc = true;
                     setSortParams(5, 2, 1);
                 }
@@ -229,12 +229,12 @@ public class SearchDetailFragment extends BaseStateFragment {
     }
 
     public void resetSortViews() {
-        tvComprehensive.setTextColor(AndroidUtil.getColor2(2131099747));
-        tvLatest.setTextColor(AndroidUtil.getColor2(2131099747));
-        tvSales.setTextColor(AndroidUtil.getColor2(2131099747));
-        tvPrice.setTextColor(AndroidUtil.getColor2(2131099747));
-        ivSales.setImageResource(2131230829);
-        ivPrice.setImageResource(2131230829);
+        tvComprehensive.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        tvLatest.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        tvSales.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        tvPrice.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        ivSales.setImageResource(R.drawable.ic_sort_normal);
+        ivPrice.setImageResource(R.drawable.ic_sort_normal);
     }
 
     /**
@@ -242,13 +242,13 @@ public class SearchDetailFragment extends BaseStateFragment {
      */
     public final void toggleLayoutMode() {
         if (viewType == 0) {
-            ivSwitch.setImageResource(2131230939);
+            ivSwitch.setImageResource(R.drawable.ic_layout_grid);
             mRecyclerView.setLayoutManager(gridLayoutManager);
             adapter.setViewType(1);
             adapter.notifyDataSetChanged();
             viewType = 1;
         } else if (viewType == 1) {
-            ivSwitch.setImageResource(2131231136);
+            ivSwitch.setImageResource(R.drawable.ic_layout_list);
             mRecyclerView.setLayoutManager(linearLayoutManager);
             adapter.setViewType(0);
             adapter.notifyDataSetChanged();
@@ -305,10 +305,10 @@ public class SearchDetailFragment extends BaseStateFragment {
         adapter = new HomeTabListAdapter(context, goodsList);
         if (viewType == 0) {
             mRecyclerView.setLayoutManager(linearLayoutManager);
-            ivSwitch.setImageResource(2131231136);
+            ivSwitch.setImageResource(R.drawable.ic_layout_list);
         } else if (viewType == 1) {
             mRecyclerView.setLayoutManager(gridLayoutManager);
-            ivSwitch.setImageResource(2131230939);
+            ivSwitch.setImageResource(R.drawable.ic_layout_grid);
         }
         adapter.setViewType(viewType);
         mRecyclerView.setAdapter(adapter);
@@ -337,7 +337,7 @@ public class SearchDetailFragment extends BaseStateFragment {
     }
 
     public final void highlightSortView(TextView textView) {
-        textView.setTextColor(AndroidUtil.getColor2(2131099748));
+        textView.setTextColor(AndroidUtil.getColor2(R.color.sort_text_selected));
     }
 
     /**

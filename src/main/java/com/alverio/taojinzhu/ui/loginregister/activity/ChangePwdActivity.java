@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.loginregister.activity;
 
+import com.alverio.taojinzhu.R;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
 
     @Override
     public int getLayoutId() {
-        return 2131492900;
+        return R.layout.activity_change_pwd;
     }
 
     @Override
@@ -53,7 +54,7 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
 
     @Override
     public void initData() {
-        binding.titleBarBinding.titleText.setText(getString(2131820825));
+        binding.titleBarBinding.titleText.setText(getString(R.string.set_change_pwd));
         UserInfo userInfo = UserSession.getInstance().getUserInfo();
         // With no session user the hint text is left as is, and both request builders still read
         // it as the mobile.
@@ -67,10 +68,10 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id != 2131296672) {
-            if (id == 2131296387) {
+        if (id != R.id.back_button) {
+            if (id == R.id.change_pwd_button) {
                 attemptPasswordChange();
-            } else if (id == 2131297243) {
+            } else if (id == R.id.send_code_text) {
                 requestVerifyCode();
             }
         } else {
@@ -97,35 +98,35 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
         String newPwd = binding.newPwdInput.getText().toString().trim();
         String confirmPwd = binding.oldPwdInput.getText().toString().trim();
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtil.showShort(getString(2131820962));
+            ToastUtil.showShort(getString(R.string.str_input_verifycode));
             return;
         }
         if (TextUtils.isEmpty(newPwd)) {
-            ToastUtil.showShort(getString(2131820954));
+            ToastUtil.showShort(getString(R.string.str_input_password));
             return;
         }
         if (TextUtils.isEmpty(confirmPwd)) {
-            ToastUtil.showShort(getString(2131820960));
+            ToastUtil.showShort(getString(R.string.str_input_sure_pwd));
             return;
         }
         if (newPwd.length() < 6 || newPwd.length() > 20) {
-            ToastUtil.showShort(getString(2131820950));
+            ToastUtil.showShort(getString(R.string.str_input_new_pwd));
         } else if (newPwd.equals(confirmPwd)) {
             RequestBody requestBody = buildPasswordUpdateRequest(mobile, verifyCode, newPwd);
             presenter.changePassword(requestBody);
         } else {
-            ToastUtil.showShort(getString(2131821115));
+            ToastUtil.showShort(getString(R.string.str_two_pwd_no_same));
         }
     }
 
     public final void requestVerifyCode() {
         String mobile = binding.hintText.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.showShort(getString(2131820955));
+            ToastUtil.showShort(getString(R.string.str_input_phone_num));
             return;
         }
         if (!CommonUtils.isPhoneNumber(mobile)) {
-            ToastUtil.showShort(getString(2131821039));
+            ToastUtil.showShort(getString(R.string.str_phone_num_error));
             return;
         }
         // A fresh timer is created on every accepted request but only started in onCodeSent on

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.loginregister.activity;
 
+import com.alverio.taojinzhu.R;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
@@ -63,7 +64,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
 
     @Override
     public int getLayoutId() {
-        return 2131492908;
+        return R.layout.activity_forget_pwd;
     }
 
     @Override
@@ -88,22 +89,22 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297243:
+            case R.id.send_code_text:
                 requestVerifyCode();
                 break;
             // Clears codeInput, which the other methods here read as the mobile.
-            case 2131296567:
+            case R.id.clear_phone_icon:
                 ((ActivityForgetPwdBinding)binding).codeInput.setText("");
                 break;
-            case 2131296398:
+            case R.id.reset_pwd_button:
                 submitPasswordReset();
                 break;
             // Each eye icon drives a different field: phoneIcon toggles passwordInput and
             // passwordIcon toggles phoneInput.
-            case 2131296565:
+            case R.id.password_eye_icon:
                 togglePasswordVisibility(((ActivityForgetPwdBinding)binding).phoneIcon, ((ActivityForgetPwdBinding)binding).passwordInput);
                 break;
-            case 2131296613:
+            case R.id.confirm_password_eye_icon:
                 togglePasswordVisibility(((ActivityForgetPwdBinding)binding).passwordIcon, ((ActivityForgetPwdBinding)binding).phoneInput);
                 break;
         }
@@ -158,11 +159,11 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
     public final void requestVerifyCode() {
         String mobile = ((ActivityForgetPwdBinding)binding).codeInput.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.showShort(getString(2131820955));
+            ToastUtil.showShort(getString(R.string.str_input_phone_num));
             return;
         }
         if (!CommonUtils.isPhoneNumber(mobile)) {
-            ToastUtil.showShort(getString(2131821039));
+            ToastUtil.showShort(getString(R.string.str_phone_num_error));
             return;
         }
 

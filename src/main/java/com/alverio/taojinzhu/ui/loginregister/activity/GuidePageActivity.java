@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.loginregister.activity;
 
+import com.alverio.taojinzhu.R;
 import android.content.Intent;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -34,14 +35,14 @@ public class GuidePageActivity extends BaseDataBindingActivity<ActivityGuidePage
      * change if images are added.
      */
     public int[] pageImageResIds = new int[]{
-            2131231386,
-            2131231388,
-            2131231387
+            R.drawable.guide_page_1,
+            R.drawable.guide_page_2,
+            R.drawable.guide_page_3
     };
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_guide_page;
     }
 
     @Override
@@ -99,7 +100,7 @@ public class GuidePageActivity extends BaseDataBindingActivity<ActivityGuidePage
             pageImages.add(imageView);
 
             ImageView indicator = new ImageView(this);
-            indicator.setBackgroundResource(2131231218);
+            indicator.setBackgroundResource(R.drawable.selector_guide_indicator);
             binding.linearLayout.addView(indicator);
 
             // -2 is WRAP_CONTENT. Each dot after the first gets an 8dp left gap.

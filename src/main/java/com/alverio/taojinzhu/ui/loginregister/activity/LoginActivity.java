@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.loginregister.activity;
 
+import com.alverio.taojinzhu.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -60,7 +61,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
 
     @Override
     public int getLayoutId() {
-        return 2131492919;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -80,7 +81,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
 
     @Override
     public void initData() {
-        ((ActivityLoginBinding)this.binding).titleBarBinding.titleText.setText(AndroidUtil.getString2(2131820989));
+        ((ActivityLoginBinding)this.binding).titleBarBinding.titleText.setText(AndroidUtil.getString2(R.string.str_login));
         this.updateLoginButton();
         this.bindListeners();//事件绑定
     }
@@ -88,29 +89,29 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
     @Override
     public void onClick(View view) {
         switch(view.getId()) {
-            case 2131296400:
+            case R.id.login_button:
                 this.loginByPassword();
                 break;
-            case 2131296565:
+            case R.id.password_eye_icon:
                 this.togglePasswordVisibility();
                 break;
-            case 2131296567:
+            case R.id.clear_phone_icon:
                 ((ActivityLoginBinding)this.binding).phoneInput.setText("");
                 break;
-            case 2131296672:
+            case R.id.back_button:
                 this.finish();
                 break;
-            case 2131297240:
+            case R.id.forget_pwd_text:
                 this.startActivity(new Intent(this, ForgetPwdActivity.class));
                 break;
-            case 2131297429:
+            case R.id.code_login_text:
                 this.startActivity(new Intent(this, LoginByVerifyCodeActivity.class));
                 break;
-            case 2131297442:
-                NavigationUtil.startWebView(this, "https://res.goldapp.example/new_start/PrivacyPolicy/regagree.html", this.getString(2131821169));
+            case R.id.agreement_text:
+                NavigationUtil.startWebView(this, "https://res.goldapp.example/new_start/PrivacyPolicy/regagree.html", this.getString(R.string.user_agreement));
                 break;
-            case 2131297443:
-                NavigationUtil.startWebView(this, "https://res.goldapp.example/new_start/PrivacyPolicy/Privacy.html", this.getString(2131820821));
+            case R.id.privacy_text:
+                NavigationUtil.startWebView(this, "https://res.goldapp.example/new_start/PrivacyPolicy/Privacy.html", this.getString(R.string.privacy_policy));
         }
 
     }

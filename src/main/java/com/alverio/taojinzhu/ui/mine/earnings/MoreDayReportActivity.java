@@ -66,7 +66,7 @@ public class MoreDayReportActivity extends BaseDataBindingActivity<ActivityMoreE
         });
         // 设置只显示年月日
         datePickerView.setType(new boolean[]{true, true, true, false, false, false});
-        datePickerView.setTitleText(getString(2131821067));
+        datePickerView.setTitleText(getString(R.string.str_select_day));
         datePickerView.build().show();
     }
 

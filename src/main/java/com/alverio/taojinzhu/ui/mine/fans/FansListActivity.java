@@ -78,7 +78,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131493010;
+        return R.layout.fans_list;
     }
 
     @Override
@@ -141,13 +141,13 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     public final void toggleTimeSort() {
         resetSortIcons();
         fansNumAsc = true;
-        binding.textFirst.setTextColor(AndroidUtil.getColor2(2131099689));
+        binding.textFirst.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
         if (timeAsc) {
-            binding.iconFirst.setImageDrawable(getResources().getDrawable(2131230830));
+            binding.iconFirst.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
             timeAsc = false;
             order = "desc";
         } else {
-            binding.iconFirst.setImageDrawable(getResources().getDrawable(2131230832));
+            binding.iconFirst.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_up));
             timeAsc = true;
             order = "asc";
         }
@@ -163,13 +163,13 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     public final void toggleFansNumSort() {
         resetSortIcons();
         timeAsc = true;
-        binding.textFourth.setTextColor(AndroidUtil.getColor2(2131099689));
+        binding.textFourth.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
         if (fansNumAsc) {
-            binding.iconThird.setImageDrawable(getResources().getDrawable(2131230830));
+            binding.iconThird.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
             fansNumAsc = false;
             order = "desc";
         } else {
-            binding.iconThird.setImageDrawable(getResources().getDrawable(2131230832));
+            binding.iconThird.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_up));
             fansNumAsc = true;
             order = "asc";
         }
@@ -184,19 +184,19 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
      */
     public final void resetSortIcons() {
         binding.textThird.setTextColor(Color.BLACK);
-        binding.iconSecond.setImageDrawable(getResources().getDrawable(2131231197));
+        binding.iconSecond.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_level_normal));
         binding.textFirst.setTextColor(Color.BLACK);
-        binding.iconFirst.setImageDrawable(getResources().getDrawable(2131230831));
+        binding.iconFirst.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_normal));
         binding.textFourth.setTextColor(Color.BLACK);
-        binding.iconThird.setImageDrawable(getResources().getDrawable(2131230831));
+        binding.iconThird.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_normal));
     }
 
     /**
      * Default state: the earnings header is highlighted and the query is pre_tao_fee desc.
      */
     public final void resetSortState() {
-        binding.textThird.setTextColor(AndroidUtil.getColor2(2131099689));
-        binding.iconSecond.setImageDrawable(getResources().getDrawable(2131231199));
+        binding.textThird.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+        binding.iconSecond.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_level_down));
         column = "pre_tao_fee";
         order = "desc";
         timeAsc = true;
@@ -294,9 +294,9 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
 
     public final void showSortChoices() {
         List<String> choices = new ArrayList<>();
-        choices.add(getString(2131820861));
-        choices.add(getString(2131820912));
-        choices.add(getString(2131820890));
+        choices.add(getString(R.string.str_all));
+        choices.add(getString(R.string.str_exclusive_fans));
+        choices.add(getString(R.string.str_common_fans));
 
         // The popup is built once with the first call's choices. Later calls build a new list that
         // the popup does not receive.
@@ -334,8 +334,8 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
             needRefresh = true;
             earningsIndex = position;
             ((FansListBinding) binding).textThird.setText(choices.get(position));
-            ((FansListBinding) binding).textThird.setTextColor(AndroidUtil.getColor2(2131099689));
-            ((FansListBinding) binding).iconSecond.setImageDrawable(getResources().getDrawable(2131231199));
+            ((FansListBinding) binding).textThird.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+            ((FansListBinding) binding).iconSecond.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_level_down));
 
             switch (position) {
                 case 0:

@@ -126,7 +126,7 @@ public class FansListFragment extends BaseLazyFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493018;
+        return R.layout.fragment_fans_list;
     }
 
     @Override
@@ -182,13 +182,13 @@ public class FansListFragment extends BaseLazyFragment {
     public final void toggleJumpTimeSort() {
         resetSortColors();
         fansNumAsc = true;
-        tvJumpTime.setTextColor(AndroidUtil.getColor2(2131099689));
+        tvJumpTime.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
         if (jumpTimeAsc) {
-            ivJumpTime.setImageDrawable(getResources().getDrawable(2131230830));
+            ivJumpTime.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
             jumpTimeAsc = false;
             order = "desc";
         } else {
-            ivJumpTime.setImageDrawable(getResources().getDrawable(2131230832));
+            ivJumpTime.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_up));
             jumpTimeAsc = true;
             order = "asc";
         }
@@ -203,13 +203,13 @@ public class FansListFragment extends BaseLazyFragment {
     public final void toggleFansNumSort() {
         resetSortColors();
         jumpTimeAsc = true;
-        tvFansNum.setTextColor(AndroidUtil.getColor2(2131099689));
+        tvFansNum.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
         if (fansNumAsc) {
-            ivFansNum.setImageDrawable(getResources().getDrawable(2131230830));
+            ivFansNum.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
             fansNumAsc = false;
             order = "desc";
         } else {
-            ivFansNum.setImageDrawable(getResources().getDrawable(2131230832));
+            ivFansNum.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_up));
             fansNumAsc = true;
             order = "asc";
         }
@@ -221,8 +221,8 @@ public class FansListFragment extends BaseLazyFragment {
     public final void resetSortColors() {
         tvJumpTime.setTextColor(Color.BLACK);
         tvFansNum.setTextColor(Color.BLACK);
-        ivJumpTime.setImageDrawable(getResources().getDrawable(2131230831));
-        ivFansNum.setImageDrawable(getResources().getDrawable(2131230831));
+        ivJumpTime.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_normal));
+        ivFansNum.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_normal));
     }
 
     /**
@@ -230,8 +230,8 @@ public class FansListFragment extends BaseLazyFragment {
      * descending.
      */
     public final void resetDefaults() {
-        tvJumpTime.setTextColor(AndroidUtil.getColor2(2131099689));
-        ivJumpTime.setImageDrawable(getResources().getDrawable(2131230830));
+        tvJumpTime.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+        ivJumpTime.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
         column = "create_time";
         order = "desc";
         level = 0;
@@ -291,8 +291,8 @@ public class FansListFragment extends BaseLazyFragment {
 
     public final void showFilterPopup() {
         List<String> choices = new ArrayList<>();
-        choices.add(getString(2131820861));
-        choices.add(getString(2131821072));
+        choices.add(getString(R.string.str_all));
+        choices.add(getString(R.string.str_senior_pattern));
 
         if (filterPopup == null) {
             filterPopup = new ChoicePopup(context, choices);

@@ -18,7 +18,7 @@ import java.util.List;
 public class EarningsDetailAdapter extends BaseRvAdapter<EarningDetailResp.ListBean> {
 
     public EarningsDetailAdapter(Context context, List<EarningDetailResp.ListBean> data) {
-        super(context, data, 2131493053);
+        super(context, data, R.layout.item_earnings_detail);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.mine.mytjd.activity;
 
+import com.alverio.taojinzhu.R;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ClipDrawable;
@@ -96,7 +97,7 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
         initProgressDrawable();
         dataLoader = new TjzRepository(this, lifecycleProvider);
         loadData(false);
-        binding.refreshLayout.setColorSchemeColors(AndroidUtil.getColor2(2131099722));
+        binding.refreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.refresh_scheme_color));
         binding.refreshLayout.setOnRefreshListener(() -> {
             // A pull-to-refresh sends firstLoad=false to getMyTjd. The initial load in initView
             // still uses the field's default of true.
@@ -112,14 +113,14 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case 2131296638:
-            case 2131297276:
+            case R.id.more_button:
+            case R.id.more_text:
                 new PopupMenuHelper(this).show(binding.moreButton, AndroidUtil.dpToPx(-172.0F), 0);
                 break;
-            case 2131296413:
+            case R.id.unlock_button:
                 startActivity(new Intent(AndroidUtil.getContext(), UnLockActivity.class));
                 break;
-            case 2131296399:
+            case R.id.lock_button:
                 // Locking and the lucky draw both require a bound Alipay account. With an empty
                 // account the bind prompt is shown and nothing is started.
                 if (TextUtils.isEmpty(UserSession.getInstance().getUserInfo().getAlipay_account())){
@@ -128,28 +129,28 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
                     startActivity(new Intent(AndroidUtil.getContext(), LockActivity.class));
                 }
                 break;
-            case 2131296403:
+            case R.id.lucky_draw_button:
                 if (TextUtils.isEmpty(UserSession.getInstance().getUserInfo().getAlipay_account())){
                     showBindAlipayDialog();
                 } else {
                     startActivity(new Intent(AndroidUtil.getContext(), LuckyDrawActivity.class));
                 }
                 break;
-            case 2131296740:
+            case R.id.help_button:
                 SingleButtonDialog dialog = new SingleButtonDialog(this);
                 dialog.build();
                 dialog.show();
                 break;
-            case 2131296761:
+            case R.id.info_button:
                 CloseDialog dialog2 = new CloseDialog(this);
                 dialog2.build();
                 dialog2.show();
                 break;
-            case 2131296603:
-            case 2131296707:
+            case R.id.iv_back:
+            case R.id.close_button:
                 finish();
                 break;
-            case 2131297231:
+            case R.id.withdrawal_button:
                 startActivity(new Intent(this, WithdrawalActivity.class));
                 break;
         }
@@ -164,13 +165,13 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131492926;
+        return R.layout.activity_my_tjd;
     }
 
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(2131099743),0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.tjd_status_bar_color),0);
         StatusBarUtils.setDarkFont(this);
         applyFitsSystemWindows();
     }
@@ -254,11 +255,11 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
         binding.burnPercent.setText(formatPercentWithSymbol(burn, totalSupply));
 
         // 3. 进度条，按百分比显示（0~100）
-        setProgressBar(binding.negotiableProgress, Double.parseDouble(formatPercent(negotiable, totalSupply)),      AndroidUtil.getColor2(2131099903));
-        setProgressBar(binding.teamReserveProgress, Double.parseDouble(formatPercent(teamReserve, totalSupply)),     AndroidUtil.getColor2(2131099904));
-        setProgressBar(binding.adReserveProgress, Double.parseDouble(formatPercent(adReserve, totalSupply)),       AndroidUtil.getColor2(2131099905));
-        setProgressBar(binding.balancesProgress, Double.parseDouble(formatPercent(balances, totalSupply)),            AndroidUtil.getColor2(2131099906));
-        setProgressBar(binding.burnProgress, Double.parseDouble(formatPercent(burn, totalSupply)),    AndroidUtil.getColor2(2131099907));
+        setProgressBar(binding.negotiableProgress, Double.parseDouble(formatPercent(negotiable, totalSupply)),      AndroidUtil.getColor2(R.color.tjd_negotiable_color));
+        setProgressBar(binding.teamReserveProgress, Double.parseDouble(formatPercent(teamReserve, totalSupply)),     AndroidUtil.getColor2(R.color.tjd_team_reserve_color));
+        setProgressBar(binding.adReserveProgress, Double.parseDouble(formatPercent(adReserve, totalSupply)),       AndroidUtil.getColor2(R.color.tjd_ad_reserve_color));
+        setProgressBar(binding.balancesProgress, Double.parseDouble(formatPercent(balances, totalSupply)),            AndroidUtil.getColor2(R.color.tjd_balances_color));
+        setProgressBar(binding.burnProgress, Double.parseDouble(formatPercent(burn, totalSupply)),    AndroidUtil.getColor2(R.color.tjd_burn_color));
         // 准备饼图数据
         List<PieChartData> data = new ArrayList<>();
         // The pie order lists burn before balances, which differs from the rows above.

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.mine.mytjd.activity;
 
+import com.alverio.taojinzhu.R;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -59,19 +60,19 @@ public class UnLockActivity extends BaseDataBindingActivity<ActivityUnlockBindin
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case 2131297174:
+            case R.id.tv_back:
                 finish();
                 break;
-            case 2131296636:
+            case R.id.instructions_button:
                 Intent intent = new Intent(UnLockActivity.this, LockAndUnlockInstructionsActivity.class);
                 intent.putExtra("isLock", false);
                 startActivity(intent);
                 break;
-            case 2131297423:
+            case R.id.all_button:
                 // Fills in the double as Java formats it. For example, 12 appears as "12.0".
                 binding.unlockAmountInput.setText("" + unlockableBalance);
                 break;
-            case 2131296413:
+            case R.id.unlock_button:
                 submitUnlock();
                 break;
         }
@@ -79,7 +80,7 @@ public class UnLockActivity extends BaseDataBindingActivity<ActivityUnlockBindin
 
     @Override
     public int getLayoutId() {
-        return 2131492949;
+        return R.layout.activity_unlock;
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 public class LuckyDarwRecordAdapter extends BaseRvAdapter<LuckyDrawRecordListResp.ListBean> {
     public LuckyDarwRecordAdapter(Context context, List<LuckyDrawRecordListResp.ListBean> list) {
         // item layout resource
-        super(context, list, 2131493065);
+        super(context, list, R.layout.item_lucky_draw_record);
     }
 
     @Override

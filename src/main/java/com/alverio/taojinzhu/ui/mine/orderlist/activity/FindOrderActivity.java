@@ -59,12 +59,12 @@ public class FindOrderActivity extends BaseDataBindingActivity<ActivityFindOrder
     public final void refreshButtons() {
         if (!TextUtils.isEmpty(binding.editText.getText().toString().trim())) {
             binding.button.setEnabled(true);
-            binding.button.setBackgroundResource(2131231287);
+            binding.button.setBackgroundResource(R.drawable.btn_find_order_enabled);
             binding.button.setTextColor(Color.WHITE);
             binding.imageView.setVisibility(View.VISIBLE);
         } else {
             binding.button.setEnabled(false);
-            binding.button.setBackgroundResource(2131231298);
+            binding.button.setBackgroundResource(R.drawable.btn_find_order_disabled);
             binding.button.setTextColor(Color.parseColor("#FF5A5A5A"));
 
             binding.imageView.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class FindOrderActivity extends BaseDataBindingActivity<ActivityFindOrder
 
     @Override
     public int getLayoutId() {
-        return 2131492906;
+        return R.layout.activity_find_order;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.mine.orderlist.activity;
 
+import com.alverio.taojinzhu.R;
 import api.DataRepository;
 import api.UserSession;
 import app.mine.findorder.FindOrderResultCallback;
@@ -40,6 +41,6 @@ public class FindOrderResultActivity extends BaseDataBindingActivity<ActivityFin
 
     @Override
     public int getLayoutId() {
-        return 2131492907;
+        return R.layout.activity_find_order_result;
     }
 }

@@ -199,6 +199,6 @@ public class OrderListActivity extends BaseDataBindingActivity<ActivityOrderList
 
     @Override
     public int getLayoutId() {
-        return 2131492928;
+        return R.layout.activity_order_list;
     }
 }

@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.mine.orderlist.adapter;
 
+import com.alverio.taojinzhu.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Spannable;
@@ -27,23 +28,23 @@ import java.util.List;
 public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
 
     public OrderListAdapter(Context context, List<OrderListBean.ListBean> list) {
-        super(context, list, 2131493069);
+        super(context, list, R.layout.item_order_list);
     }
 
     @Override
     public void convert(BaseRvViewHolder helper, int position, OrderListBean.ListBean item) {
-        helper.setText(2131297325, item.getTrade_id());
-        TextView tvCopy = helper.getView(2131297196);
+        helper.setText(R.id.tv_order_no, item.getTrade_id());
+        TextView tvCopy = helper.getView(R.id.tv_copy);
         tvCopy.setOnClickListener(v -> {
             String orderId = item.getTrade_id();//订单号
             CommonUtils.copyToClipboardWithMessage(orderId, "订单号为空");
         });
-        helper.loadRoundImage(2131296643, CommonUtils.ensureHttps(item.getItem_img()), 6);
+        helper.loadRoundImage(R.id.iv_order_goods, CommonUtils.ensureHttps(item.getItem_img()), 6);
         String orderType = item.getOrder_type();
         String itemTitle = item.getItem_title();
-        TextView tvTitle = helper.getView(2131297413);
-        TextView tvOrderType = helper.getView(2131297329);
-        TextView tvOrderType2 = helper.getView(2131297330);
+        TextView tvTitle = helper.getView(R.id.tv_goods_title);
+        TextView tvOrderType = helper.getView(R.id.tv_order_type);
+        TextView tvOrderType2 = helper.getView(R.id.tv_order_type2);
 
         // Every matched branch sets both tag views, so a recycled row never keeps a tag from its
         // previous item. A non-empty type that matches no branch shows the plain title with both
@@ -55,19 +56,19 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
         } else if (orderType.equals("天猫") || orderType.contains("天猫")) {
             tvOrderType.setVisibility(View.GONE);
             tvOrderType2.setVisibility(View.GONE);
-            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231205, 30, 15);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, R.drawable.ic_tag_tmall, 30, 15);
         } else if (orderType.equals("淘宝")) {
             tvOrderType.setVisibility(View.GONE);
             tvOrderType2.setVisibility(View.GONE);
-            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231204, 30, 15);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, R.drawable.ic_tag_taobao, 30, 15);
         } else if (orderType.equals("聚划算")) {
             tvOrderType.setVisibility(View.GONE);
             tvOrderType2.setVisibility(View.GONE);
-            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231202, 30, 15);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, R.drawable.ic_tag_jhs, 30, 15);
         } else if (orderType.equals("jd")) {
             tvOrderType.setVisibility(View.GONE);
             tvOrderType2.setVisibility(View.GONE);
-            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231201, 30, 15);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, R.drawable.ic_tag_jd, 30, 15);
         } else if (orderType.equals("饿了么")) {  //饿了么订单需要加一个tag标签
             tvOrderType.setVisibility(View.VISIBLE);
             tvOrderType2.setVisibility(View.GONE);
@@ -100,26 +101,26 @@ public class OrderListAdapter extends BaseRvAdapter<OrderListBean.ListBean> {
         } else if (orderType.equals("pdd")) {
             tvOrderType.setVisibility(View.GONE);
             tvOrderType2.setVisibility(View.GONE);
-            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, 2131231203, 30, 15);
+            AndroidUtil.setTextWithIconSize(tvTitle, " " + itemTitle, R.drawable.ic_tag_pdd, 30, 15);
         } else {
             tvOrderType.setVisibility(View.GONE);
             tvOrderType2.setVisibility(View.GONE);
             tvTitle.setText(itemTitle);
         }
 
-        helper.setText(2131297336, "付款：" + item.getAlipay_total_price() + "元");
+        helper.setText(R.id.tv_pay_amount, "付款：" + item.getAlipay_total_price() + "元");
         // A positive fee below 0.01 shows "<0.01" instead of a rounded value. For example, 0.004
         // shows "<0.01", while 0, negative fees and 0.01 and above go through roundDouble.
         if (item.getPre_tao_fee() < 0.01 && item.getPre_tao_fee() > 0) {
-            helper.setText(2131297221, "预估收益：" + "<0.01");
+            helper.setText(R.id.tv_estimate_earning, "预估收益：" + "<0.01");
         } else {
-            helper.setText(2131297221, "预估收益：" + CommonUtils.roundDouble(item.getPre_tao_fee(), 2));
+            helper.setText(R.id.tv_estimate_earning, "预估收益：" + CommonUtils.roundDouble(item.getPre_tao_fee(), 2));
         }
-        helper.setText(2131297198, "下单时间：" + DateUtil.formatTimestamp(item.getTk_paid_time(), "yyyy-MM-dd HH:mm:ss"));
+        helper.setText(R.id.tv_order_time, "下单时间：" + DateUtil.formatTimestamp(item.getTk_paid_time(), "yyyy-MM-dd HH:mm:ss"));
         int systemState = item.getSys_earning_status();//系统结算状态
         int tkState = item.getTk_status();//订单在渠道的当前订单状态
-        TextView tv_order_state = helper.getView(2131297328);
-        TextView tv_earn_type = helper.getView(2131297327);
+        TextView tv_order_state = helper.getView(R.id.tv_order_state);
+        TextView tv_earn_type = helper.getView(R.id.tv_earn_type);
 
         // Only tk_status 3, 12 and 13 have labels. Any other code clears the text, so a recycled
         // row does not show a stale state.

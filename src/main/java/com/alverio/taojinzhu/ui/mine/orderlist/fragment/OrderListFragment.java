@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.mine.orderlist.fragment;
 
+import com.alverio.taojinzhu.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -59,9 +60,9 @@ import org.json.JSONObject;
  */
 public class OrderListFragment extends BaseStateFragment implements BaseRvAdapter.OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
 
-    @BindView(2131296920)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131297029)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
 
     public List<OrderListBean.ListBean> orderList = new ArrayList<>();
@@ -105,7 +106,7 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
 
     @Override
     public int getLayoutId() {
-        return 2131493025;
+        return R.layout.fragment_order_list;
     }
 
     @Override
@@ -312,7 +313,7 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
                     if (granted) {
                         NavigationUtil.startActivity(context, MovieActivity.class);
                     } else {
-                        ToastUtil.showShort(AndroidUtil.getString2(2131820864));
+                        ToastUtil.showShort(AndroidUtil.getString2(R.string.str_allow_location_permission));
                     }
                 });
     }
@@ -390,7 +391,7 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
         // The toast shows only when neither key is present. A key whose value is not an object
         // does nothing.
         if (!platformKeyNames.contains("ZtItemInfo") && !platformKeyNames.contains("AliItemInfo")) {
-            ToastUtil.showShort(AndroidUtil.getString2(2131820935));
+            ToastUtil.showShort(AndroidUtil.getString2(R.string.str_goods_no_exit));
         }
     }
 
