@@ -4,7 +4,6 @@ import app.callback.BaseCallback;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.data.entity.tjz.IsCollectionResp;
-import com.alverio.taojinzhu.databinding.ActivityGoodsDetailNativeBinding;
 import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
 
 /**
@@ -24,10 +23,10 @@ public class CollectionStatusCallback extends BaseCallback<IsCollectionResp> {
       boolean isCollect = resp.isIs_collect();
       this.activity.isFavorited = isCollect;
       if (isCollect) {
-        ((ActivityGoodsDetailNativeBinding) this.activity.binding).ivCollect
+        this.activity.binding.ivCollect
             .setImageResource(R.drawable.ic_collecteds);
       } else {
-        ((ActivityGoodsDetailNativeBinding) this.activity.binding).ivCollect
+        this.activity.binding.ivCollect
             .setImageResource(R.drawable.ic_collection);
       }
     }

@@ -4,7 +4,6 @@ import app.callback.BaseCallback;
 import app.util.ToastUtil;
 
 import com.alverio.taojinzhu.R;
-import com.alverio.taojinzhu.databinding.ActivityGoodsDetailNativeBinding;
 import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
 
 /**
@@ -22,7 +21,7 @@ public class FavoriteSuccessCallback extends BaseCallback<String> {
   @Override
   public void onSuccess(String result) {
     ToastUtil.showShort(result);
-    ((ActivityGoodsDetailNativeBinding) this.activity.binding).ivCollect
+    this.activity.binding.ivCollect
         .setImageResource(R.drawable.ic_collecteds);
     this.activity.isFavorited = true;
   }

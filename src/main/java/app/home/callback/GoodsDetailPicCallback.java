@@ -8,7 +8,6 @@ import app.callback.BaseCallback;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.data.entity.mk.GoodsDetailPicInfo;
-import com.alverio.taojinzhu.databinding.ActivityGoodsDetailNativeBinding;
 import com.alverio.taojinzhu.ui.home.activity.GoodsDetailNativeActivity;
 
 import java.util.List;
@@ -27,24 +26,24 @@ public class GoodsDetailPicCallback extends BaseCallback<List<GoodsDetailPicInfo
   @Override
   public void onSuccess(List<GoodsDetailPicInfo> list) {
     if (list != null && list.size() > 0) {
-      ((ActivityGoodsDetailNativeBinding) activity.binding)
+      activity.binding
           .picDetailLayout.setVisibility(View.VISIBLE);
       LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-      ((ActivityGoodsDetailNativeBinding) activity.binding)
+      activity.binding
           .picDetailList.setLayoutManager(layoutManager);
-      ((ActivityGoodsDetailNativeBinding) activity.binding)
+      activity.binding
           .picDetailList.setAdapter(
               new GoodsDetailPicAdapter(this, activity, list, R.layout.sm_goods_detail_pic_item));
       return;
     }
-    ((ActivityGoodsDetailNativeBinding) activity.binding)
+    activity.binding
         .picDetailLayout.setVisibility(View.GONE);
   }
 
   @Override
   public void onMessage(String message) {
     super.onMessage(message);
-    ((ActivityGoodsDetailNativeBinding) activity.binding)
+    activity.binding
         .picDetailLayout.setVisibility(View.GONE);
   }
 }

@@ -4,7 +4,6 @@ import android.widget.RadioButton;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alverio.taojinzhu.databinding.ActivityHotSellBinding;
 import com.alverio.taojinzhu.ui.home.activity.HotSellActivity;
 
 /**
@@ -20,7 +19,7 @@ public class HotSellPageChangeListener implements ViewPager.OnPageChangeListener
 
   @Override
   public void onPageSelected(int position) {
-    ((RadioButton) ((ActivityHotSellBinding) this.activity.binding).radioGroup
+    ((RadioButton) this.activity.binding.radioGroup
         .getChildAt(position)).setChecked(true);
   }
 

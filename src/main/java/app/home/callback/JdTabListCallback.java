@@ -3,7 +3,6 @@ package app.home.callback;
 import app.callback.BaseCallback;
 
 import com.alverio.taojinzhu.data.entity.tjz.MaterialZoneTabEntity;
-import com.alverio.taojinzhu.databinding.ActivityJdBinding;
 import com.alverio.taojinzhu.ui.home.activity.JdActivity;
 import com.alverio.taojinzhu.ui.home.adapter.JdTabAdapter;
 
@@ -33,7 +32,7 @@ public class JdTabListCallback extends BaseCallback<List<MaterialZoneTabEntity>>
         mCategory.add(materialZoneTabEntity.getCate_name());
       }
       JdTabAdapter mAdapter = new JdTabAdapter(activity.getSupportFragmentManager(), materialZoneTabEntityList, mCategory, category);
-      ((ActivityJdBinding) activity.binding).viewPager.setAdapter(mAdapter);
+      activity.binding.viewPager.setAdapter(mAdapter);
       activity.bindNavigator(mCategory);
     }
   }

@@ -3,7 +3,6 @@ package app.home.callback;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.alverio.taojinzhu.databinding.ActivityJdBinding;
 import com.alverio.taojinzhu.ui.home.activity.JdActivity;
 import com.alverio.taojinzhu.widget.ColorFlipPagerTitleView;
 
@@ -42,7 +41,7 @@ public class JdTitleNavigatorAdapter extends CommonNavigatorAdapter {
     colorFlipPagerTitleView.setNormalColor(Color.parseColor("#C9FFFFFF"));
     colorFlipPagerTitleView.setSelectedColor(-1);
     colorFlipPagerTitleView.setOnClickListener(view ->
-        ((ActivityJdBinding) this.activity.binding).viewPager.setCurrentItem(index));
+        this.activity.binding.viewPager.setCurrentItem(index));
     return colorFlipPagerTitleView;
   }
 

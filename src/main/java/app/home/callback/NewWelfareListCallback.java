@@ -5,7 +5,6 @@ import android.view.View;
 import app.callback.BaseCallback;
 
 import com.alverio.taojinzhu.data.entity.mk.NewPersonBuyInfo;
-import com.alverio.taojinzhu.databinding.ActivityNewWelfareBinding;
 import com.alverio.taojinzhu.ui.home.activity.NewWelfareActivity;
 
 import java.util.List;
@@ -24,7 +23,7 @@ public class NewWelfareListCallback extends BaseCallback<List<NewPersonBuyInfo>>
 
   @Override
   public void onSuccess(List<NewPersonBuyInfo> list) {
-    ((ActivityNewWelfareBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+    activity.binding.swipeRefreshLayout.setRefreshing(false);
     for (NewPersonBuyInfo next : list) {
       String title = next.getTitle();
       if (title.contains("5.9")) {
@@ -34,17 +33,17 @@ public class NewWelfareListCallback extends BaseCallback<List<NewPersonBuyInfo>>
         activity.dataListNine.addAll(next.getData());
       }
     }
-    ((ActivityNewWelfareBinding) activity.binding).titleText.setVisibility(View.GONE);
+    activity.binding.titleText.setVisibility(View.GONE);
     if (activity.dataList.size() == 0) {
-      ((ActivityNewWelfareBinding) activity.binding).bottomLayout.setVisibility(View.GONE);
+      activity.binding.bottomLayout.setVisibility(View.GONE);
     } else {
-      ((ActivityNewWelfareBinding) activity.binding).bottomLayout.setVisibility(View.VISIBLE);
+      activity.binding.bottomLayout.setVisibility(View.VISIBLE);
       activity.adapter.notifyDataSetChanged();
     }
     if (activity.dataListNine.size() == 0) {
-      ((ActivityNewWelfareBinding) activity.binding).topLayout.setVisibility(View.GONE);
+      activity.binding.topLayout.setVisibility(View.GONE);
     } else {
-      ((ActivityNewWelfareBinding) activity.binding).topLayout.setVisibility(View.VISIBLE);
+      activity.binding.topLayout.setVisibility(View.VISIBLE);
       activity.adapterNine.notifyDataSetChanged();
     }
     if (activity.dataList.size() == 0
@@ -56,14 +55,14 @@ public class NewWelfareListCallback extends BaseCallback<List<NewPersonBuyInfo>>
   @Override
   public void onStart() {
     super.onStart();
-    ((ActivityNewWelfareBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+    activity.binding.swipeRefreshLayout.setRefreshing(false);
     activity.showEmptyState();
   }
 
   @Override
   public void onMessage(String message) {
     super.onMessage(message);
-    ((ActivityNewWelfareBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+    activity.binding.swipeRefreshLayout.setRefreshing(false);
     activity.showEmptyState();
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.widget.TextWatcherAdapter;
 
-import com.alverio.taojinzhu.databinding.ActivitySearchDetailBinding;
 import com.alverio.taojinzhu.ui.home.activity.SearchDetailActivity;
 
 /**
@@ -26,9 +25,9 @@ public class SearchDetailTextWatcher extends TextWatcherAdapter {
         // the field to empty, updates the activity's keyword.
         activity.keyword = s.toString();
         if (TextUtils.isEmpty(s)) {
-            ((ActivitySearchDetailBinding) activity.binding).searchHead.clearInputButton.setVisibility(View.GONE);
+            activity.binding.searchHead.clearInputButton.setVisibility(View.GONE);
         } else {
-            ((ActivitySearchDetailBinding) activity.binding).searchHead.clearInputButton.setVisibility(View.VISIBLE);
+            activity.binding.searchHead.clearInputButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.widget.TextWatcherAdapter;
 
-import com.alverio.taojinzhu.databinding.ActivitySearchBinding;
 import com.alverio.taojinzhu.ui.home.activity.SearchActivity;
 
 /**
@@ -27,9 +26,9 @@ public class SearchTextWatcher extends TextWatcherAdapter {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
         if (TextUtils.isEmpty(s)) {
-            ((ActivitySearchBinding) activity.binding).searchBar.clearInputButton.setVisibility(View.GONE);
+            activity.binding.searchBar.clearInputButton.setVisibility(View.GONE);
         } else {
-            ((ActivitySearchBinding) activity.binding).searchBar.clearInputButton.setVisibility(View.VISIBLE);
+            activity.binding.searchBar.clearInputButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.home.callback;
 import app.callback.BaseCallback;
 
 import com.alverio.taojinzhu.data.entity.mk.SecondKillTime;
-import com.alverio.taojinzhu.databinding.ActivitySecondKillBinding;
 import com.alverio.taojinzhu.ui.home.activity.SecondKillActivity;
 import com.alverio.taojinzhu.ui.home.fragment.SecondKillFragment;
 
@@ -48,8 +47,8 @@ public class SecondKillTimeCallback extends BaseCallback<List<SecondKillTime>> {
             int specialId = data.get(i).getSpecialId();
             activity.fragments.add(SecondKillFragment.newInstance(specialId));
         }
-        ((ActivitySecondKillBinding) activity.binding).pager.setAdapter(new SecondKillPagerAdapter(this,
+        activity.binding.pager.setAdapter(new SecondKillPagerAdapter(this,
                 activity.getSupportFragmentManager()));
-        ((ActivitySecondKillBinding) activity.binding).pager.setCurrentItem(position);
+        activity.binding.pager.setCurrentItem(position);
     }
 }

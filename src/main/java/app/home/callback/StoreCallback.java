@@ -4,7 +4,6 @@ import app.callback.BaseCallback;
 
 import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.mk.StoreInfo;
-import com.alverio.taojinzhu.databinding.ActivityStoreBinding;
 import com.alverio.taojinzhu.ui.home.activity.StoreActivity;
 
 import java.util.List;
@@ -37,9 +36,9 @@ public class StoreCallback extends BaseCallback {
     @Override
     public void onStart() {
         super.onStart();
-        ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+        activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
         if (loadMore) {
-            ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
             if (activity.storeGoods.size() == 0) {
                 activity.showEmptyView();
             }
@@ -53,9 +52,9 @@ public class StoreCallback extends BaseCallback {
      * result adds nothing. If the list is still empty after that, the empty view is shown.
      */
     public void handleResponse(String data) {
-        ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+        activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
         if (loadMore) {
-            ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         }
         // The cast in onSuccess means the data must be a String here.
         List<StoreInfo> storeInfos = new Gson().fromJson(data,
@@ -78,10 +77,10 @@ public class StoreCallback extends BaseCallback {
     @Override
     public void onMessage(String msg) {
         super.onMessage(msg);
-        ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+        activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
         if (loadMore) {
             activity.page--;
-            ((ActivityStoreBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
             if (activity.storeGoods.size() == 0) {
                 activity.showEmptyView();
             }

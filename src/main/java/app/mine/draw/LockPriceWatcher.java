@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import app.util.CommonUtils;
 import app.widget.TextWatcherAdapter;
 
-import com.alverio.taojinzhu.databinding.ActivityLockBinding;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.LockActivity;
 
 public class LockPriceWatcher extends TextWatcherAdapter {
@@ -22,8 +21,8 @@ public class LockPriceWatcher extends TextWatcherAdapter {
         super.onTextChanged(s, start, before, count);
         // Empty input shows zero for both the cost and the actual pay.
         if (TextUtils.isEmpty(s.toString())) {
-            ((ActivityLockBinding) activity.getBinding()).tvCost.setText("本次锁定需要消耗  " + 0);
-            ((ActivityLockBinding) activity.binding).tvActualPay.setText("实际支付  " + 0);
+            activity.getBinding().tvCost.setText("本次锁定需要消耗  " + 0);
+            activity.binding.tvActualPay.setText("实际支付  " + 0);
         } else {
             // Any non-empty text must parse as a double, or parseDouble throws
             // NumberFormatException.
@@ -35,9 +34,9 @@ public class LockPriceWatcher extends TextWatcherAdapter {
             }
             // For example, 250 gives a cost of 0.25 and a total of 250.25.
             double cost = 0.001 * amount;
-            ((ActivityLockBinding) activity.binding).tvCost.setText("本次锁定需要消耗  " + CommonUtils.roundDouble(cost, 4));
+            activity.binding.tvCost.setText("本次锁定需要消耗  " + CommonUtils.roundDouble(cost, 4));
             double totalAmount = CommonUtils.add2(amount, cost);
-            ((ActivityLockBinding) activity.binding).tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
+            activity.binding.tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
         }
     }
 }

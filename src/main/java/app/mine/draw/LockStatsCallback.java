@@ -4,7 +4,6 @@ import app.callback.BaseCallback;
 import app.util.CommonUtils;
 
 import com.alverio.taojinzhu.data.entity.tjz.MyTjdEntity;
-import com.alverio.taojinzhu.databinding.ActivityLockBinding;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.LockActivity;
 
 public class LockStatsCallback extends BaseCallback<MyTjdEntity> {
@@ -21,6 +20,6 @@ public class LockStatsCallback extends BaseCallback<MyTjdEntity> {
         double balance = myTjdEntity.getUserSell();
         // The label shows the stored rounded value, so the view and the field always match.
         activity.setLockableAmount(CommonUtils.roundDouble(balance, 4));
-        ((ActivityLockBinding) activity.binding).tvAvailable.setText(activity.lockableAmount + "");
+        activity.binding.tvAvailable.setText(activity.lockableAmount + "");
     }
 }

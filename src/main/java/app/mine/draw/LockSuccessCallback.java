@@ -8,7 +8,6 @@ import app.event.RequestCodes;
 import app.util.AndroidUtil;
 
 import com.alverio.taojinzhu.common.eventbus.Event;
-import com.alverio.taojinzhu.databinding.ActivityLockBinding;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.LockActivity;
 
 public class LockSuccessCallback extends BaseCallback<String> {
@@ -23,11 +22,11 @@ public class LockSuccessCallback extends BaseCallback<String> {
     public void onSuccess(String result) {
         // The lock info is reloaded before the success view is shown.
         activity.reloadLockInfo();
-        ((ActivityLockBinding) activity.binding).successView.setVisibility(View.VISIBLE);
+        activity.binding.successView.setVisibility(View.VISIBLE);
         // Lock and unlock post the same LOCK_STATE_CHANGED event.
         EventBusHelper.post(new Event(RequestCodes.LOCK_STATE_CHANGED));
         // hide the success view again after 1.5 seconds
-        AndroidUtil.getHandler().postDelayed(() -> ((ActivityLockBinding) activity.binding).successView.setVisibility(View.GONE),1500);
+        AndroidUtil.getHandler().postDelayed(() -> activity.binding.successView.setVisibility(View.GONE),1500);
 
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import app.util.CommonUtils;
 import app.widget.TextWatcherAdapter;
 
-import com.alverio.taojinzhu.databinding.ActivityUnlockBinding;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.UnLockActivity;
 
 public class UnlockPriceWatcher extends TextWatcherAdapter {
@@ -21,8 +20,8 @@ public class UnlockPriceWatcher extends TextWatcherAdapter {
         super.onTextChanged(s, start, before, count);
         // Empty input shows zero for both the cost and the actual pay.
         if (TextUtils.isEmpty(s.toString())) {
-            ((ActivityUnlockBinding) activity.binding).tvCost.setText("本次解锁需要消耗  " + 0);
-            ((ActivityUnlockBinding) activity.binding).tvActualPay.setText("实际支付  " + 0);
+            activity.binding.tvCost.setText("本次解锁需要消耗  " + 0);
+            activity.binding.tvActualPay.setText("实际支付  " + 0);
         } else {
             // Text that does not parse as a double, such as a lone point or
             // minus sign, counts as zero.
@@ -34,9 +33,9 @@ public class UnlockPriceWatcher extends TextWatcherAdapter {
             }
             // For example, 250 gives a cost of 0.25 and a total of 250.25.
             double cost = 0.001 * amount;
-            ((ActivityUnlockBinding) activity.binding).tvCost.setText("本次解锁需要消耗  " + CommonUtils.roundDouble(cost, 4));
+            activity.binding.tvCost.setText("本次解锁需要消耗  " + CommonUtils.roundDouble(cost, 4));
             double totalAmount = CommonUtils.add2(amount, cost);
-            ((ActivityUnlockBinding) activity.binding).tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
+            activity.binding.tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
         }
     }
 }

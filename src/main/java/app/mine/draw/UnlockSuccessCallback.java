@@ -8,7 +8,6 @@ import app.event.RequestCodes;
 import app.util.AndroidUtil;
 
 import com.alverio.taojinzhu.common.eventbus.Event;
-import com.alverio.taojinzhu.databinding.ActivityUnlockBinding;
 import com.alverio.taojinzhu.ui.mine.mytjd.activity.UnLockActivity;
 
 public class UnlockSuccessCallback extends BaseCallback<String> {
@@ -23,10 +22,10 @@ public class UnlockSuccessCallback extends BaseCallback<String> {
     public void onSuccess(String result) {
         // The balance is reloaded before the success view is shown.
         UnLockActivity.refreshBalanceOf(activity);
-        ((ActivityUnlockBinding) activity.binding).successView.setVisibility(View.VISIBLE);
+        activity.binding.successView.setVisibility(View.VISIBLE);
         // Unlock posts the same LOCK_STATE_CHANGED event as lock.
         EventBusHelper.post(new Event(RequestCodes.LOCK_STATE_CHANGED));
         // hide the success view again after 1.5 seconds
-        AndroidUtil.getHandler().postDelayed(() -> ((ActivityUnlockBinding) activity.binding).successView.setVisibility(View.GONE),1500);
+        AndroidUtil.getHandler().postDelayed(() -> activity.binding.successView.setVisibility(View.GONE),1500);
     }
 }

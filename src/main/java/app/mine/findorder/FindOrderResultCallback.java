@@ -4,7 +4,6 @@ import app.callback.BaseCallback;
 import app.util.ToastUtil;
 
 import com.alverio.taojinzhu.data.entity.tjz.FindOrdersResp;
-import com.alverio.taojinzhu.databinding.ActivityFindOrderResultBinding;
 import com.alverio.taojinzhu.ui.mine.orderlist.activity.FindOrderResultActivity;
 
 /**
@@ -21,9 +20,9 @@ public class FindOrderResultCallback extends BaseCallback<FindOrdersResp> {
     public void onSuccess(FindOrdersResp data) {
         // A null body means not found. Any non-null body counts as recovered, whatever it holds.
         if (data == null) {
-            ((ActivityFindOrderResultBinding) activity.binding).textView.setText("未查询到该订单");
+            activity.binding.textView.setText("未查询到该订单");
         } else {
-            ((ActivityFindOrderResultBinding) activity.binding).textView.setText("订单找回成功");
+            activity.binding.textView.setText("订单找回成功");
             ToastUtil.showShort("订单找回成功");
         }
     }
@@ -32,6 +31,6 @@ public class FindOrderResultCallback extends BaseCallback<FindOrdersResp> {
     public void onMessage(String msg) {
         // On a failure the text view shows the returned message as it is.
         super.onMessage(msg);
-        ((ActivityFindOrderResultBinding) activity.binding).textView.setText(msg);
+        activity.binding.textView.setText(msg);
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import app.util.AndroidUtil;
 
 import com.alverio.taojinzhu.R;
-import com.alverio.taojinzhu.databinding.FragmentNativeShareBinding;
 import com.alverio.taojinzhu.ui.share.ShareFragment;
 import com.alverio.taojinzhu.widget.ColorFlipPagerTitleView;
 
@@ -46,7 +45,7 @@ public class ShareIndicatorAdapter extends CommonNavigatorAdapter {
         titleView.setText(fragment.tabTitles[index]);
         titleView.setNormalColor(Color.parseColor("#494949"));
         titleView.setSelectedColor(Color.BLACK);
-        titleView.setOnClickListener(v -> ((FragmentNativeShareBinding) fragment.binding).viewPager.setCurrentItem(index));
+        titleView.setOnClickListener(v -> fragment.binding.viewPager.setCurrentItem(index));
         return titleView;
     }
 }

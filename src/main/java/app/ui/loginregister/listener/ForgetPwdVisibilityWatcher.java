@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.widget.TextWatcherAdapter;
 
-import com.alverio.taojinzhu.databinding.ActivityForgetPwdBinding;
 import com.alverio.taojinzhu.ui.loginregister.activity.ForgetPwdActivity;
 
 /**
@@ -28,9 +27,9 @@ public class ForgetPwdVisibilityWatcher extends TextWatcherAdapter {
         super.onTextChanged(charSequence, start, before, count);
         //更新点击叉叉的可见性
         if (TextUtils.isEmpty(charSequence)) {
-            ((ActivityForgetPwdBinding) activity.binding).codeIcon.setVisibility(View.GONE);
+            activity.binding.codeIcon.setVisibility(View.GONE);
         } else {
-            ((ActivityForgetPwdBinding) activity.binding).codeIcon.setVisibility(View.VISIBLE);
+            activity.binding.codeIcon.setVisibility(View.VISIBLE);
         }
         ForgetPwdActivity.refreshSubmitButton(activity);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.widget.TextWatcherAdapter;
 
-import com.alverio.taojinzhu.databinding.ActivityLoginByVerifyCodeBinding;
 import com.alverio.taojinzhu.ui.loginregister.activity.LoginByVerifyCodeActivity;
 
 /**
@@ -28,9 +27,9 @@ public class LoginByVerifyCodeVisibilityWatcher extends TextWatcherAdapter {
         super.onTextChanged(charSequence, start, before, count);
         //更新点击叉叉的可见性
         if (TextUtils.isEmpty(charSequence)) {
-            ((ActivityLoginByVerifyCodeBinding) activity.binding).clearPhoneIcon.setVisibility(View.GONE);
+            activity.binding.clearPhoneIcon.setVisibility(View.GONE);
         } else {
-            ((ActivityLoginByVerifyCodeBinding) activity.binding).clearPhoneIcon.setVisibility(View.VISIBLE);
+            activity.binding.clearPhoneIcon.setVisibility(View.VISIBLE);
         }
         activity.updateLoginButton();
     }

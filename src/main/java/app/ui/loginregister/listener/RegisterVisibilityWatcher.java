@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.widget.TextWatcherAdapter;
 
-import com.alverio.taojinzhu.databinding.ActivityRegisterBinding;
 import com.alverio.taojinzhu.ui.loginregister.activity.RegisterActivity;
 
 /**
@@ -29,9 +28,9 @@ public class RegisterVisibilityWatcher extends TextWatcherAdapter {
         super.onTextChanged(charSequence, start, before, count);
         //更新点击叉叉的可见性
         if (TextUtils.isEmpty(charSequence)) {
-            ((ActivityRegisterBinding) activity.binding).clearPhoneIcon.setVisibility(View.GONE);
+            activity.binding.clearPhoneIcon.setVisibility(View.GONE);
         } else {
-            ((ActivityRegisterBinding) activity.binding).clearPhoneIcon.setVisibility(View.VISIBLE);
+            activity.binding.clearPhoneIcon.setVisibility(View.VISIBLE);
         }
         activity.updateLoginButton();
     }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alverio.taojinzhu.databinding.ActivityShowAndSwitchImageBinding;
 import com.alverio.taojinzhu.ui.mine.activity.ShowAndSwitchImageActivity;
 
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ public class ShowImagePageChangeListener implements ViewPager.OnPageChangeListen
     @Override
     public void onPageSelected(int position) {
         activity.imageUrl = (String) list.get(position);
-        ((ActivityShowAndSwitchImageBinding) activity.binding).textSecond.setText((position + 1) + "/" + list.size());
+        activity.binding.textSecond.setText((position + 1) + "/" + list.size());
     }
 
     @Override

@@ -3,7 +3,6 @@ package ui.mine.fans.callback;
 import app.callback.BaseCallback;
 
 import com.alverio.taojinzhu.data.entity.tjz.FansBillboardInfo;
-import com.alverio.taojinzhu.databinding.FansListBinding;
 import com.alverio.taojinzhu.ui.mine.fans.FansListActivity;
 
 import java.util.List;
@@ -26,11 +25,11 @@ public class FansBillboardCallback extends BaseCallback<FansBillboardInfo> {
     public void onSuccess(FansBillboardInfo fansBillboardInfo) {
         // finishLoadMore() runs on a load-more reply and finishRefresh() on a refresh reply, whatever the body holds.
         if (loadMore) {
-            ((FansListBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {
             // A refresh clears the old rows first, so the reply replaces the list.
             activity.fansList.clear();
-            ((FansListBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
         }
         // has-more is only updated when the body is non-null.
         if (null != fansBillboardInfo) {
@@ -54,7 +53,7 @@ public class FansBillboardCallback extends BaseCallback<FansBillboardInfo> {
         super.onMessage(message);
         // A failed load-more keeps the rows already shown.
         if (loadMore) {
-            ((FansListBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+            activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
             if (activity.fansList.size() == 0) {
                 activity.showErrorState();
             } else {
@@ -64,7 +63,7 @@ public class FansBillboardCallback extends BaseCallback<FansBillboardInfo> {
         } else {
             // A failed refresh empties the list before showing the error state.
             activity.fansList.clear();
-            ((FansListBinding) activity.binding).smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
+            activity.binding.smartRefreshRecyclerview.smartRefreshLayout.finishRefresh();
             activity.showErrorState();
         }
     }

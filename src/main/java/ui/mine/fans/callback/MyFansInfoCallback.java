@@ -7,7 +7,6 @@ import api.UserSession;
 
 import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
-import com.alverio.taojinzhu.databinding.ActivityMyFansBinding;
 import com.alverio.taojinzhu.ui.mine.fans.MyFansActivity;
 
 public class MyFansInfoCallback extends BaseCallback<UserInfo> {
@@ -26,13 +25,13 @@ public class MyFansInfoCallback extends BaseCallback<UserInfo> {
             String json = new Gson().toJson(userInfo);
             UserSession.getInstance().setUserInfo(json);
             int invite_num = userInfo.getInvite_num();
-            ((ActivityMyFansBinding) activity.binding).tvInviteNum.setText(invite_num + "");
+            activity.binding.tvInviteNum.setText(invite_num + "");
             int level = userInfo.getLevel();
             // Level 2 hides levelDependentView; every other level shows it.
             if (level == 2) {
-                ((ActivityMyFansBinding) activity.binding).levelDependentView.setVisibility(View.GONE);
+                activity.binding.levelDependentView.setVisibility(View.GONE);
             } else {
-                ((ActivityMyFansBinding) activity.binding).levelDependentView.setVisibility(View.VISIBLE);
+                activity.binding.levelDependentView.setVisibility(View.VISIBLE);
             }
         }
     }

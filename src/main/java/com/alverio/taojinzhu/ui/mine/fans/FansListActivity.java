@@ -83,14 +83,14 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
 
     @Override
     public void initData() {
-        ((FansListBinding) binding).layoutThird.setOnClickListener(this);
-        ((FansListBinding) binding).layoutFirst.setOnClickListener(this);
-        ((FansListBinding) binding).layoutFourth.setOnClickListener(this);
-        ((FansListBinding) binding).layoutSecond.setOnClickListener(this);
+        binding.layoutThird.setOnClickListener(this);
+        binding.layoutFirst.setOnClickListener(this);
+        binding.layoutFourth.setOnClickListener(this);
+        binding.layoutSecond.setOnClickListener(this);
 
-        ((FansListBinding) binding).noFansLayout.tvInviteFriend.setOnClickListener(this);
-        ((FansListBinding) binding).errorLayout.tvRefresh.setOnClickListener(this);
-        ((FansListBinding) binding).noNetworkLayout.tvRefresh.setOnClickListener(this);
+        binding.noFansLayout.tvInviteFriend.setOnClickListener(this);
+        binding.errorLayout.tvRefresh.setOnClickListener(this);
+        binding.noNetworkLayout.tvRefresh.setOnClickListener(this);
     }
 
     @Override
@@ -218,15 +218,15 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     }
 
     public final void bindRefreshListeners() {
-        ((FansListBinding) binding).titleBar.setOnLeftClickListener(v -> FansListActivity.this.finish());
+        binding.titleBar.setOnLeftClickListener(v -> FansListActivity.this.finish());
 
-        ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout
+        binding.smartRefreshRecyclerview.smartRefreshLayout
                 .setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                     needRefresh = false;
                     loadData(false);
                 });
 
-        ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        binding.smartRefreshRecyclerview.smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // When no more pages are flagged, no request is sent and finishLoadMore() is called on the layout
             // instead.
             if (hasMore) {
@@ -236,7 +236,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
                 // page from a first-page load.
                 loadData(true);
             } else {
-                ((FansListBinding) binding).smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
+                binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
             }
         });
 
@@ -247,35 +247,35 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
 
     public final void setupRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(FansListActivity.this);
-        ((FansListBinding) binding).smartRefreshRecyclerview.recyclerView.setLayoutManager(manager);
-        ((FansListBinding) binding).smartRefreshRecyclerview.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        binding.smartRefreshRecyclerview.recyclerView.setLayoutManager(manager);
+        binding.smartRefreshRecyclerview.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         adapter = new FansListActivityAdapter(this, fansList);
-        ((FansListBinding) binding).smartRefreshRecyclerview.recyclerView.setAdapter(adapter);
+        binding.smartRefreshRecyclerview.recyclerView.setAdapter(adapter);
     }
 
     /**
      * Each of the three show methods makes exactly one of the four containers visible.
      */
     public final void showErrorState() {
-        ((FansListBinding) binding).layoutRoot.setVisibility(View.GONE);
-        ((FansListBinding) binding).noFansLayout.llContainer.setVisibility(View.GONE);
-        ((FansListBinding) binding).errorLayout.llContainer.setVisibility(View.VISIBLE);
-        ((FansListBinding) binding).noNetworkLayout.llContainer.setVisibility(View.GONE);
+        binding.layoutRoot.setVisibility(View.GONE);
+        binding.noFansLayout.llContainer.setVisibility(View.GONE);
+        binding.errorLayout.llContainer.setVisibility(View.VISIBLE);
+        binding.noNetworkLayout.llContainer.setVisibility(View.GONE);
     }
 
     public final void showNoFansState() {
-        ((FansListBinding) binding).layoutRoot.setVisibility(View.GONE);
-        ((FansListBinding) binding).noFansLayout.llContainer.setVisibility(View.VISIBLE);
-        ((FansListBinding) binding).errorLayout.llContainer.setVisibility(View.GONE);
-        ((FansListBinding) binding).noNetworkLayout.llContainer.setVisibility(View.GONE);
+        binding.layoutRoot.setVisibility(View.GONE);
+        binding.noFansLayout.llContainer.setVisibility(View.VISIBLE);
+        binding.errorLayout.llContainer.setVisibility(View.GONE);
+        binding.noNetworkLayout.llContainer.setVisibility(View.GONE);
     }
 
     public final void showContentState() {
-        ((FansListBinding) binding).layoutRoot.setVisibility(View.VISIBLE);
-        ((FansListBinding) binding).noFansLayout.llContainer.setVisibility(View.GONE);
-        ((FansListBinding) binding).errorLayout.llContainer.setVisibility(View.GONE);
-        ((FansListBinding) binding).noNetworkLayout.llContainer.setVisibility(View.GONE);
+        binding.layoutRoot.setVisibility(View.VISIBLE);
+        binding.noFansLayout.llContainer.setVisibility(View.GONE);
+        binding.errorLayout.llContainer.setVisibility(View.GONE);
+        binding.noNetworkLayout.llContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -305,7 +305,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
         }
 
         sortPopup.setSelectedIndex(sortIndex);
-        sortPopup.showBelow(((FansListBinding) binding).layoutFifth);
+        sortPopup.showBelow(binding.layoutFifth);
         // The listener is replaced every time the popup opens. The chosen position becomes the
         // "type" value and forces desc, but the current column is kept.
         sortPopup.setOnCustomItemClickListener((position) -> {
@@ -326,16 +326,16 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
             earningsPopup = new ChoicePopup(this, choices);
         }
 
-        earningsPopup.showBelow(((FansListBinding) binding).layoutFifth);
+        earningsPopup.showBelow(binding.layoutFifth);
         earningsPopup.setSelectedIndex(earningsIndex);
         // Position 0 maps to pre_tao_fee and 1 maps to pre_tao_fee_30, both desc. Any other
         // position leaves the column and order unchanged but still reloads.
         earningsPopup.setOnCustomItemClickListener((position) -> {
             needRefresh = true;
             earningsIndex = position;
-            ((FansListBinding) binding).textThird.setText(choices.get(position));
-            ((FansListBinding) binding).textThird.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
-            ((FansListBinding) binding).iconSecond.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_level_down));
+            binding.textThird.setText(choices.get(position));
+            binding.textThird.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+            binding.iconSecond.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_level_down));
 
             switch (position) {
                 case 0:
