@@ -8,7 +8,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.common.main.base.view.BaseView;
 import app.base.RxTransformers;
 import api.UserSession;
 import app.contract.AccountApiService;
@@ -26,57 +25,6 @@ public class AccountPresenter extends AccountPresenterBase {
     @Inject
     public AccountPresenter(LoginView view, AccountApiService api) {
         super(view, api);
-    }
-
-    // Accessors that let the result subscribers reach the view
-    public static BaseView getView1(AccountPresenter presenter) {
-        // Every numbered accessor returns the same view field, so it makes no difference which one
-        // a subscriber calls.
-        return presenter.view;
-    }
-
-    public static BaseView getView2(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView3(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView4(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView5(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView6(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView7(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView8(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView9(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView10(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView11(AccountPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView12(AccountPresenter presenter) {
-        return presenter.view;
     }
 
     /**

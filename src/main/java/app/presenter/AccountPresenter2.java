@@ -4,7 +4,6 @@ import app.base.RxTransformers;
 import app.contract.AccountApiService;
 import app.contract.AccountView;
 import app.contract.BaseAccountPresenter;
-import app.common.main.base.view.BaseView;
 import okhttp3.RequestBody;
 
 import javax.inject.Inject;
@@ -18,51 +17,6 @@ public class AccountPresenter2 extends BaseAccountPresenter {
 	@Inject
 	public AccountPresenter2(AccountView view, AccountApiService apiService) {
 		super(view, apiService);
-	}
-
-	// Static accessors to the view, used by the callback classes of this presenter.
-	public static BaseView getView1(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	/**
-	 * getView1 to getView10 all return the same view field. The number only tells call sites
-	 * apart.
-	 */
-	public static BaseView getView2(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView3(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView4(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView5(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView6(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView7(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView8(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView9(AccountPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView10(AccountPresenter2 presenter) {
-		return presenter.view;
 	}
 
 	/**
@@ -83,7 +37,4 @@ public class AccountPresenter2 extends BaseAccountPresenter {
 				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
 				.subscribe(new SendCodeCallback(this, context));
 	}
-
-
-
 }

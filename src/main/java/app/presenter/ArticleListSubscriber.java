@@ -7,7 +7,6 @@ import com.alverio.taojinzhu.data.entity.tjz.BusinessAllArticleListResp;
 import java.util.List;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.BusinessView;
 
 /**
  * Shows the article list. An empty result and a failure look the same to the view.
@@ -33,9 +32,9 @@ public class ArticleListSubscriber extends LoadingObserver<List<BusinessAllArtic
         // A null or empty list becomes null with false, so the view never gets an empty list with
         // true.
         if (response != null && response.size() > 0) {
-            ((BusinessView) BusinessPresenter.getView4(presenter)).showArticleList(response, true);
+            presenter.view.showArticleList(response, true);
         } else {
-            ((BusinessView) BusinessPresenter.getView5(presenter)).showArticleList(null, false);
+            presenter.view.showArticleList(null, false);
         }
     }
 
@@ -43,6 +42,6 @@ public class ArticleListSubscriber extends LoadingObserver<List<BusinessAllArtic
     public void onError(Throwable e) {
         // Failures reuse the empty-result call, so the view cannot tell an error from no articles.
         super.onError(e);
-        ((BusinessView) BusinessPresenter.getView6(presenter)).showArticleList(null, false);
+        presenter.view.showArticleList(null, false);
     }
 }

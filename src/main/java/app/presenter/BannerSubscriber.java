@@ -29,7 +29,7 @@ public class BannerSubscriber extends LoadingObserver<BusinessBannerResp> {
     @Override
     public void onNext(BusinessBannerResp response) {
         super.onNext(response);
-        ((BusinessView) BusinessPresenter.getView1(presenter)).showBanner(response, true);
+        presenter.view.showBanner(response, true);
     }
 
     @Override
@@ -37,6 +37,6 @@ public class BannerSubscriber extends LoadingObserver<BusinessBannerResp> {
         // On error the view still gets a call, with null and false, after the base handling has
         // run.
         super.onError(e);
-        ((BusinessView) BusinessPresenter.getView2(presenter)).showBanner(null, false);
+        presenter.view.showBanner(null, false);
     }
 }

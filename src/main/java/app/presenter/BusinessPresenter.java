@@ -4,7 +4,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.common.main.base.view.BaseView;
 import app.base.RxTransformers;
 import app.contract.BusinessRepository;
 import com.mobile.app.mvp.contract.BusinessPresenterBase;
@@ -19,32 +18,6 @@ public class BusinessPresenter extends BusinessPresenterBase {
     @Inject
     public BusinessPresenter(BusinessView view, BusinessRepository api) {
         super(view, api);
-    }
-
-    // Accessors that let the result subscribers reach the view
-    public static BaseView getView1(BusinessPresenter presenter) {
-        // All numbered accessors return the same view field.
-        return presenter.view;
-    }
-
-    public static BaseView getView2(BusinessPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView3(BusinessPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView4(BusinessPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView5(BusinessPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView6(BusinessPresenter presenter) {
-        return presenter.view;
     }
 
     /**

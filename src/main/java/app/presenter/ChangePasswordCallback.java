@@ -3,7 +3,6 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.LoadingObserver;
-import app.contract.AccountView;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -30,7 +29,7 @@ public class ChangePasswordCallback extends LoadingObserver<ResponseBody> {
 		try{
 			// A null request is reported as a failure before the response body is read.
 			if(request == null){
-				((AccountView) AccountPresenter2.getView7(presenter)).showMessage(false, "修改密码失败");
+				presenter.view.showMessage(false, "修改密码失败");
 				return;
 			}
 
@@ -44,13 +43,13 @@ public class ChangePasswordCallback extends LoadingObserver<ResponseBody> {
 
 			// Any code other than "0" reports the failure.
 			if(code.equals("0")) {
-				((AccountView) AccountPresenter2.getView8(presenter)).showMessage(false, "修改密码成功");
+				presenter.view.showMessage(false, "修改密码成功");
 			} else {
-				((AccountView) AccountPresenter2.getView9(presenter)).showMessage(false, "修改密码失败");
+				presenter.view.showMessage(false, "修改密码失败");
 			}
 		}catch(Exception e){
 			e.printStackTrace();
-			((AccountView) AccountPresenter2.getView10(presenter)).showMessage(false, "修改密码失败");
+			presenter.view.showMessage(false, "修改密码失败");
 		}
 	}
 

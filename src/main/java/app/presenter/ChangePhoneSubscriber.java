@@ -5,7 +5,6 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.LoginCommonModule;
 import okhttp3.ResponseBody;
 
 /**
@@ -35,34 +34,34 @@ public class ChangePhoneSubscriber extends LoadingObserver<ResponseBody> {
                 // 0, -1, -3, -4 and -5 have their own message; any other code is reported as a
                 // generic change failure.
                 if (code.equals("0")) {
-                    ((LoginCommonModule) LoginPresenter2.getView5(presenter)).onChangeResult(true,
+                    presenter.view.onChangeResult(true,
                             "修改手机号成功");
                 } else if (code.equals("-1")) {
-                    ((LoginCommonModule) LoginPresenter2.getView6(presenter)).onChangeResult(false,
+                    presenter.view.onChangeResult(false,
                             "参数错误");
                 } else if (code.equals("-3")) {
-                    ((LoginCommonModule) LoginPresenter2.getView7(presenter)).onChangeResult(false,
+                    presenter.view.onChangeResult(false,
                             "验证码错误");
                 } else if (code.equals("-4")) {
-                    ((LoginCommonModule) LoginPresenter2.getView8(presenter)).onChangeResult(false,
+                    presenter.view.onChangeResult(false,
                             "老用户不存在");
                 } else if (code.equals("-5")) {
-                    ((LoginCommonModule) LoginPresenter2.getView9(presenter)).onChangeResult(false,
+                    presenter.view.onChangeResult(false,
                             "新手机号已经被注册过");
                 } else {
-                    ((LoginCommonModule) LoginPresenter2.getView10(presenter)).onChangeResult(false,
+                    presenter.view.onChangeResult(false,
                             "修改手机号失败");
                 }
 
             } catch (Exception e) {
                 // Malformed JSON or a missing code key is reported as a generic change failure.
                 e.printStackTrace();
-                ((LoginCommonModule) LoginPresenter2.getView10(presenter)).onChangeResult(false,
+                presenter.view.onChangeResult(false,
                         "修改手机号失败");
             }
 
         } else {
-            ((LoginCommonModule) LoginPresenter2.getView11(presenter)).onChangeResult(false,
+            presenter.view.onChangeResult(false,
                     "修改手机号失败");
         }
     }

@@ -4,7 +4,6 @@ import app.base.RxTransformers;
 import app.contract.BaseLoginPresenter;
 import app.contract.LoginApiService;
 import com.mobile.app.mvp.contract.LoginCommonModule;
-import app.common.main.base.view.BaseView;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 import okhttp3.RequestBody;
 
@@ -21,95 +20,6 @@ public class LoginPresenter2 extends BaseLoginPresenter {
 	@Inject
 	public LoginPresenter2(LoginCommonModule commonModel, LoginApiService apiService) {
 		super(commonModel, apiService);
-	}
-
-	// Static accessors to the view, used by the subscriber classes of this presenter.
-	public static BaseView getView1(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	/**
-	 * getView1 to getView21 all return the same view field. The number only tells call sites
-	 * apart, so any of them gives the same result.
-	 */
-	public static BaseView getView2(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView3(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView4(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView5(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView6(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView7(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView8(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView9(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView10(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView11(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView12(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView13(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView14(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView15(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView16(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView17(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView18(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView19(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView20(LoginPresenter2 presenter) {
-		return presenter.view;
-	}
-
-	public static BaseView getView21(LoginPresenter2 presenter) {
-		return presenter.view;
 	}
 
 	/**

@@ -7,7 +7,6 @@ import com.alverio.taojinzhu.data.entity.tjz.MaterialZoneTabEntity;
 import java.util.List;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.BusinessView;
 
 public class MaterialZoneSubscriber extends LoadingObserver<List<MaterialZoneTabEntity>> {
     public final BusinessPresenter presenter;
@@ -31,7 +30,7 @@ public class MaterialZoneSubscriber extends LoadingObserver<List<MaterialZoneTab
     public void onNext(List<MaterialZoneTabEntity> response) {
         // The list is passed on unchecked, so the view can receive null or an empty list.
         super.onNext(response);
-        ((BusinessView) BusinessPresenter.getView3(presenter)).showCategories(response);
+        presenter.view.showCategories(response);
     }
 
     @Override

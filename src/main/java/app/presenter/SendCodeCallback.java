@@ -35,23 +35,23 @@ public class SendCodeCallback extends LoadingObserver<GameResp> {
 					// Only code 0 counts as success. Any other code fails, using the server's msg
 					// when it is non-empty and the generic failure text otherwise.
 					if(code == 0){
-						((AccountView) AccountPresenter2.getView1(presenter)).onCodeSent(true, "发送验证码成功");
+						presenter.view.onCodeSent(true, "发送验证码成功");
 					}else{
 						String msg = item.getMsg();
 						if(TextUtils.isEmpty(msg)){
-							((AccountView) AccountPresenter2.getView2(presenter)).onCodeSent(false, "发送验证码失败");
+							presenter.view.onCodeSent(false, "发送验证码失败");
 						}else{
-							((AccountView) AccountPresenter2.getView3(presenter)).onCodeSent(false, msg);
+							presenter.view.onCodeSent(false, msg);
 						}
 					}
 				}else{
-					((AccountView) AccountPresenter2.getView4(presenter)).onCodeSent(false, "发送验证码失败");
+					presenter.view.onCodeSent(false, "发送验证码失败");
 				}
 			}else{
-				((AccountView) AccountPresenter2.getView5(presenter)).onCodeSent(false, "发送验证码失败");
+				presenter.view.onCodeSent(false, "发送验证码失败");
 			}
 		}else{
-			((AccountView) AccountPresenter2.getView6(presenter)).onCodeSent(false, "发送验证码失败");
+			presenter.view.onCodeSent(false, "发送验证码失败");
 		}
 	}
 

@@ -8,7 +8,6 @@ import com.alverio.taojinzhu.data.entity.tjz.GameResp;
 import java.util.List;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.LoginCommonModule;
 
 /**
  * Turns the send-code response into one onCodeResult call. Every path, including null or
@@ -34,30 +33,30 @@ public class SendCodeSubscriber extends LoadingObserver<GameResp> {
                 if (result != null) {
                     // Code 0 is the only success. Every other code is a failure.
                     if (result.getCode() == 0) {
-                        ((LoginCommonModule) LoginPresenter2.getView1(presenter)).onCodeResult(true,
+                        presenter.view.onCodeResult(true,
                                 "发送验证码成功");
                     } else {
                         String msg = result.getMsg();
                         // The server's message is shown when it has text; otherwise the fixed
                         // failure text is used.
                         if (TextUtils.isEmpty(msg)) {
-                            ((LoginCommonModule) LoginPresenter2.getView2(presenter)).onCodeResult(false,
+                            presenter.view.onCodeResult(false,
                                     "发送验证码失败");
                         } else {
-                            ((LoginCommonModule) LoginPresenter2.getView13(presenter)).onCodeResult(false,
+                            presenter.view.onCodeResult(false,
                                     msg);
                         }
                     }
                 } else {
-                    ((LoginCommonModule) LoginPresenter2.getView15(presenter)).onCodeResult(false,
+                    presenter.view.onCodeResult(false,
                             "发送验证码失败");
                 }
             } else {
-                ((LoginCommonModule) LoginPresenter2.getView16(presenter)).onCodeResult(false,
+                presenter.view.onCodeResult(false,
                         "发送验证码失败");
             }
         } else {
-            ((LoginCommonModule) LoginPresenter2.getView17(presenter)).onCodeResult(false,
+            presenter.view.onCodeResult(false,
                     "发送验证码失败");
         }
     }

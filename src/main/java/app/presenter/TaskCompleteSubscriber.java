@@ -3,7 +3,6 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.TaskView;
 
 /**
  * Reports that a progress update finished.
@@ -28,6 +27,6 @@ public class TaskCompleteSubscriber extends LoadingObserver<Object> {
         // Any emitted value counts as completion; the body is not read. A failure never calls
         // onCardActivated.
         super.onNext(response);
-        ((TaskView) TaskPresenter.getView10(presenter)).onCardActivated(true);
+        presenter.view.onCardActivated(true);
     }
 }

@@ -2,7 +2,6 @@ package app.presenter;
 
 import javax.inject.Inject;
 
-import app.common.main.base.view.BaseView;
 import app.base.RxTransformers;
 import app.contract.VipTaskRepository;
 import com.mobile.app.mvp.contract.TaskPresenterBase;
@@ -17,48 +16,6 @@ public class TaskPresenter extends TaskPresenterBase {
     @Inject
     public TaskPresenter(TaskView view, VipTaskRepository api) {
         super(view, api);
-    }
-
-    // Accessors that let the result subscribers reach the view
-    public static BaseView getView1(TaskPresenter presenter) {
-        // All numbered accessors return the same view field.
-        return presenter.view;
-    }
-
-    public static BaseView getView2(TaskPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView3(TaskPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView4(TaskPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView5(TaskPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView6(TaskPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView7(TaskPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView8(TaskPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView9(TaskPresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView getView10(TaskPresenter presenter) {
-        return presenter.view;
     }
 
     /**
@@ -97,6 +54,4 @@ public class TaskPresenter extends TaskPresenterBase {
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new TaskCompleteSubscriber(this, this.context, forceRefresh));
     }
-
-
 }

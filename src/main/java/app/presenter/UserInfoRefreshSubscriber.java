@@ -5,7 +5,6 @@ import android.content.Context;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.LoginCommonModule;
 
 /**
  * Shows the fetched user on the tab given at construction.
@@ -24,6 +23,6 @@ public class UserInfoRefreshSubscriber extends LoadingObserver<UserInfo> {
     public void onNext(UserInfo response) {
         // The user goes to the view even when null, along with the stored tabIndex.
         super.onNext(response);
-        ((LoginCommonModule) LoginPresenter2.getView14(presenter)).onUserInfo(response, tabIndex);
+        presenter.view.onUserInfo(response, tabIndex);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 
 import app.base.ErrorHandlingObserver;
-import com.mobile.app.mvp.contract.LoginCommonModule;
 
 /**
  * Completes login after the user record arrives. It uses ErrorHandlingObserver, so no loading
@@ -26,7 +25,7 @@ public class UserInfoSubscriber extends ErrorHandlingObserver<UserInfo> {
         // comes first, so the record is stored before the view reacts.
         if (response != null) {
             presenter.saveUserInfo(response);
-            ((LoginCommonModule) LoginPresenter2.getView12(presenter)).postEvent();
+            presenter.view.postEvent();
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.LoginCommonModule;
 import okhttp3.ResponseBody;
 
 /**
@@ -24,7 +23,7 @@ public class VerifyCodeSubscriber extends LoadingObserver<ResponseBody> {
     public void onNext(ResponseBody response) {
         super.onNext(response);
         if (response == null) {
-            ((LoginCommonModule) LoginPresenter2.getView18(presenter)).onVerifyResult(false,
+            presenter.view.onVerifyResult(false,
                     "验证码无效");
         } else {
             String body;
@@ -38,26 +37,26 @@ public class VerifyCodeSubscriber extends LoadingObserver<ResponseBody> {
                 // 0, -1, -3 and -4 have their own message; any other code is reported as an
                 // invalid code.
                 if (code.equals("0")) {
-                    ((LoginCommonModule) LoginPresenter2.getView19(presenter)).onVerifyResult(true,
+                    presenter.view.onVerifyResult(true,
                             "验证码正确");
                 } else if (code.equals("-1")) {
-                    ((LoginCommonModule) LoginPresenter2.getView20(presenter)).onVerifyResult(false,
+                    presenter.view.onVerifyResult(false,
                             "参数错误");
                 } else if (code.equals("-3")) {
-                    ((LoginCommonModule) LoginPresenter2.getView21(presenter)).onVerifyResult(false,
+                    presenter.view.onVerifyResult(false,
                             "验证码错误");
                 } else if (code.equals("-4")) {
-                    ((LoginCommonModule) LoginPresenter2.getView3(presenter)).onVerifyResult(false,
+                    presenter.view.onVerifyResult(false,
                             "用户不存在");
                 } else {
-                    ((LoginCommonModule) LoginPresenter2.getView4(presenter)).onVerifyResult(false,
+                    presenter.view.onVerifyResult(false,
                             "验证码无效");
                 }
 
             } catch (Exception e) {
                 // A parse failure or a missing code key is reported as an invalid code.
                 e.printStackTrace();
-                ((LoginCommonModule) LoginPresenter2.getView4(presenter)).onVerifyResult(false,
+                presenter.view.onVerifyResult(false,
                         "验证码无效");
             }
 

@@ -7,7 +7,6 @@ import com.alverio.taojinzhu.data.entity.tjz.VipTaskListResp;
 import java.util.List;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.TaskView;
 
 /**
  * Despite its name, this receives the task detail result and shows it through onActivityActivated.
@@ -36,12 +35,12 @@ public class VipTaskCountSubscriber extends LoadingObserver<VipTaskListResp> {
         if (response != null) {
             List<VipTaskListResp.ListBean> list = response.getList();
             if (list != null && list.size() > 0) {
-                ((TaskView) TaskPresenter.getView4(presenter)).onActivityActivated(list, true);
+                presenter.view.onActivityActivated(list, true);
             } else {
-                ((TaskView) TaskPresenter.getView5(presenter)).onActivityActivated(null, false);
+                presenter.view.onActivityActivated(null, false);
             }
         } else {
-            ((TaskView) TaskPresenter.getView6(presenter)).onActivityActivated(null, false);
+            presenter.view.onActivityActivated(null, false);
         }
     }
 }

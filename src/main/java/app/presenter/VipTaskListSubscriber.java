@@ -7,7 +7,6 @@ import com.alverio.taojinzhu.data.entity.tjz.VipTaskListResp;
 import java.util.List;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.TaskView;
 
 /**
  * Feeds the reward request's result to onCardListLoaded.
@@ -36,12 +35,12 @@ public class VipTaskListSubscriber extends LoadingObserver<VipTaskListResp> {
         if (response != null) {
             List<VipTaskListResp.ListBean> list = response.getList();
             if (list != null && list.size() > 0) {
-                ((TaskView) TaskPresenter.getView1(presenter)).onCardListLoaded(list, true);
+                presenter.view.onCardListLoaded(list, true);
             } else {
-                ((TaskView) TaskPresenter.getView2(presenter)).onCardListLoaded(null, false);
+                presenter.view.onCardListLoaded(null, false);
             }
         } else {
-            ((TaskView) TaskPresenter.getView3(presenter)).onCardListLoaded(null, false);
+            presenter.view.onCardListLoaded(null, false);
         }
     }
 }

@@ -7,7 +7,6 @@ import com.alverio.taojinzhu.data.entity.tjz.VipTaskListResp;
 import java.util.List;
 
 import app.base.LoadingObserver;
-import com.mobile.app.mvp.contract.TaskView;
 
 /**
  * Receives the task list result and shows it through onTaskInfoLoaded.
@@ -36,12 +35,12 @@ public class VipTaskStatusSubscriber extends LoadingObserver<VipTaskListResp> {
         if (response != null) {
             List<VipTaskListResp.ListBean> list = response.getList();
             if (list != null && list.size() > 0) {
-                ((TaskView) TaskPresenter.getView7(presenter)).onTaskInfoLoaded(list, true);
+                presenter.view.onTaskInfoLoaded(list, true);
             } else {
-                ((TaskView) TaskPresenter.getView8(presenter)).onTaskInfoLoaded(null, false);
+                presenter.view.onTaskInfoLoaded(null, false);
             }
         } else {
-            ((TaskView) TaskPresenter.getView9(presenter)).onTaskInfoLoaded(null, false);
+            presenter.view.onTaskInfoLoaded(null, false);
         }
     }
 }
