@@ -60,7 +60,7 @@ public class JsonGoodsCallback extends LoadingObserver<ResponseBody> {
             ApiException apiErrorException = (ApiErrorException) e;
             // code 1001: the user has to log in again
             if (apiErrorException.getCode() == 1001) {
-                ToastUtil.showShort(AndroidUtil.getString2(R.string.user_token_invalid));
+                ToastUtil.showShort(AndroidUtil.getString(R.string.user_token_invalid));
                 NavigationUtil.startLoginActivity(MkRepository.getContext(repository));
             } else {
                 ToastUtil.showShort(apiErrorException.getMessage());
@@ -69,7 +69,7 @@ public class JsonGoodsCallback extends LoadingObserver<ResponseBody> {
             // Any message containing "601" as a substring gets the server-error toast and skips
             // the generic exception handler.
             if (e.getMessage() != null && e.getMessage().contains("601")) {
-                ToastUtil.showShort(AndroidUtil.getString2(R.string.server_error));
+                ToastUtil.showShort(AndroidUtil.getString(R.string.server_error));
                 return;
             }
             ApiException apiException = errorHandler.toApiException(e);

@@ -42,7 +42,7 @@ public class UnlockCallback extends LoadingObserver<ResponseBody> {
                 if (err==0){
                     callback.onSuccess("解锁成功");
                 }else if (err==1001){
-                    ToastUtil.showShort(AndroidUtil.getString2(R.string.rawLoginText));
+                    ToastUtil.showShort(AndroidUtil.getString(R.string.rawLoginText));
                     // err 1001 shows the rawLoginText string and opens the login screen through
                     // the owner's context.
                     NavigationUtil.startLoginActivity(TjzRepository.getContext(owner));

@@ -106,19 +106,19 @@ public class UserSession {
     }
 
     public void setUserInfo(String userInfo) {
-        PrefsUtils.putString2("user_info", userInfo);
+        PrefsUtils.putString("user_info", userInfo);
     }
 
     public void setWif(String wif) {
-        PrefsUtils.putString2("wif", wif);
+        PrefsUtils.putString("wif", wif);
     }
 
     public void setTaoRate(float rate) {
-        PrefsUtils.putFloat2("taoRate", rate);
+        PrefsUtils.putFloat("taoRate", rate);
     }
 
     public void setToken(String token) {
-        PrefsUtils.putString2("token", token);
+        PrefsUtils.putString("token", token);
     }
 
     /**

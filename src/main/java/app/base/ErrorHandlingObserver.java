@@ -32,7 +32,7 @@ public abstract class ErrorHandlingObserver<T> extends BaseObserver<T> {
             if (apiException.getCode()==1017){
                 // A fixed string resource replaces the server message, and login is opened with
                 // this observer's context.
-                ToastUtil.showShort(AndroidUtil.getString2(R.string.apiloginerror));
+                ToastUtil.showShort(AndroidUtil.getString(R.string.apiloginerror));
                 NavigationUtil.startLoginActivity(context);
 
             }else{

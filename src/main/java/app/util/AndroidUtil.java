@@ -46,17 +46,17 @@ public class AndroidUtil {
     }
 
     // 获取颜色
-    public static int getColor2(int id) {
+    public static int getColor(int id) {
         return getContext().getResources().getColor(id);
     }
 
     // 获取字符串
-    public static String getString2(int id) {
+    public static String getString(int id) {
         return getContext().getResources().getString(id);
     }
 
     // 获取字符串数组
-    public static String[] getStringArray2(int id) {
+    public static String[] getStringArray(int id) {
         return getContext().getResources().getStringArray(id);
     }
 

@@ -15,7 +15,7 @@ public class CodeTimerHelper {
     }
 
 
-    public void start2(){
+    public void start(){
         // One millisecond under a minute, so the immediate first tick shows 59s rather than 60s.
         timer = new CodeCountDownTimer(this, 60000 - 1, 1000) ;
         timer.start();

@@ -60,7 +60,7 @@ public class CommonUtils {
     public static String formatRate(double num) {
         // Cuts toward zero rather than rounding: 0.123456 gives "0.1234" and 12.3456 gives
         // "12.34".
-        String numStr = toPlainString2(num);
+        String numStr = toPlainString(num);
         double numDou = roundString(numStr, num < 1 ? 4 : 2);
         return formatDecimal(numDou);
     }
@@ -71,7 +71,7 @@ public class CommonUtils {
         if (num < 0.01 && num > 0) {
             return "<0.01";
         }
-        String numStr = toPlainString2(num);
+        String numStr = toPlainString(num);
         double numDou = roundString(numStr, 2);
         return formatDecimal(numDou);
     }
@@ -100,7 +100,7 @@ public class CommonUtils {
         return url;
     }
 
-    public static String toPlainString2(double value) {
+    public static String toPlainString(double value) {
         // toPlainString avoids exponent form, so 1.0E-5 comes out as "0.000010".
         BigDecimal bigDecimal = new BigDecimal(Double.toString(value));
         return bigDecimal.toPlainString();
@@ -115,8 +115,8 @@ public class CommonUtils {
     /**
      * 两数相减
      */
-    public static double subtract2(double d1, double d2) {
-        // Decimal arithmetic keeps the result exact. For add2, 0.1 + 0.2 gives 0.3, not
+    public static double subtract(double d1, double d2) {
+        // Decimal arithmetic keeps the result exact. For add, 0.1 + 0.2 gives 0.3, not
         // 0.30000000000000004.
         BigDecimal b1 = new BigDecimal(Double.toString(d1));
         BigDecimal b2 = new BigDecimal(Double.toString(d2));
@@ -172,7 +172,7 @@ public class CommonUtils {
     /**
      * 两数相加
      */
-    public static double add2(double d1, double d2) {
+    public static double add(double d1, double d2) {
         BigDecimal b1 = new BigDecimal(Double.toString(d1));
         BigDecimal b2 = new BigDecimal(Double.toString(d2));
         return b1.add(b2).doubleValue();

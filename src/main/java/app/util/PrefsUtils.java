@@ -33,7 +33,7 @@ public class PrefsUtils {
         return prefs.getString(key, defValue);
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         prefs.edit().putString(key, value).commit();
     }
 
@@ -42,7 +42,7 @@ public class PrefsUtils {
         return prefs.getFloat(key, def);
     }
 
-    public static void putFloat2(String key, float value) {
+    public static void putFloat(String key, float value) {
         prefs.edit().putFloat(key, value).commit();
     }
 }

@@ -15,7 +15,7 @@ public class StyledCodeTimerHelper {
     }
 
 
-    public void start3(){
+    public void start(){
         // One millisecond under a minute, so the first tick shows 59s.
         timer = new StyledCodeCountDownTimer(this, 60000 - 1, 1000) ;
         timer.start();

@@ -51,6 +51,6 @@ public class ElmActiveImageTarget extends SimpleTarget<Bitmap> {
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         super.onLoadFailed(errorDrawable);
         activity.dismissLoadingDialog();
-        ToastUtil.showShort(AndroidUtil.getString2(R.string.str_get_hb_failure));
+        ToastUtil.showShort(AndroidUtil.getString(R.string.str_get_hb_failure));
     }
 }

@@ -30,7 +30,7 @@ public class PaletteColorListener implements Palette.PaletteAsyncListener {
         palette.getDarkMutedSwatch();
         palette.getLightMutedSwatch();
         // Default colour, replaced by the dark vibrant swatch when the bitmap has one
-        this.target.fragment.titleColor = AndroidUtil.getColor2(R.color.theme_color);
+        this.target.fragment.titleColor = AndroidUtil.getColor(R.color.theme_color);
         if (darkVibrant != null) {
             this.target.fragment.titleColor = darkVibrant.getRgb();
         }

@@ -34,7 +34,7 @@ public class UnlockPriceWatcher extends TextWatcherAdapter {
             // For example, 250 gives a cost of 0.25 and a total of 250.25.
             double cost = 0.001 * amount;
             activity.binding.tvCost.setText("本次解锁需要消耗  " + CommonUtils.roundDouble(cost, 4));
-            double totalAmount = CommonUtils.add2(amount, cost);
+            double totalAmount = CommonUtils.add(amount, cost);
             activity.binding.tvActualPay.setText("实际支付：" + CommonUtils.roundDouble(totalAmount, 4));
         }
     }

@@ -31,6 +31,6 @@ public class OrderDetailJsonCallback extends BaseCallback<JSONObject> {
     public void onStart() {
         super.onStart();
         // The "requesting" toast appears as soon as the request starts.
-        ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
+        ToastUtil.showShort(AndroidUtil.getString(R.string.requesting));
     }
 }

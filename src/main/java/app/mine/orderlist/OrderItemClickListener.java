@@ -43,7 +43,7 @@ public class OrderItemClickListener implements BaseRvAdapter.OnItemClickListener
                 if (granted) {
                     NavigationUtil.startActivity(this.fragment.context, MovieActivity.class);
                 } else {
-                    ToastUtil.showShort(AndroidUtil.getString2(R.string.no_permission));
+                    ToastUtil.showShort(AndroidUtil.getString(R.string.no_permission));
                 }
             });
             return;

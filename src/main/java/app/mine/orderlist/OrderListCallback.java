@@ -42,7 +42,7 @@ public class OrderListCallback extends BaseCallback<OrderListBean> {
 
         // Checked after merging, so the empty message appears only when no orders are held at all.
         if (fragment.orderList.size() == 0) {
-            fragment.showEmptyMessage(AndroidUtil.getString2(R.string.no_relative_order));
+            fragment.showEmptyMessage(AndroidUtil.getString(R.string.no_relative_order));
         } else {
             fragment.showStateLayout();
             fragment.orderAdapter.notifyDataSetChanged();

@@ -48,7 +48,7 @@ public class OrderListFragment2Callback extends BaseCallback<OrderListBean> {
                 fragment.isDataLoaded);
         // Checked after merging, so the empty message appears only when no orders are held at all.
         if (this.fragment.orderList.size() == 0) {
-            this.fragment.showEmptyMessage(AndroidUtil.getString2(R.string.no_relative_order));
+            this.fragment.showEmptyMessage(AndroidUtil.getString(R.string.no_relative_order));
         } else {
             this.fragment.showStateLayout();
             this.fragment.orderListAdapter.notifyDataSetChanged();

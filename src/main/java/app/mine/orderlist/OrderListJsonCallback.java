@@ -32,6 +32,6 @@ public class OrderListJsonCallback extends BaseCallback<JSONObject> {
         super.onStart();
         // Called when the item lookup gives no usable reply (see JsonGoodsCallback): the
         // "requesting" toast shows.
-        ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
+        ToastUtil.showShort(AndroidUtil.getString(R.string.requesting));
     }
 }

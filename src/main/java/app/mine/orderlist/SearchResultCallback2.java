@@ -25,7 +25,7 @@ public class SearchResultCallback2 extends BaseCallback<SearchQwBean> {
         List<SearchQwBean.PDataBean> pDataBeans = data.getPData();
         // With no hits the "requesting" toast is shown again and nothing opens.
         if (pDataBeans == null || pDataBeans.size() <= 0) {
-            ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
+            ToastUtil.showShort(AndroidUtil.getString(R.string.requesting));
         } else {
             fragment.toGoodsDetail(pDataBeans.get(0));
         }
@@ -35,7 +35,7 @@ public class SearchResultCallback2 extends BaseCallback<SearchQwBean> {
     public void onStart() {
         super.onStart();
         // The "requesting" toast appears as soon as the request starts.
-        ToastUtil.showShort(AndroidUtil.getString2(R.string.requesting));
+        ToastUtil.showShort(AndroidUtil.getString(R.string.requesting));
     }
 
     @Override

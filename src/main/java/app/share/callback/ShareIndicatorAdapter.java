@@ -35,7 +35,7 @@ public class ShareIndicatorAdapter extends CommonNavigatorAdapter {
         indicator.setLineHeight(UIUtil.dip2px(context, 3));
         indicator.setLineWidth(UIUtil.dip2px(context, 28));
         indicator.setRoundRadius(UIUtil.dip2px(context, 2));
-        indicator.setColors(AndroidUtil.getColor2(R.color.xian));
+        indicator.setColors(AndroidUtil.getColor(R.color.xian));
         return indicator;
     }
 

@@ -98,11 +98,11 @@ public class PieChartController implements OnChartValueSelectedListener {
         dataSet.setSliceSpace(0f);
         dataSet.setSelectionShift(5f);
         List<Integer> colors = new ArrayList<>();
-        colors.add(AndroidUtil.getColor2(R.color.colorPrimary));
-        colors.add(AndroidUtil.getColor2(R.color.gold_accent));
-        colors.add(AndroidUtil.getColor2(R.color.success));
-        colors.add(AndroidUtil.getColor2(R.color.warning));
-        colors.add(AndroidUtil.getColor2(R.color.error));
+        colors.add(AndroidUtil.getColor(R.color.colorPrimary));
+        colors.add(AndroidUtil.getColor(R.color.gold_accent));
+        colors.add(AndroidUtil.getColor(R.color.success));
+        colors.add(AndroidUtil.getColor(R.color.warning));
+        colors.add(AndroidUtil.getColor(R.color.error));
 
 
         dataSet.setColors(colors);

@@ -118,7 +118,7 @@ public class CopyDialog implements View.OnClickListener {
      */
     public CopyDialog setTitleAndContent(String info, String type) {
         if (TextUtils.isEmpty(info)) {
-            content.setText(AndroidUtil.getString2(R.string.app_default_tbk));
+            content.setText(AndroidUtil.getString(R.string.app_default_tbk));
             copyButton.setVisibility(View.GONE);
         } else {
             content.setText(info);
@@ -126,7 +126,7 @@ public class CopyDialog implements View.OnClickListener {
         }
 
         if (TextUtils.isEmpty(type))
-            title.setText(AndroidUtil.getString2(R.string.app_invitation_code));
+            title.setText(AndroidUtil.getString(R.string.app_invitation_code));
         else
             title.setText(type);
         return this;
@@ -140,8 +140,8 @@ public class CopyDialog implements View.OnClickListener {
         String s = content.getText().toString().trim();
         // The app_default_tbk text that setTitleAndContent shows for empty info is never copied. A
         // toast is shown instead.
-        if (TextUtils.isEmpty(s) || s.equals(AndroidUtil.getString2(R.string.app_default_tbk))) {
-            ToastUtil.showShort(AndroidUtil.getString2(R.string.app_copy_account_empty));
+        if (TextUtils.isEmpty(s) || s.equals(AndroidUtil.getString(R.string.app_default_tbk))) {
+            ToastUtil.showShort(AndroidUtil.getString(R.string.app_copy_account_empty));
             return;
         }
         CommonUtils.copyToClipboard(s);

@@ -75,8 +75,8 @@ public class FansDialog implements View.OnClickListener {
                 // A trimmed empty value or the app_default_tbk text means there is no WeChat
                 // account. A toast is shown and nothing is copied.
                 String wechat = wechatText.getText().toString().trim();
-                if (TextUtils.isEmpty(wechat) || wechat.equals(AndroidUtil.getString2(R.string.app_default_tbk))) {
-                    ToastUtil.showShort(AndroidUtil.getString2(R.string.app_copy_wecha_account_empty));
+                if (TextUtils.isEmpty(wechat) || wechat.equals(AndroidUtil.getString(R.string.app_default_tbk))) {
+                    ToastUtil.showShort(AndroidUtil.getString(R.string.app_copy_wecha_account_empty));
                     break;
                 }
                 CommonUtils.copyToClipboard(wechat);
@@ -122,7 +122,7 @@ public class FansDialog implements View.OnClickListener {
         // A null or empty account shows app_default_tbk. onClick treats that text as "nothing to
         // copy".
         if (TextUtils.isEmpty(wechatAccount)) {
-            wechatText.setText(AndroidUtil.getString2(R.string.app_default_tbk));
+            wechatText.setText(AndroidUtil.getString(R.string.app_default_tbk));
         } else {
             wechatText.setText(wechatAccount);
         }
@@ -136,7 +136,7 @@ public class FansDialog implements View.OnClickListener {
         // create_time is formatted as "yyyy-MM-dd HH:mm:ss" and appended to the join-time label
         // with no separator.
         String date = DateUtil.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd HH:mm:ss");
-        timeText.setText(AndroidUtil.getString2(R.string.app_join_time) + date);
+        timeText.setText(AndroidUtil.getString(R.string.app_join_time) + date);
         return this;
 
     }
@@ -170,7 +170,7 @@ public class FansDialog implements View.OnClickListener {
         // The empty account placeholder must stay the same string that onClick checks before
         // copying.
         if (TextUtils.isEmpty(wechatAccount)) {
-            wechatText.setText(AndroidUtil.getString2(R.string.app_default_tbk));
+            wechatText.setText(AndroidUtil.getString(R.string.app_default_tbk));
         } else {
             wechatText.setText(wechatAccount);
         }
@@ -182,7 +182,7 @@ public class FansDialog implements View.OnClickListener {
         countText.setText(CommonUtils.formatRate(earningPtheMonth));
 
         String date = DateUtil.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd HH:mm:ss");
-        timeText.setText(AndroidUtil.getString2(R.string.app_join_time) + date);
+        timeText.setText(AndroidUtil.getString(R.string.app_join_time) + date);
         return this;
     }
 

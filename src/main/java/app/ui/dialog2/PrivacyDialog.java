@@ -73,10 +73,10 @@ public class PrivacyDialog implements View.OnClickListener {
                 break;
             case R.id.regist_agreement:
                 // Hands the agreement page to the web view helper, titled from a string resource.
-                NavigationUtil.startWebView(context, "https://res.company.example/new_start/PrivacyPolicy/regagree.html", AndroidUtil.getString2(R.string.me_more_reg_agreement));
+                NavigationUtil.startWebView(context, "https://res.company.example/new_start/PrivacyPolicy/regagree.html", AndroidUtil.getString(R.string.me_more_reg_agreement));
                 break;
             case R.id.privacy_policy:
-                NavigationUtil.startWebView(context, "https://res.company.example/new_start/PrivacyPolicy/Privacy.html", AndroidUtil.getString2(R.string.me_more_privacy_policy));
+                NavigationUtil.startWebView(context, "https://res.company.example/new_start/PrivacyPolicy/Privacy.html", AndroidUtil.getString(R.string.me_more_privacy_policy));
                 break;
         }
     }

@@ -142,16 +142,16 @@ public class SearchDialog implements View.OnClickListener {
                             break;
                         result.add(list.get(i));
                     }
-                    PrefsUtils.putString2("searchHistory", new Gson().toJson(result));
+                    PrefsUtils.putString("searchHistory", new Gson().toJson(result));
                 } else {
-                    PrefsUtils.putString2("searchHistory", new Gson().toJson(list));
+                    PrefsUtils.putString("searchHistory", new Gson().toJson(list));
                 }
             }
         } else {
             // With no stored history, a new one-element list is written.
             List<String> list = new ArrayList<>();
             list.add(keyword);
-            PrefsUtils.putString2("searchHistory", new Gson().toJson(list));
+            PrefsUtils.putString("searchHistory", new Gson().toJson(list));
         }
     }
 }

@@ -43,7 +43,7 @@ public class UpgradePartnerCallback extends BaseCallback<VipTaskListResp> {
             // highest is 0, the result is Infinity or NaN, and the int cast turns it into
             // Integer.MAX_VALUE or 0.
             float v = taskInfoBean.getGain_exp() * 1.0f / taskInfoBean.getHighest_exp() * 100;
-            CommonUtils.toPlainString2(v);
+            CommonUtils.toPlainString(v);
 
             fragment.binding.progressBar.setProgress((int)v);
 

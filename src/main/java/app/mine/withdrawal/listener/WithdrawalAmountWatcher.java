@@ -64,7 +64,7 @@ public class WithdrawalAmountWatcher extends TextWatcherAdapter {
                         CommonUtils.roundDouble(fee, 4)
                 );
         // The fee is added on top of the amount, not taken out of it.
-        double paid = CommonUtils.add2(withdraw, fee);
+        double paid = CommonUtils.add(withdraw, fee);
         activity.binding
                 .tvActualPay
                 .setText("实际支付：" +

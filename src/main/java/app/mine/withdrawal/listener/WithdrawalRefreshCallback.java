@@ -25,13 +25,13 @@ public class WithdrawalRefreshCallback extends BaseCallback<String> {
     public void onSubmitDone(String msg) {
         ToastUtil.showShort(msg);
         // start countdown
-        activity.countDownHelper.start2();
+        activity.countDownHelper.start();
     }
 
     @Override
     public void onMessage(String message) {
         ToastUtil.showShort(message);
         // start countdown
-        activity.countDownHelper.start2();
+        activity.countDownHelper.start();
     }
 }

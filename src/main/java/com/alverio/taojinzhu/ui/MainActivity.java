@@ -124,7 +124,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, AppVersio
         // restarts the window; a press within 2000 ms finishes every activity. Example: presses at
         // 0 and 1500 ms exit, presses at 0 and 2500 ms show the toast twice.
         if ((currentTime - lastBackPressTime) > 2000) {
-            ToastUtil.showShort(AndroidUtil.getString2(R.string.qd_redpacket_toast_7));
+            ToastUtil.showShort(AndroidUtil.getString(R.string.qd_redpacket_toast_7));
             lastBackPressTime = currentTime;
         } else {
             ActivityStack.getInstance().finishAll();

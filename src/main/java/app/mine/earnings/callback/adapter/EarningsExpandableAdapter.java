@@ -40,7 +40,7 @@ public class EarningsExpandableAdapter extends BaseExpandableListAdapter {
         // Amounts below 0.01 keep four decimals so that small commissions do not round away. For
         // example, 0.0035 is rounded at scale 4 while 12.345 is rounded at scale 2. Negative
         // amounts are also below 0.01, so they take scale 4 too.
-        String strValue = CommonUtils.toPlainString2(doubleValue);
+        String strValue = CommonUtils.toPlainString(doubleValue);
         int scale = 2;
         if (doubleValue < 0.01) {
             scale = 4;

@@ -97,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             return;
         }
         //记住此次的检查
-        PrefsUtils.putString2("tkl", text);
+        PrefsUtils.putString("tkl", text);
         SearchDialog searchDialog = new SearchDialog(this);
         searchDialog.build();
         searchDialog.setKeyword(text);

@@ -56,7 +56,7 @@ public abstract class BaseCommonActivity extends BaseActivity {
      * 设置状态栏占位符view的颜色
      */
     public void initStatusBar() {
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.status_bar_color), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.status_bar_color), 0);
         setStatusBarDarkFont();
         applyFitsSystemWindows();
     }

@@ -195,7 +195,7 @@ public abstract class BaseStateActivity extends BaseActivity implements View.OnC
      * 设置状态栏占位符view的颜色
      */
     public void initStatusBar() {
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.status_bar_color), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.status_bar_color), 0);
         setStatusBarDarkFont();
         applyFitsSystemWindows();
     }

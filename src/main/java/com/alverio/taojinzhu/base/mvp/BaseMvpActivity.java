@@ -121,7 +121,7 @@ public abstract class BaseMvpActivity<V extends ViewDataBinding, T extends BaseP
      * 设置状态栏颜色与样式
      */
     public void initStatusBar() {
-        int color = AndroidUtil.getColor2(R.color.status_bar_color);
+        int color = AndroidUtil.getColor(R.color.status_bar_color);
 
         //  设置状态栏颜色
         StatusBarUtils.setColor(this, color, 0);

@@ -101,7 +101,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, UserPrese
         StatusBarUtils.setTranslucentForView(getActivity(), 0, binding.statusBarView);
 
         // 初始化下拉刷新
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.color_45c01a));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.color_45c01a));
 
         // 加载数据
         String token = getToken();

@@ -78,7 +78,7 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
 
     @Override
     public void initData() {
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.refresh_scheme_color));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.refresh_scheme_color));
         setupRecyclerViews();
         presenter.loadTaskList(UserSession.getInstance().getToken(), true);
         presenter.loadTaskRewards(UserSession.getInstance().getToken(), false);
@@ -261,12 +261,12 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
             case -1: // 未激活
                 binding.btnActivityStatus.setText("激活活动周期");
                 binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_normal);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor(R.color.vip_status_text_color));
                 break;
             case 0: // 0:活动进行中
                 binding.btnActivityStatus.setText("活动进行中");
                 binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_active);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor(R.color.vip_status_text_color));
                 // This later call wins, so the text ends up white.
                 binding.btnActivityStatus.setTextColor(Color.WHITE);
                 // The toast appears only when called after activation, not on a normal load.
@@ -277,17 +277,17 @@ public class FreeUpgradeVipActivity extends BaseMvpActivity<ActivityFreeUpgradeV
             case 1: // 1:活动已完成
                 binding.btnActivityStatus.setText("活动已完成");
                 binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_normal);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor(R.color.vip_status_text_color));
                 break;
             case 2: // 2:权益卡已领取
                 binding.btnActivityStatus.setText("权益卡已领取");
                 binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_normal);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor(R.color.vip_status_text_color));
                 break;
             case 3: // 3:活动已过期
                 binding.btnActivityStatus.setText("活动已过期");
                 binding.btnActivityStatus.setBackgroundResource(R.drawable.btn_vip_status_normal);
-                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor2(R.color.vip_status_text_color));
+                binding.btnActivityStatus.setTextColor(AndroidUtil.getColor(R.color.vip_status_text_color));
                 break;
         }
     }

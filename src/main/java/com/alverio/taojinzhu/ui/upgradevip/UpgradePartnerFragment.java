@@ -57,7 +57,7 @@ public class UpgradePartnerFragment extends BaseDataBindingFragment<FragmentUpgr
             }
         }
         StatusBarUtils.setTranslucentForView(getActivity(), 0, binding.statusBarView);
-        binding.swipeRefresh.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorCC));
+        binding.swipeRefresh.setColorSchemeColors(AndroidUtil.getColor(R.color.colorCC));
         updateUserInfo();
         initProgressDrawable();
         // The first load passes true; pull-to-refresh passes false.

@@ -91,7 +91,7 @@ public class BusinessFragment extends BaseMvpFragment<FragmentNativeBusinessBind
                     LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight);
             binding.emptyView.setLayoutParams(layoutParams);
         }
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.select_tab_text_color));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.select_tab_text_color));
         // Adapters must exist before setListeners attaches their click listeners.
         initRecyclerViews();
 

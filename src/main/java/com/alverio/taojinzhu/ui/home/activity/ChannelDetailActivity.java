@@ -315,27 +315,27 @@ public class ChannelDetailActivity extends BaseStateActivity {
         switch (channelType){
             case 0:
                 brandFlag="1";
-                setupTitleBar(getString(R.string.IsBrand),AndroidUtil.getColor2(R.color.yellow1));
+                setupTitleBar(getString(R.string.IsBrand),AndroidUtil.getColor(R.color.yellow1));
                 break;
             case 1:
                 taoQiangGouFlag="1";
-                setupTitleBar(getString(R.string.IsTaoQiangGou),AndroidUtil.getColor2(R.color.yellow2));
+                setupTitleBar(getString(R.string.IsTaoQiangGou),AndroidUtil.getColor(R.color.yellow2));
                 break;
             case 2:
                 jhsFlag="1";
-                setupTitleBar(getString(R.string.IsJHS),AndroidUtil.getColor2(R.color.browm1));
+                setupTitleBar(getString(R.string.IsJHS),AndroidUtil.getColor(R.color.browm1));
                 break;
             case 3:
                 tmallMarketFlag="1";
-                setupTitleBar(getString(R.string.IsTmallMarket),AndroidUtil.getColor2(R.color.orange1));
+                setupTitleBar(getString(R.string.IsTmallMarket),AndroidUtil.getColor(R.color.orange1));
                 break;
             case 4:
                 haiTaoFlag="1";
-                setupTitleBar(getString(R.string.IsHaiTao),AndroidUtil.getColor2(R.color.blue1));
+                setupTitleBar(getString(R.string.IsHaiTao),AndroidUtil.getColor(R.color.blue1));
                 break;
             case 5:
                 jiukaijiuFlag="1";
-                setupTitleBar(getString(R.string.IsJiukaijiu),AndroidUtil.getColor2(R.color.red1));
+                setupTitleBar(getString(R.string.IsJiukaijiu),AndroidUtil.getColor(R.color.red1));
                 break;
         }
     }
@@ -354,7 +354,7 @@ public class ChannelDetailActivity extends BaseStateActivity {
     }
 
     public final void highlightTab(TextView tab){
-        tab.setTextColor(AndroidUtil.getColor2(R.color.red3));
+        tab.setTextColor(AndroidUtil.getColor(R.color.red3));
     }
 
     public final void setSort(int sort,int sortorder,int page){
@@ -364,10 +364,10 @@ public class ChannelDetailActivity extends BaseStateActivity {
     }
 
     public void resetSortColors() {
-        tvComprehensive.setTextColor(AndroidUtil.getColor2(R.color.black1));
-        tvLatest.setTextColor(AndroidUtil.getColor2(R.color.black1));
-        tvSales.setTextColor(AndroidUtil.getColor2(R.color.black1));
-        tvPrice.setTextColor(AndroidUtil.getColor2(R.color.black1));
+        tvComprehensive.setTextColor(AndroidUtil.getColor(R.color.black1));
+        tvLatest.setTextColor(AndroidUtil.getColor(R.color.black1));
+        tvSales.setTextColor(AndroidUtil.getColor(R.color.black1));
+        tvPrice.setTextColor(AndroidUtil.getColor(R.color.black1));
         ivSales.setImageResource(R.mipmap.icon_sort_normal);
         ivPrice.setImageResource(R.mipmap.icon_sort_normal);
     }

@@ -122,7 +122,7 @@ public class ElmActiveActivity extends BaseWebViewActivity {
                     // toast.
                     showOpenOptions(CommonUtils.ensureHttps(fileUrl));
                 } else {
-                    ToastUtil.showShort(AndroidUtil.getString2(R.string.try_later_short));
+                    ToastUtil.showShort(AndroidUtil.getString(R.string.try_later_short));
                 }
             });
         }
@@ -161,7 +161,7 @@ public class ElmActiveActivity extends BaseWebViewActivity {
                             e.printStackTrace();
                         }
                     } else {
-                        ToastUtil.showShort(AndroidUtil.getString2(R.string.try_later));
+                        ToastUtil.showShort(AndroidUtil.getString(R.string.try_later));
                     }
                 }
             });

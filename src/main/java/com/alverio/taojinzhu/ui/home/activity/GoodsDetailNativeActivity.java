@@ -473,7 +473,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
             // price unchanged but still shows the coupon row.
             couponPrice = Double.parseDouble(coupon);
             if (couponPrice > 0) {
-                discountPrice = CommonUtils.subtract2(discountPrice, couponPrice);
+                discountPrice = CommonUtils.subtract(discountPrice, couponPrice);
             }
             binding.couponPrice.setText(coupon);
 

@@ -49,7 +49,7 @@ public class HotSellActivity extends BaseDataBindingActivity<ActivityHotSellBind
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.red_color1), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.red_color1), 0);
         setStatusBarDefault();
     }
 

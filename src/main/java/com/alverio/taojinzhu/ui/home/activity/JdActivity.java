@@ -29,7 +29,7 @@ public class JdActivity extends BaseDataBindingActivity<ActivityJdBinding> imple
        * indicator to the view pager.
        */
       public final void bindNavigator(List<String> tabNames) {
-        binding.magicIndicator.setBackgroundColor(AndroidUtil.getColor2(R.color.theme_color));
+        binding.magicIndicator.setBackgroundColor(AndroidUtil.getColor(R.color.theme_color));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // While scrolling, the selected tab is kept at 65% of the strip's width.
         commonNavigator.setScrollPivotX(0.65f);
@@ -80,7 +80,7 @@ public class JdActivity extends BaseDataBindingActivity<ActivityJdBinding> imple
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.white), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.white), 0);
         setStatusBarDefault();
     }
 

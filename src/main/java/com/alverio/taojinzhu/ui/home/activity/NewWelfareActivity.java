@@ -36,7 +36,7 @@ public class NewWelfareActivity extends BaseDataBindingActivity<ActivityNewWelfa
 
     @Override
     public void initView() {
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorPrimary));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.colorPrimary));
         // The adapters must exist before initListeners sets their click listeners. welfareRequest
         // must be created before requestData uses it.
         initRecyclerViews();

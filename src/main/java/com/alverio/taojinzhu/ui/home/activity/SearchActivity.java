@@ -41,7 +41,7 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
      */
     public String[] keywords;
 
-    public String[] tabTitles = AndroidUtil.getStringArray2(R.array.search_tab_titles);
+    public String[] tabTitles = AndroidUtil.getStringArray(R.array.search_tab_titles);
 
     /**
      * Forwarded to the results screen so it opens on the same tab.
@@ -69,8 +69,8 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
     @Override
     public void initView() {
 
-        setStatusBarColor(AndroidUtil.getColor2(R.color.search_theme_color));
-        keywords = AndroidUtil.getStringArray2(R.array.search_hot_keywords);
+        setStatusBarColor(AndroidUtil.getColor(R.color.search_theme_color));
+        keywords = AndroidUtil.getStringArray(R.array.search_hot_keywords);
         //添加标签
         for (int i = 0; i < tabTitles.length; i++) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTitles[i]));
@@ -213,16 +213,16 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
                         }
                         resultList.add(historyList.get(i));
                     }
-                    PrefsUtils.putString2("searchHistory", new Gson().toJson(resultList));
+                    PrefsUtils.putString("searchHistory", new Gson().toJson(resultList));
                 } else {
-                    PrefsUtils.putString2("searchHistory", new Gson().toJson(historyList));
+                    PrefsUtils.putString("searchHistory", new Gson().toJson(historyList));
                 }
 
             }
         } else {
             List<String> history = new ArrayList<>();
             history.add(keyword);
-            PrefsUtils.putString2("searchHistory", new Gson().toJson(history));
+            PrefsUtils.putString("searchHistory", new Gson().toJson(history));
         }
         // The history view is reloaded even when nothing was written.
         loadSearchHistory();
@@ -238,7 +238,7 @@ public class SearchActivity extends BaseDataBindingActivity<ActivitySearchBindin
         dialog.setConfirmButton(v -> {
                     // Clearing stores an empty string, which both load and save treat as no
                     // history.
-                    PrefsUtils.putString2("searchHistory", "");
+                    PrefsUtils.putString("searchHistory", "");
                     binding.historyRecyclerView.setVisibility(View.GONE);
                 }
         );

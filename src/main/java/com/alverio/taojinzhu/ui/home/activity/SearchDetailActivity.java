@@ -29,7 +29,7 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
 
   public int tabState = 0;
   public String keyword;
-  public String[] tabTitles = AndroidUtil.getStringArray2(R.array.search_detail_tab_titles);
+  public String[] tabTitles = AndroidUtil.getStringArray(R.array.search_detail_tab_titles);
   public int selectTabPosition;
 
   @Override public int getLayoutId() {
@@ -37,7 +37,7 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
   }
 
   @Override public void initStatusBar() {
-    StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.theme_color), 0);
+    StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.theme_color), 0);
     setStatusBarDefault();
     applyFitsSystemWindows();
   }
@@ -124,10 +124,10 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
             newList.add(searchHistoryList.get(i));
           }
           String newSearchHistoryStr = new Gson().toJson(newList);
-          PrefsUtils.putString2("searchHistory", newSearchHistoryStr);
+          PrefsUtils.putString("searchHistory", newSearchHistoryStr);
         } else {
           String newSearchHistoryStr = new Gson().toJson(searchHistoryList);
-          PrefsUtils.putString2("searchHistory", newSearchHistoryStr);
+          PrefsUtils.putString("searchHistory", newSearchHistoryStr);
         }
       }
     } else {
@@ -135,7 +135,7 @@ public class SearchDetailActivity extends BaseDataBindingActivity<ActivitySearch
       List<String> list = new ArrayList<>();
       list.add(keyword);
       String newSearchHistoryStr = new Gson().toJson(list);
-      PrefsUtils.putString2("searchHistory", newSearchHistoryStr);
+      PrefsUtils.putString("searchHistory", newSearchHistoryStr);
     }
   }
 

@@ -123,7 +123,7 @@ public class ShopersMallActivity extends BaseStateActivity {
 
   @Override public void loadData() {
     setupRecyclerView();
-    mMaterialHeader.setColorSchemeColors(AndroidUtil.getColor2(R.color.theme_color));
+    mMaterialHeader.setColorSchemeColors(AndroidUtil.getColor(R.color.theme_color));
     View headView = AndroidUtil.inflateView(R.layout.layout_shopers_mall_header);
     gridAdapter.addHeaderView(headView);
     emptyImage = headView.findViewById(R.id.emptyImage);

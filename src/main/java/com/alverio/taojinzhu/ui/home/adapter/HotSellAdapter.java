@@ -115,11 +115,11 @@ public class HotSellAdapter extends BaseRvAdapter<HotSellListBean> {
 
         int rate = tbItem.getRate();
 
-        // Item type 0 calls subtract2 on the discount price and the coupon already divided by 100.
+        // Item type 0 calls subtract on the discount price and the coupon already divided by 100.
         // It shows the result without dividing by 100, shows the reserve price as given, and uses
         // the factor 0.9.
         if (entry.getItemType() == 0) {
-            double tmp_price = CommonUtils.subtract2(tbItem.getDiscountPrice(),
+            double tmp_price = CommonUtils.subtract(tbItem.getDiscountPrice(),
                     quanAmount);
 
             double earning_pre = commissionRate * 0.9 * tmp_price * rate / 10000;

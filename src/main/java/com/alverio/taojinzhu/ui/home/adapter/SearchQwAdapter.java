@@ -145,7 +145,7 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // zk_final_price must parse as a double and commission_rate as an int. A rate such as
         // "12.5" throws NumberFormatException.
         double price = Double.parseDouble(pDataBean.getZk_final_price());
-        double translatePrice = CommonUtils.subtract2(price, couponSum);
+        double translatePrice = CommonUtils.subtract(price, couponSum);
 
         int commissionRate = Integer.parseInt(pDataBean.getCommission_rate());
         // Example: session rate 1, price 100 and commission_rate 2000 give 1 × 0.72 × 100 × 2000 /
@@ -198,7 +198,7 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         double price = Double.parseDouble(pDataBean.getZk_final_price());
-        double translatePrice = CommonUtils.subtract2(price, couponSum);
+        double translatePrice = CommonUtils.subtract(price, couponSum);
 
         int commissionRate = Integer.parseInt(pDataBean.getCommission_rate());
         double commission = UserSession.getInstance().getCommissionRate() * 0.72 * translatePrice * commissionRate / 10000.0;

@@ -135,6 +135,6 @@ public class SecondKillTimeRecomAdapter extends BaseRvAdapter<SecondKillTime> {
         type.setBackgroundResource(R.drawable.shape_solid_maincolor_corner_30);
         // setBackgroundColor replaces the shape drawable set just above with a plain colour
         // drawable.
-        type.setBackgroundColor(AndroidUtil.getColor2(R.color.fragment_background));
+        type.setBackgroundColor(AndroidUtil.getColor(R.color.fragment_background));
     }
 }

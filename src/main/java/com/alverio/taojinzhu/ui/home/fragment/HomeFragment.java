@@ -64,7 +64,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding> i
     public void initData() {
         // titles is set before setupNavigator and before the pager adapter, so both are built from
         // the same array.
-        titles = AndroidUtil.getStringArray2(R.array.home_tab_titles);
+        titles = AndroidUtil.getStringArray(R.array.home_tab_titles);
         setupNavigator();
         HomeTabAdapter pagerAdapter = new HomeTabAdapter(getChildFragmentManager(), titles);
         binding.viewPager.setAdapter(pagerAdapter);

@@ -230,7 +230,7 @@ public class HomeTabFragment extends BaseStateLazyFragment {
      * 重置顶部筛选控件样式
      */
     public void resetTabColors() {
-        int color = AndroidUtil.getColor2(R.color.sort_text_normal);
+        int color = AndroidUtil.getColor(R.color.sort_text_normal);
         tvComprehensive.setTextColor(color);
         tvLatest.setTextColor(color);
         tvSales.setTextColor(color);
@@ -317,7 +317,7 @@ public class HomeTabFragment extends BaseStateLazyFragment {
      * 设置选中状态
      */
     public final void highlightTab(TextView v) {
-        int color = AndroidUtil.getColor2(R.color.sort_text_selected);
+        int color = AndroidUtil.getColor(R.color.sort_text_selected);
         v.setTextColor(color);
     }
 

@@ -183,13 +183,13 @@ public class JdFragment extends BaseBindingLazyFragment<FragmemtJdBinding> imple
     }
 
     public final void highlightSortView(TextView textView) {
-        textView.setTextColor(AndroidUtil.getColor2(R.color.sort_text_selected));
+        textView.setTextColor(AndroidUtil.getColor(R.color.sort_text_selected));
     }
 
     public void resetSortViewColors() {
-        binding.firstText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
-        binding.thirdText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
-        binding.secondText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        binding.firstText.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
+        binding.thirdText.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
+        binding.secondText.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
 
         binding.secondImage.setImageResource(R.drawable.ic_sort_normal);
         binding.firstImage.setImageResource(R.drawable.ic_sort_normal);

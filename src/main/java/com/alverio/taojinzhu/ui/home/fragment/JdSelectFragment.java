@@ -264,9 +264,9 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
 
 
     public void resetSortColors() {
-        binding.firstText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
-        binding.secondText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
-        binding.thirdText.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        binding.firstText.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
+        binding.secondText.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
+        binding.thirdText.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
         binding.firstImage.setImageResource(R.drawable.ic_sort_normal);
         binding.secondImage.setImageResource(R.drawable.ic_sort_normal);
     }
@@ -362,7 +362,7 @@ public class JdSelectFragment extends BaseDataBindingFragment<FragmemtJdSelectBi
     }
 
     public final void highlightSortLabel(TextView label) {
-        label.setTextColor(AndroidUtil.getColor2(R.color.sort_text_selected));
+        label.setTextColor(AndroidUtil.getColor(R.color.sort_text_selected));
     }
 
     @Override

@@ -176,7 +176,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     }
 
     public final void initDayNewGrid() {
-        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor2( R.color.yellow_color_tjz));
+        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor( R.color.yellow_color_tjz));
         // Two columns for the day-new goods.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         //设置RecyclerView 布局
@@ -805,7 +805,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
     public final void initChannelList() {
         // Item positions follow the order of R.array.channel_menu, so the switch below must stay
         // in step with that array.
-        String[] channelNames = AndroidUtil.getStringArray2(R.array.channel_menu);
+        String[] channelNames = AndroidUtil.getStringArray(R.array.channel_menu);
         // Two rows laid out horizontally, so the grid scrolls sideways.
         GridLayoutManager manager = new GridLayoutManager(context, 2);
         //设置RecyclerView 布局
@@ -822,7 +822,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
                     NavigationUtil.startActivityWithExtra(context, JdActivity.class, "Type", "jd");
                     // Only the jd entry also saves its Type to preferences; the pdd entry does
                     // not.
-                    PrefsUtils.putString2("Type", "jd");
+                    PrefsUtils.putString("Type", "jd");
                     break;
                 case 2:
                       loadActivityGoods("1523430244779");
@@ -878,7 +878,7 @@ public class RecommendFragment extends BaseMvpFragment<FragmentRecommendBinding,
                         if (granted) {
                             NavigationUtil.startActivity(context, MovieActivity.class);
                         } else {
-                            ToastUtil.showShort(AndroidUtil.getString2( R.string.permission_tips));
+                            ToastUtil.showShort(AndroidUtil.getString( R.string.permission_tips));
                         }
                     });
         } else {

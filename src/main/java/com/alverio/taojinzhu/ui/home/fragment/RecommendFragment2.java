@@ -347,7 +347,7 @@ public class RecommendFragment2 extends BaseMvpFragment<FragmentRecommendBinding
      * with span 1 lays out as a single column.
      */
     public final void initRecyclerView() {
-        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor2(R.color.theme_color));
+        binding.materialHeader.setColorSchemeColors(AndroidUtil.getColor(R.color.theme_color));
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);

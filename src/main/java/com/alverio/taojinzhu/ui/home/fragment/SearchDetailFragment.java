@@ -229,10 +229,10 @@ public class SearchDetailFragment extends BaseStateFragment {
     }
 
     public void resetSortViews() {
-        tvComprehensive.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
-        tvLatest.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
-        tvSales.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
-        tvPrice.setTextColor(AndroidUtil.getColor2(R.color.sort_text_normal));
+        tvComprehensive.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
+        tvLatest.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
+        tvSales.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
+        tvPrice.setTextColor(AndroidUtil.getColor(R.color.sort_text_normal));
         ivSales.setImageResource(R.drawable.ic_sort_normal);
         ivPrice.setImageResource(R.drawable.ic_sort_normal);
     }
@@ -337,7 +337,7 @@ public class SearchDetailFragment extends BaseStateFragment {
     }
 
     public final void highlightSortView(TextView textView) {
-        textView.setTextColor(AndroidUtil.getColor2(R.color.sort_text_selected));
+        textView.setTextColor(AndroidUtil.getColor(R.color.sort_text_selected));
     }
 
     /**

@@ -232,10 +232,10 @@ public class SearchDetailQwFragment extends BaseStateFragment {
     }
 
     public void resetTabColors() {
-        tvComprehensive.setTextColor(AndroidUtil.getColor2(R.color.black));
-        tvLatest.setTextColor(AndroidUtil.getColor2(R.color.black));
-        tvSales.setTextColor(AndroidUtil.getColor2(R.color.black));
-        tvPrice.setTextColor(AndroidUtil.getColor2(R.color.black));
+        tvComprehensive.setTextColor(AndroidUtil.getColor(R.color.black));
+        tvLatest.setTextColor(AndroidUtil.getColor(R.color.black));
+        tvSales.setTextColor(AndroidUtil.getColor(R.color.black));
+        tvPrice.setTextColor(AndroidUtil.getColor(R.color.black));
         ivSales.setImageResource(R.drawable.huise);
         ivPrice.setImageResource(R.drawable.huise);
     }
@@ -325,7 +325,7 @@ public class SearchDetailQwFragment extends BaseStateFragment {
     }
 
     public final void highlightTab(TextView textView) {
-        textView.setTextColor(AndroidUtil.getColor2(R.color.red));
+        textView.setTextColor(AndroidUtil.getColor(R.color.red));
     }
 
     /**

@@ -147,7 +147,7 @@ public class ChangePwdActivity extends BaseMvpActivity<ActivityChangePwdBinding,
         ToastUtil.showShort(message);
         // Relies on requestVerifyCode having set codeTimer before the presenter reports success.
         if (success) {
-            codeTimer.start3();
+            codeTimer.start();
         }
     }
 

@@ -193,7 +193,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
     public void onCodeSent(boolean success, String message) {
         ToastUtil.showShort(message);
         if (success) {
-            codeTimer.start3();
+            codeTimer.start();
         }
     }
 

@@ -81,7 +81,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
 
     @Override
     public void initData() {
-        ((ActivityLoginBinding)this.binding).titleBarBinding.titleText.setText(AndroidUtil.getString2(R.string.str_login));
+        ((ActivityLoginBinding)this.binding).titleBarBinding.titleText.setText(AndroidUtil.getString(R.string.str_login));
         this.updateLoginButton();
         this.bindListeners();//事件绑定
     }

@@ -233,7 +233,7 @@ public class LoginByVerifyCodeActivity extends BaseMvpActivity<ActivityLoginByVe
         ToastUtil.showShort(message);
         // The countdown starts only after a successful send-code result. A failure leaves the link
         // usable.
-        if (isSuccess) codeTimer.start3();
+        if (isSuccess) codeTimer.start();
     }
 
     @Override

@@ -208,7 +208,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, A
         ToastUtil.showShort(message);
         if (isSuccess) {
             // Started only on success.
-            codeTimer.start3();
+            codeTimer.start();
         }
     }
 

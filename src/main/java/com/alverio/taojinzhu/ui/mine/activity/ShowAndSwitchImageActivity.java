@@ -119,7 +119,7 @@ public class ShowAndSwitchImageActivity extends BaseDataBindingActivity<Activity
     public void initStatusBar() {
         // The base setup runs first, so the colour and style set here apply last.
         super.initStatusBar();
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.color_333333), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.color_333333), 0);
         StatusBarUtils.setDefaultFont(this);
         applyFitsSystemWindows();
     }

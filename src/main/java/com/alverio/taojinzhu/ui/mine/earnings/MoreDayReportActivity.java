@@ -43,7 +43,7 @@ public class MoreDayReportActivity extends BaseDataBindingActivity<ActivityMoreE
         // empty default.
         initDefaultDate();
         // 设置下拉刷新进度条的颜色
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorPrimary));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.colorPrimary));
 
         // The repository is created before loadDailyReport, which calls it.
         presenter = new TjzRepository(this, lifecycleProvider);

@@ -47,7 +47,7 @@ public class MoreMonthReportActivity extends BaseDataBindingActivity<ActivityMor
         // a value to send.
         initDefaultMonth();
         // 设置下拉刷新进度条的颜色
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorPrimary));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.colorPrimary));
         presenter = new TjzRepository(this, lifecycleProvider);
 
         // 首次加载月报数据

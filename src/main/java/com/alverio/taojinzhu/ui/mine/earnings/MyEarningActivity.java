@@ -98,7 +98,7 @@ public class MyEarningActivity extends BaseDataBindingActivity<ActivityEarningsB
     public void initView() {
         binding.titleBar.setRightText("明细");
         // 设置下拉刷新进度条的颜色
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.colorPrimary));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.colorPrimary));
 
         // Both repositories must exist before the loads below. On first open, only the summary
         // request shows loading.

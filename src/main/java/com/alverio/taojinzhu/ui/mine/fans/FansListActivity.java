@@ -141,7 +141,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     public final void toggleTimeSort() {
         resetSortIcons();
         fansNumAsc = true;
-        binding.textFirst.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+        binding.textFirst.setTextColor(AndroidUtil.getColor(R.color.theme_color));
         if (timeAsc) {
             binding.iconFirst.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
             timeAsc = false;
@@ -163,7 +163,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
     public final void toggleFansNumSort() {
         resetSortIcons();
         timeAsc = true;
-        binding.textFourth.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+        binding.textFourth.setTextColor(AndroidUtil.getColor(R.color.theme_color));
         if (fansNumAsc) {
             binding.iconThird.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
             fansNumAsc = false;
@@ -195,7 +195,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
      * Default state: the earnings header is highlighted and the query is pre_tao_fee desc.
      */
     public final void resetSortState() {
-        binding.textThird.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+        binding.textThird.setTextColor(AndroidUtil.getColor(R.color.theme_color));
         binding.iconSecond.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_level_down));
         column = "pre_tao_fee";
         order = "desc";
@@ -334,7 +334,7 @@ public class FansListActivity extends BaseDataBindingActivity<FansListBinding>
             needRefresh = true;
             earningsIndex = position;
             binding.textThird.setText(choices.get(position));
-            binding.textThird.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+            binding.textThird.setTextColor(AndroidUtil.getColor(R.color.theme_color));
             binding.iconSecond.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_level_down));
 
             switch (position) {

@@ -182,7 +182,7 @@ public class FansListFragment extends BaseLazyFragment {
     public final void toggleJumpTimeSort() {
         resetSortColors();
         fansNumAsc = true;
-        tvJumpTime.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+        tvJumpTime.setTextColor(AndroidUtil.getColor(R.color.theme_color));
         if (jumpTimeAsc) {
             ivJumpTime.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
             jumpTimeAsc = false;
@@ -203,7 +203,7 @@ public class FansListFragment extends BaseLazyFragment {
     public final void toggleFansNumSort() {
         resetSortColors();
         jumpTimeAsc = true;
-        tvFansNum.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+        tvFansNum.setTextColor(AndroidUtil.getColor(R.color.theme_color));
         if (fansNumAsc) {
             ivFansNum.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
             fansNumAsc = false;
@@ -230,7 +230,7 @@ public class FansListFragment extends BaseLazyFragment {
      * descending.
      */
     public final void resetDefaults() {
-        tvJumpTime.setTextColor(AndroidUtil.getColor2(R.color.theme_color));
+        tvJumpTime.setTextColor(AndroidUtil.getColor(R.color.theme_color));
         ivJumpTime.setImageDrawable(getResources().getDrawable(R.drawable.ic_fans_sort_down));
         column = "create_time";
         order = "desc";

@@ -57,7 +57,7 @@ public class BindingZfbAccountActivity extends BaseDataBindingActivity<BingingZf
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.tencent_bg), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.tencent_bg), 0);
         applyFitsSystemWindows();
     }
 

@@ -102,7 +102,7 @@ public class ChangePhoneActivity extends BaseMvpActivity<ActivityChangePhoneBind
         ToastUtil.showShort(msg);
         if (success) {
             //开始倒计时
-            codeTimer.start3();
+            codeTimer.start();
         }
     }
 

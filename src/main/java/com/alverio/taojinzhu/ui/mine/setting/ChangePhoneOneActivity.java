@@ -159,7 +159,7 @@ public class ChangePhoneOneActivity extends BaseMvpActivity<ActivityChangePhoneO
         ToastUtil.showShort(msg);
         if (success) {
             //开始倒计时
-            codeTimer.start3();
+            codeTimer.start();
         }
     }
 

@@ -415,7 +415,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
     public final void showCancelDialog() {
         CommonDialog cancelDialog = new CommonDialog(this);
         cancelDialog.build();
-        cancelDialog.setTitle(AndroidUtil.getString2(R.string.close_tb_permission));
+        cancelDialog.setTitle(AndroidUtil.getString(R.string.close_tb_permission));
         // Confirming only sends the revoke request. The switch is settled later in onSwitchUpdate.
         cancelDialog.setConfirmButton(v -> {
             //关闭授权
@@ -433,7 +433,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Aut
     public final void showPermissionDialog() {
         CommonDialog permissionDialog = new CommonDialog(this);
         permissionDialog.build();
-        permissionDialog.setTitle(AndroidUtil.getString2(R.string.open_tb_permission));
+        permissionDialog.setTitle(AndroidUtil.getString(R.string.open_tb_permission));
         permissionDialog.setConfirmButton(v -> {
             //去进行授权
             LoginHelper.loginOrAuth(SettingActivity.this, binding.switchButton, null);

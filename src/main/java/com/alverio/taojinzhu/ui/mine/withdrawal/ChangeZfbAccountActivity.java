@@ -120,7 +120,7 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.C8), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.C8), 0);
         hideStatusBar();
     }
 
@@ -173,7 +173,7 @@ public class ChangeZfbAccountActivity extends BaseMvpActivity<ChangeZfbAccountBi
     public void onCodeResult(boolean b, String s) {
         ToastUtil.showShort(s);
         if (b) {
-            countDownHelper.start2();
+            countDownHelper.start();
         }
     }
 

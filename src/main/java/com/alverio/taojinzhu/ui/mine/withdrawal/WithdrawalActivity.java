@@ -72,7 +72,7 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
 
     @Override
     public void initView() {
-        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.C5));
+        binding.swipeRefreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.C5));
         setupTitleBar();
         // recordLoader must exist before loadData, which uses it; withdrawalHelper is likewise
         // created before loadData runs.
@@ -101,7 +101,7 @@ public class WithdrawalActivity extends BaseDataBindingActivity<ActivityWithdraw
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.C8), 0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.C8), 0);
         setStatusBarDefault();
     }
 

@@ -32,7 +32,7 @@ public class MaterialZoneFirstTabAdapter extends BaseRvAdapter<MaterialZoneTabEn
         // Both branches set color, size and weight because holders are reused, so a previously
         // selected style has to be overwritten.
         if(data.isSelected()){
-            textView.setTextColor(AndroidUtil.getColor2(R.color.red));
+            textView.setTextColor(AndroidUtil.getColor(R.color.red));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,15);
             textView.getPaint().setFakeBoldText(true);
         }else {

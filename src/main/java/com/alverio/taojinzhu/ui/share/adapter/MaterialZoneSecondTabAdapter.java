@@ -33,7 +33,7 @@ public class MaterialZoneSecondTabAdapter extends BaseRvAdapter<MaterialZoneTabE
         // Each branch resets color, weight and background because recycled rows would otherwise
         // keep the old selection style.
         if (data.isSelected()) {
-            textView.setTextColor(AndroidUtil.getColor2(R.color.red));
+            textView.setTextColor(AndroidUtil.getColor(R.color.red));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             textView.getPaint().setFakeBoldText(true);
             textView.setBackgroundResource(R.drawable.selecte_tablaylayout_corner);

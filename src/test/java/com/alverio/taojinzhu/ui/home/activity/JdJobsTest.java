@@ -87,7 +87,7 @@ public class JdJobsTest {
         assertEquals("price", select.sortName);
         android.widget.TextView label = (android.widget.TextView) priceSort.getChildAt(0);
         assertEquals("价格", label.getText().toString());
-        assertEquals(app.util.AndroidUtil.getColor2(com.alverio.taojinzhu.R.color.sort_text_selected), label.getCurrentTextColor());
+        assertEquals(app.util.AndroidUtil.getColor(com.alverio.taojinzhu.R.color.sort_text_selected), label.getCurrentTextColor());
         // a sort lists the first page again
         AppTestSupport.waitFor(() -> select.jdGoods.size() == 5 && refresh.getVisibility() == View.VISIBLE);
 

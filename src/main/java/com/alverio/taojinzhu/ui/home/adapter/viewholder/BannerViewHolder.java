@@ -174,7 +174,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder implements OnBanne
             } else {
                 CommonDialog dialog = new CommonDialog((Activity) context);
                 dialog.build();
-                dialog.setTitle(AndroidUtil.getString2(R.string.title_authorization_taobao));
+                dialog.setTitle(AndroidUtil.getString(R.string.title_authorization_taobao));
                 dialog.setConfirmButton(v -> LoginHelper.loginOrAuth(context, null, null));
                 dialog.setCancelButton(v -> {
                 });

@@ -53,7 +53,7 @@ public class ChannelViewHolder extends RecyclerView.ViewHolder implements BaseRv
         View thumb = itemView.findViewById(R.id.channel_thumb);
 
 
-        String[] channelName = AndroidUtil.getStringArray2(R.array.channelName);
+        String[] channelName = AndroidUtil.getStringArray(R.array.channelName);
 
         // With HORIZONTAL orientation, the span count of 2 means two rows, filled column by
         // column.
@@ -132,7 +132,7 @@ public class ChannelViewHolder extends RecyclerView.ViewHolder implements BaseRv
                         if (aBoolean) {
                             NavigationUtil.startActivity(context, MovieActivity.class);
                         } else {
-                            ToastUtil.showShort(AndroidUtil.getString2(R.string.permisson_hint));
+                            ToastUtil.showShort(AndroidUtil.getString(R.string.permisson_hint));
                         }
                     });
         } else {

@@ -48,16 +48,16 @@ public class FansListActivityAdapter extends BaseRvAdapter<FansBillboardInfo.Lis
         // unchanged.
         switch (bean.getLevel()) {
             case 0:
-                holder.setText(R.id.tv_qualification_nature, AndroidUtil.getString2(R.string.lv0_name));
+                holder.setText(R.id.tv_qualification_nature, AndroidUtil.getString(R.string.lv0_name));
                 break;
             case 1:
-                holder.setText(R.id.tv_qualification_nature, AndroidUtil.getString2(R.string.lv1_name));
+                holder.setText(R.id.tv_qualification_nature, AndroidUtil.getString(R.string.lv1_name));
                 break;
             case 2:
-                holder.setText(R.id.tv_qualification_nature, AndroidUtil.getString2(R.string.lv2_name));
+                holder.setText(R.id.tv_qualification_nature, AndroidUtil.getString(R.string.lv2_name));
                 break;
             case 3:
-                holder.setText(R.id.tv_qualification_nature, AndroidUtil.getString2(R.string.lv3_name));
+                holder.setText(R.id.tv_qualification_nature, AndroidUtil.getString(R.string.lv3_name));
                 break;
         }
         //粉丝数量
@@ -66,6 +66,6 @@ public class FansListActivityAdapter extends BaseRvAdapter<FansBillboardInfo.Lis
         holder.setText(R.id.tv_inviter, "邀请人：" + bean.getInviter_name());
         long create_time = bean.getCreate_time();
         // Creation time is shown to the day, after the ensign_time prefix.
-        holder.setText(R.id.tv_create_time, AndroidUtil.getString2(R.string.ensign_time) + DateUtil.formatTimestamp(create_time, "yyyy-MM-dd"));
+        holder.setText(R.id.tv_create_time, AndroidUtil.getString(R.string.ensign_time) + DateUtil.formatTimestamp(create_time, "yyyy-MM-dd"));
     }
 }

@@ -97,7 +97,7 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
         initProgressDrawable();
         dataLoader = new TjzRepository(this, lifecycleProvider);
         loadData(false);
-        binding.refreshLayout.setColorSchemeColors(AndroidUtil.getColor2(R.color.refresh_scheme_color));
+        binding.refreshLayout.setColorSchemeColors(AndroidUtil.getColor(R.color.refresh_scheme_color));
         binding.refreshLayout.setOnRefreshListener(() -> {
             // A pull-to-refresh sends firstLoad=false to getMyTjd. The initial load in initView
             // still uses the field's default of true.
@@ -171,7 +171,7 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarUtils.setColor(this, AndroidUtil.getColor2(R.color.tjd_status_bar_color),0);
+        StatusBarUtils.setColor(this, AndroidUtil.getColor(R.color.tjd_status_bar_color),0);
         StatusBarUtils.setDarkFont(this);
         applyFitsSystemWindows();
     }
@@ -255,11 +255,11 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
         binding.burnPercent.setText(formatPercentWithSymbol(burn, totalSupply));
 
         // 3. 进度条，按百分比显示（0~100）
-        setProgressBar(binding.negotiableProgress, Double.parseDouble(formatPercent(negotiable, totalSupply)),      AndroidUtil.getColor2(R.color.tjd_negotiable_color));
-        setProgressBar(binding.teamReserveProgress, Double.parseDouble(formatPercent(teamReserve, totalSupply)),     AndroidUtil.getColor2(R.color.tjd_team_reserve_color));
-        setProgressBar(binding.adReserveProgress, Double.parseDouble(formatPercent(adReserve, totalSupply)),       AndroidUtil.getColor2(R.color.tjd_ad_reserve_color));
-        setProgressBar(binding.balancesProgress, Double.parseDouble(formatPercent(balances, totalSupply)),            AndroidUtil.getColor2(R.color.tjd_balances_color));
-        setProgressBar(binding.burnProgress, Double.parseDouble(formatPercent(burn, totalSupply)),    AndroidUtil.getColor2(R.color.tjd_burn_color));
+        setProgressBar(binding.negotiableProgress, Double.parseDouble(formatPercent(negotiable, totalSupply)),      AndroidUtil.getColor(R.color.tjd_negotiable_color));
+        setProgressBar(binding.teamReserveProgress, Double.parseDouble(formatPercent(teamReserve, totalSupply)),     AndroidUtil.getColor(R.color.tjd_team_reserve_color));
+        setProgressBar(binding.adReserveProgress, Double.parseDouble(formatPercent(adReserve, totalSupply)),       AndroidUtil.getColor(R.color.tjd_ad_reserve_color));
+        setProgressBar(binding.balancesProgress, Double.parseDouble(formatPercent(balances, totalSupply)),            AndroidUtil.getColor(R.color.tjd_balances_color));
+        setProgressBar(binding.burnProgress, Double.parseDouble(formatPercent(burn, totalSupply)),    AndroidUtil.getColor(R.color.tjd_burn_color));
         // 准备饼图数据
         List<PieChartData> data = new ArrayList<>();
         // The pie order lists burn before balances, which differs from the rows above.
@@ -478,7 +478,7 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
             return "1";
         }
 
-        double rate2 = Double.parseDouble(CommonUtils.toPlainString2(rate));
+        double rate2 = Double.parseDouble(CommonUtils.toPlainString(rate));
         double roundDouble = CommonUtils.roundDouble(rate2, 2);
         return "" + roundDouble;
     }
@@ -553,7 +553,7 @@ public class MyTjdActivity extends BaseDataBindingActivity<ActivityMyTjdBinding>
             return "<0.01%";
         }
 
-        double rate2 = Double.parseDouble(CommonUtils.toPlainString2(rate));
+        double rate2 = Double.parseDouble(CommonUtils.toPlainString(rate));
         double roundDouble = CommonUtils.roundDouble(rate2, 2);
         return roundDouble + "%";
     }

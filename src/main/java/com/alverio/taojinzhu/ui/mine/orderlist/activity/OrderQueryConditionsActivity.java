@@ -97,7 +97,7 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
         binding.tvMonth.setVisibility(View.GONE);
         binding.dayRangeLayout.setVisibility(View.VISIBLE);
         binding.tvStartTime.setText(DateUtil.formatCurrentTimeString(dayFormat));
-        binding.tvStartTime.setTextColor(AndroidUtil.getColor2(R.color.query_text_selected));
+        binding.tvStartTime.setTextColor(AndroidUtil.getColor(R.color.query_text_selected));
         // pickerBuilder is never null here, because initRadioGroup's initial month check has
         // already run initMonthPicker.
         pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
@@ -108,7 +108,7 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
             pickerBuilder.setTimeSelectChangeListener(date -> {
                 String time1 = DateUtil.formatDate(date, "yyyy-MM-dd");
                 binding.tvStartTime.setText(time1);
-                binding.tvStartTime.setTextColor(AndroidUtil.getColor2(R.color.query_text_selected));
+                binding.tvStartTime.setTextColor(AndroidUtil.getColor(R.color.query_text_selected));
             });
             timePicker = pickerBuilder.build();
             timePicker.setKeyBackCancelable(false);
@@ -117,8 +117,8 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
     }
 
     public final void showStartPicker() {
-        binding.tvEndTime.setTextColor(AndroidUtil.getColor2(R.color.query_text_selected));
-        binding.tvStartTime.setTextColor(AndroidUtil.getColor2(R.color.query_text_normal));
+        binding.tvEndTime.setTextColor(AndroidUtil.getColor(R.color.query_text_selected));
+        binding.tvStartTime.setTextColor(AndroidUtil.getColor(R.color.query_text_normal));
         pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         if (timePicker != null) {
             timePicker = null;
@@ -134,8 +134,8 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
     }
 
     public final void showEndPicker() {
-        binding.tvStartTime.setTextColor(AndroidUtil.getColor2(R.color.query_text_selected));
-        binding.tvEndTime.setTextColor(AndroidUtil.getColor2(R.color.query_text_normal));
+        binding.tvStartTime.setTextColor(AndroidUtil.getColor(R.color.query_text_selected));
+        binding.tvEndTime.setTextColor(AndroidUtil.getColor(R.color.query_text_normal));
         pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         if (timePicker != null) {
             timePicker = null;
@@ -156,7 +156,7 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
             pickerBuilder.setTimeSelectChangeListener(date -> {
                 String time1 = DateUtil.formatDate(date, "yyyy-MM");
                 binding.tvMonth.setText(time1);
-                binding.tvMonth.setTextColor(AndroidUtil.getColor2(R.color.query_text_selected));
+                binding.tvMonth.setTextColor(AndroidUtil.getColor(R.color.query_text_selected));
             });
 
             timePicker = pickerBuilder.build();
@@ -169,7 +169,7 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
         // Month mode pre-fills the current month, so submitting without picking sends that month
         // and not the placeholder.
         binding.tvMonth.setText(DateUtil.formatCurrentTime(monthFormat));
-        binding.tvMonth.setTextColor(AndroidUtil.getColor2(R.color.query_text_selected));
+        binding.tvMonth.setTextColor(AndroidUtil.getColor(R.color.query_text_selected));
         binding.tvMonth.setVisibility(View.VISIBLE);
         binding.dayRangeLayout.setVisibility(View.GONE);
 
@@ -188,9 +188,9 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
         binding.tvStartTime.setText("开始时间");
         binding.tvEndTime.setText("结束时间");
 
-        binding.tvMonth.setTextColor(AndroidUtil.getColor2(R.color.query_text_normal));
-        binding.tvStartTime.setTextColor(AndroidUtil.getColor2(R.color.query_text_normal));
-        binding.tvEndTime.setTextColor(AndroidUtil.getColor2(R.color.query_text_normal));
+        binding.tvMonth.setTextColor(AndroidUtil.getColor(R.color.query_text_normal));
+        binding.tvStartTime.setTextColor(AndroidUtil.getColor(R.color.query_text_normal));
+        binding.tvEndTime.setTextColor(AndroidUtil.getColor(R.color.query_text_normal));
     }
 
     public final void initMonthPicker() {
@@ -206,7 +206,7 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
         pickerBuilder.setTimeSelectChangeListener(date -> {
             String time = DateUtil.formatDate(date, "yyyy-MM");
             binding.tvMonth.setText(time);
-            binding.tvMonth.setTextColor(AndroidUtil.getColor2(R.color.query_text_selected));
+            binding.tvMonth.setTextColor(AndroidUtil.getColor(R.color.query_text_selected));
 
         });
         // custom picker layout
@@ -217,7 +217,7 @@ public class OrderQueryConditionsActivity extends BaseDataBindingActivity<Activi
         pickerBuilder.setDividerColor(Color.DKGRAY);
         pickerBuilder.setContentTextSize(20);
         pickerBuilder.setDate(selectedDate);
-        pickerBuilder.setTextColorCenter(AndroidUtil.getColor2(R.color.picker_text_center_color));
+        pickerBuilder.setTextColorCenter(AndroidUtil.getColor(R.color.picker_text_center_color));
         pickerBuilder.setRangDate(startDate, selectedDate);
         pickerBuilder.setDecorView(binding.pickerContainer);
         pickerBuilder.setOutSideColor(0);

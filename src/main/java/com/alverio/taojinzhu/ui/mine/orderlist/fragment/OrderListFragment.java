@@ -313,7 +313,7 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
                     if (granted) {
                         NavigationUtil.startActivity(context, MovieActivity.class);
                     } else {
-                        ToastUtil.showShort(AndroidUtil.getString2(R.string.str_allow_location_permission));
+                        ToastUtil.showShort(AndroidUtil.getString(R.string.str_allow_location_permission));
                     }
                 });
     }
@@ -391,7 +391,7 @@ public class OrderListFragment extends BaseStateFragment implements BaseRvAdapte
         // The toast shows only when neither key is present. A key whose value is not an object
         // does nothing.
         if (!platformKeyNames.contains("ZtItemInfo") && !platformKeyNames.contains("AliItemInfo")) {
-            ToastUtil.showShort(AndroidUtil.getString2(R.string.str_goods_no_exit));
+            ToastUtil.showShort(AndroidUtil.getString(R.string.str_goods_no_exit));
         }
     }
 
