@@ -15,17 +15,17 @@ import java.util.List;
  */
 public class CollectGoodsObserver extends LoadingObserver<CollectGoodsInfo> {
     public final UserPresenter presenter;
-    public final boolean silent;
+    public final boolean showLoading;
 
-    public CollectGoodsObserver(UserPresenter presenter, Context context, boolean silent) {
+    public CollectGoodsObserver(UserPresenter presenter, Context context, boolean showLoading) {
         super(context);
         this.presenter = presenter;
-        this.silent = silent;
+        this.showLoading = showLoading;
     }
 
     @Override
     public boolean shouldShowLoading() {
-        return silent;
+        return showLoading;
     }
 
     @Override

@@ -13,20 +13,20 @@ import com.alverio.taojinzhu.data.entity.tjz.UserAssets;
  */
 public class UserAssetsObserver extends LoadingObserver<UserAssets> {
     public final UserPresenter presenter;
-    public final boolean silent;
+    public final boolean showLoading;
 
-    public UserAssetsObserver(UserPresenter presenter, Context context, boolean silent) {
+    public UserAssetsObserver(UserPresenter presenter, Context context, boolean showLoading) {
         super(context);
         this.presenter = presenter;
-        this.silent = silent;
+        this.showLoading = showLoading;
     }
 
     /**
-     * The loading indicator is shown exactly when silent is true.
+     * The loading indicator is shown exactly when showLoading is true.
      */
     @Override
     public boolean shouldShowLoading() {
-        return silent;
+        return showLoading;
     }
 
     @Override

@@ -43,27 +43,27 @@ public class UserPresenter extends UserBasePresenter {
     }
 
     /**
-     * silent is handed to the observer, which shows loading exactly when it is true.
+     * showLoading is handed to the observer, which shows loading exactly when it is true.
      */
-    public void loadUserInfo(String token, boolean silent) {
+    public void loadUserInfo(String token, boolean showLoading) {
         ((UserRepository) repository).getUserInfo(token)
                 .compose(RxTransformers.responseTransformer(lifecycle))
-                .subscribe(new UserInfoObserver(this, context, silent));
+                .subscribe(new UserInfoObserver(this, context, showLoading));
     }
 
-    public void loadUserAssets(String token, boolean silent) {
+    public void loadUserAssets(String token, boolean showLoading) {
         ((UserRepository) repository).getUserAssets(token)
                 .compose(RxTransformers.responseTransformer(lifecycle))
-                .subscribe(new UserAssetsObserver(this, context, silent));
+                .subscribe(new UserAssetsObserver(this, context, showLoading));
     }
 
     /**
      * The token and params reach the repository unchanged. Only a non-empty list makes the view
      * show a count.
      */
-    public void loadCollectGoods(String token, Map<String, String> params, boolean silent) {
+    public void loadCollectGoods(String token, Map<String, String> params, boolean showLoading) {
         ((UserRepository) repository).getCollectGoods(token, params)
                 .compose(RxTransformers.responseTransformer(lifecycle))
-                .subscribe(new CollectGoodsObserver(this, context, silent));
+                .subscribe(new CollectGoodsObserver(this, context, showLoading));
     }
 }
