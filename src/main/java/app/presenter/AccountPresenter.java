@@ -32,19 +32,19 @@ public class AccountPresenter extends AccountPresenterBase {
      * lifecycleTransformer. Keep each pairing when changing the subscriber it feeds.
      */
     public void loginByPassword(Map<String, String> map) {
-        ((AccountApiService) api).getUserInfoRaw(map)
+        api.getUserInfoRaw(map)
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new UserInfoResultPresenter(this, this.context));
     }
 
     public void register(RequestBody body) {
-        ((AccountApiService) this.api).getGameDetail(body)
+        this.api.getGameDetail(body)
                 .compose(RxTransformers.lifecycleTransformer(this.lifecycleProvider))
                 .subscribe(new SmsSendResultPresenter(this, this.context));
     }
 
     public void loginByPhone(RequestBody body) {
-        ((AccountApiService) api).getGame(body)
+        api.getGame(body)
                 .compose(RxTransformers.lifecycleTransformer(this.lifecycleProvider))
                 .subscribe(new LoginResultPresenter(this, this.context));
     }
@@ -70,7 +70,7 @@ public class AccountPresenter extends AccountPresenterBase {
     }
 
     public void resetPassword(Map<String, String> map) {
-        ((AccountApiService) api).getUserInfoV2(map)
+        api.getUserInfoV2(map)
                 .compose(RxTransformers.responseTransformer(lifecycleProvider))
                 .subscribe(new UserInfoUpdatePresenter(this, this.context));
     }

@@ -24,7 +24,7 @@ public class AccountPresenter2 extends BaseAccountPresenter {
 	 * it is null.
 	 */
 	public void changePassword(RequestBody request){
-		((AccountApiService) mModel).postGame(request)
+		mModel.postGame(request)
 				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
 				.subscribe(new ChangePasswordCallback(this, context, request));
 	}
@@ -33,7 +33,7 @@ public class AccountPresenter2 extends BaseAccountPresenter {
 	 * SendCodeCallback takes success or failure from the code of the first result entry.
 	 */
 	public void sendVerifyCode(RequestBody request){
-		((AccountApiService) mModel).getGameDetail(request)
+		mModel.getGameDetail(request)
 				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
 				.subscribe(new SendCodeCallback(this, context));
 	}

@@ -41,7 +41,7 @@ public class AppVersionPresenter extends CommissionBasePresenter {
     }
 
     public void loadMaskActivities() {
-        ((ActivityRepository) repository).getMaskActivities()
+        repository.getMaskActivities()
                 .compose(RxTransformers.responseTransformer(lifecycle))
                 .subscribe(new MaskActivityCallback(this, context));
     }
@@ -54,7 +54,7 @@ public class AppVersionPresenter extends CommissionBasePresenter {
     }
 
     public void loadAppVersion() {
-        ((ActivityRepository) repository).getAppVersion()
+        repository.getAppVersion()
                 .compose(RxTransformers.responseTransformer(lifecycle))
                 .subscribe(new AppVersionCallback(this, context));
     }
@@ -91,7 +91,7 @@ public class AppVersionPresenter extends CommissionBasePresenter {
     }
 
     public void loadCommissionRate() {
-        ((ActivityRepository) repository).getCommissionRate()
+        repository.getCommissionRate()
                 .compose(RxTransformers.responseTransformer(lifecycle))
                 .subscribe(new CommissionRateCallback(this, context));
     }

@@ -25,7 +25,7 @@ public class BusinessPresenter extends BusinessPresenterBase {
      * controls the loading indicator.
      */
     public void loadBanner(int position, boolean forceRefresh) {
-        ((BusinessRepository) api).getBanners(position)
+        api.getBanners(position)
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new BannerSubscriber(this, this.context, forceRefresh));
     }
@@ -35,7 +35,7 @@ public class BusinessPresenter extends BusinessPresenterBase {
      * empty.
      */
     public void loadMaterialZone(Map<String, Object> map, boolean forceRefresh) {
-        ((BusinessRepository) api).getMaterialTabs(map)
+        api.getMaterialTabs(map)
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new MaterialZoneSubscriber(this, this.context, forceRefresh));
     }
@@ -44,7 +44,7 @@ public class BusinessPresenter extends BusinessPresenterBase {
      * The view receives articles only when the list is non-empty.
      */
     public void loadArticleList(Map<String, Object> map, boolean forceRefresh) {
-        ((BusinessRepository) api).getArticleList(map)
+        api.getArticleList(map)
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new ArticleListSubscriber(this, this.context, forceRefresh));
     }

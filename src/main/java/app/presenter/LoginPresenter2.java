@@ -28,25 +28,25 @@ public class LoginPresenter2 extends BaseLoginPresenter {
 	 * either side.
 	 */
 	public void submitLogin(RequestBody requestBodies){
-		((LoginApiService) mModel).getGameInfo(requestBodies)
+		mModel.getGameInfo(requestBodies)
 				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
 				.subscribe(new SendCodeSubscriber(this, context));
 	}
 
 	public void submitRegister(Map<String, String> params){
-		((LoginApiService) mModel).fetchRawData(params)
+		mModel.fetchRawData(params)
 				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
 				.subscribe(new VerifyCodeSubscriber(this, context));
 	}
 
 	public void submitBind(Map<String, String> params){
-		((LoginApiService) mModel).fetchRawResponse(params)
+		mModel.fetchRawResponse(params)
 				.compose(RxTransformers.lifecycleTransformer(lifecycleProvider))
 				.subscribe(new ChangePhoneSubscriber(this, context));
 	}
 
 	public void requestCode(String phone) {
-		((LoginApiService) mModel).getUserInfoById(phone)
+		mModel.getUserInfoById(phone)
 				  .compose(RxTransformers.responseTransformer(lifecycleProvider))
 				  .subscribe(new UserInfoSubscriber(this, context));
 	}
@@ -56,7 +56,7 @@ public class LoginPresenter2 extends BaseLoginPresenter {
 	 * result.
 	 */
 	public void requestCodeWithParams(String phone, Map<String, Object> params, int tabIndex) {
-		((LoginApiService) mModel).updateUser(phone, params)
+		mModel.updateUser(phone, params)
 				.compose(RxTransformers.responseTransformer(lifecycleProvider))
 				.subscribe(new UserInfoRefreshSubscriber(this, context, tabIndex));
 	}

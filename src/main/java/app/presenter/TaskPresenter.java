@@ -22,7 +22,7 @@ public class TaskPresenter extends TaskPresenterBase {
      * The detail result ends in onActivityActivated, through VipTaskCountSubscriber.
      */
     public void loadTaskDetail(String id, boolean forceRefresh) {
-        ((VipTaskRepository) api).getVipTaskHistory(id)
+        api.getVipTaskHistory(id)
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new VipTaskCountSubscriber(this, this.context, forceRefresh));
     }
@@ -31,7 +31,7 @@ public class TaskPresenter extends TaskPresenterBase {
      * The list result ends in onTaskInfoLoaded, through VipTaskStatusSubscriber.
      */
     public void loadTaskList(String url, boolean forceRefresh) {
-        ((VipTaskRepository) api).getVipTasks(url)
+        api.getVipTasks(url)
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new VipTaskStatusSubscriber(this, this.context, forceRefresh));
     }
@@ -40,7 +40,7 @@ public class TaskPresenter extends TaskPresenterBase {
      * The rewards result ends in onCardListLoaded, through VipTaskListSubscriber.
      */
     public void loadTaskRewards(String url, boolean forceRefresh) {
-        ((VipTaskRepository) api).getVipTaskRewards(url)
+        api.getVipTaskRewards(url)
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new VipTaskListSubscriber(this, this.context, forceRefresh));
     }
@@ -50,7 +50,7 @@ public class TaskPresenter extends TaskPresenterBase {
      * indicator here too.
      */
     public void updateTaskProgress(String url, int itemId, boolean forceRefresh) {
-        ((VipTaskRepository) api).claimVipReward(url, itemId)
+        api.claimVipReward(url, itemId)
                 .compose(RxTransformers.responseTransformer(this.lifecycleProvider))
                 .subscribe(new TaskCompleteSubscriber(this, this.context, forceRefresh));
     }

@@ -46,13 +46,13 @@ public class UserPresenter extends UserBasePresenter {
      * showLoading is handed to the observer, which shows loading exactly when it is true.
      */
     public void loadUserInfo(String token, boolean showLoading) {
-        ((UserRepository) repository).getUserInfo(token)
+        repository.getUserInfo(token)
                 .compose(RxTransformers.responseTransformer(lifecycle))
                 .subscribe(new UserInfoObserver(this, context, showLoading));
     }
 
     public void loadUserAssets(String token, boolean showLoading) {
-        ((UserRepository) repository).getUserAssets(token)
+        repository.getUserAssets(token)
                 .compose(RxTransformers.responseTransformer(lifecycle))
                 .subscribe(new UserAssetsObserver(this, context, showLoading));
     }
@@ -62,7 +62,7 @@ public class UserPresenter extends UserBasePresenter {
      * show a count.
      */
     public void loadCollectGoods(String token, Map<String, String> params, boolean showLoading) {
-        ((UserRepository) repository).getCollectGoods(token, params)
+        repository.getCollectGoods(token, params)
                 .compose(RxTransformers.responseTransformer(lifecycle))
                 .subscribe(new CollectGoodsObserver(this, context, showLoading));
     }
