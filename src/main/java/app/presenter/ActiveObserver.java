@@ -27,15 +27,15 @@ public class ActiveObserver extends ErrorHandlingObserver<List<ActiveBean>> {
     @Override
     public void onNext(List<ActiveBean> data) {
         if (data != null && data.size() > 0) {
-            ((RecommendView) presenter.view).setActiveList(data, true);
+            presenter.view.setActiveList(data, true);
         } else {
-            ((RecommendView) presenter.view).setActiveList(null, false);
+            presenter.view.setActiveList(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) presenter.view).setActiveList(null, false);
+        presenter.view.setActiveList(null, false);
     }
 }

@@ -27,15 +27,15 @@ public class BannerListObserver extends ErrorHandlingObserver<List<BannerEntity>
     @Override
     public void onNext(List<BannerEntity> data) {
         if (data != null && data.size() > 0) {
-            ((RecommendView) presenter.view).showBanners(data, true);
+            presenter.view.showBanners(data, true);
         } else {
-            ((RecommendView) presenter.view).showBanners(null, false);
+            presenter.view.showBanners(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) presenter.view).showBanners(null, false);
+        presenter.view.showBanners(null, false);
     }
 }

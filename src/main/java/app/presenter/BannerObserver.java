@@ -30,18 +30,18 @@ public class BannerObserver extends ErrorHandlingObserver<BusinessBannerResp> {
         if (data != null) {
             List<BusinessBannerResp.DataListBean> list = data.getDataList();
             if (list != null && list.size() > 0) {
-                ((RecommendView) presenter.view).setBannerDataList(list, true);
+                presenter.view.setBannerDataList(list, true);
             } else {
-                ((RecommendView) presenter.view).setBannerDataList(null, false);
+                presenter.view.setBannerDataList(null, false);
             }
         } else {
-            ((RecommendView) presenter.view).setBannerDataList(null, false);
+            presenter.view.setBannerDataList(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) presenter.view).setBannerDataList(null, false);
+        presenter.view.setBannerDataList(null, false);
     }
 }

@@ -3,7 +3,6 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.LoadingObserver;
-import app.contract.RecommendView;
 
 import com.alverio.taojinzhu.data.entity.mk.DayNewShopInfo;
 
@@ -36,15 +35,15 @@ public class DayNewShopListPresenter extends LoadingObserver<List<DayNewShopInfo
         super.onNext(value);
         // A null or empty page ends in c(refresh), just like an error does.
         if (value != null && value.size() > 0) {
-            ((RecommendView) (owner.view)).setDayNewList(value, refresh);
+            owner.view.setDayNewList(value, refresh);
         } else {
-            ((RecommendView) (owner.view)).onRefreshComplete(refresh);
+            owner.view.onRefreshComplete(refresh);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((RecommendView) (owner.view)).onRefreshComplete(refresh);
+        owner.view.onRefreshComplete(refresh);
     }
 }

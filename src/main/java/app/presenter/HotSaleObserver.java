@@ -29,18 +29,18 @@ public class HotSaleObserver extends ErrorHandlingObserver<TjzHotSaleGoods> {
         if (data != null) {
             List<TjzHotSaleGoods.DataListBean> list = data.getDataList();
             if (list != null && list.size() > 0) {
-                ((RecommendView) presenter.view).setHotSaleGoodsList(list, true);
+                presenter.view.setHotSaleGoodsList(list, true);
             } else {
-                ((RecommendView) presenter.view).setHotSaleGoodsList(null, false);
+                presenter.view.setHotSaleGoodsList(null, false);
             }
         } else {
-            ((RecommendView) presenter.view).setHotSaleGoodsList(null, false);
+            presenter.view.setHotSaleGoodsList(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) presenter.view).setHotSaleGoodsList(null, false);
+        presenter.view.setHotSaleGoodsList(null, false);
     }
 }

@@ -27,15 +27,15 @@ public class HotSellObserver extends ErrorHandlingObserver<List<HotSellListBean>
     @Override
     public void onNext(List<HotSellListBean> data) {
         if (data != null && data.size() > 0) {
-            ((RecommendView) presenter.view).setHotSellList(data, true);
+            presenter.view.setHotSellList(data, true);
         } else {
-            ((RecommendView) presenter.view).setHotSellList(null, false);
+            presenter.view.setHotSellList(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) presenter.view).setHotSellList(null, false);
+        presenter.view.setHotSellList(null, false);
     }
 }

@@ -3,7 +3,6 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.LoadingObserver;
-import app.contract.LoginView;
 
 import com.alverio.taojinzhu.data.entity.tjz.GameResp;
 
@@ -30,15 +29,15 @@ public class LoginResultPresenter extends LoadingObserver<GameResp> {
                 if (bean!=null){
                     // The token is taken from the first entry's msg field.
                     String token=bean.getMsg();
-                    ((LoginView)(owner.view)).onWifiReady(token);
+                    owner.view.onWifiReady(token);
                 }else {
-                    ((LoginView)(owner.view)).showMessage("登录失败");
+                    owner.view.showMessage("登录失败");
                 }
             }else {
-                ((LoginView)(owner.view)).showMessage("登录失败");
+                owner.view.showMessage("登录失败");
             }
         }else {
-            ((LoginView)(owner.view)).showMessage("登录失败");
+            owner.view.showMessage("登录失败");
         }
     }
 }

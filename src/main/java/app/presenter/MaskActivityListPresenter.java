@@ -21,7 +21,7 @@ public class MaskActivityListPresenter extends LoadingObserver<MaskActivityListR
     @Override
     public void onNext(MaskActivityListResp value) {
         super.onNext(value);
-        ((RecommendView) (owner.view)).showMaskActivity(value);
+        owner.view.showMaskActivity(value);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class RefreshUserObserver extends LoadingObserver<UserInfo> {
     @Override
     public void onNext(UserInfo data) {
         super.onNext(data);
-        ((RecommendView) presenter.view).showMasksActive(true);
+        presenter.view.showMasksActive(true);
     }
 
     @Override

@@ -27,15 +27,15 @@ public class SecondKillObserver extends ErrorHandlingObserver<List<SecondKillTim
     @Override
     public void onNext(List<SecondKillTime> data) {
         if (data != null && data.size() > 0) {
-            ((RecommendView) presenter.view).setSecondKillTimes(data, true);
+            presenter.view.setSecondKillTimes(data, true);
         } else {
-            ((RecommendView) presenter.view).setSecondKillTimes(null, false);
+            presenter.view.setSecondKillTimes(null, false);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RecommendView) presenter.view).setSecondKillTimes(null, false);
+        presenter.view.setSecondKillTimes(null, false);
     }
 }

@@ -24,13 +24,13 @@ public class SecondKillPresenter extends ErrorHandlingObserver<SecondKillBean> {
         // A null response, a missing or empty list and an error all report the same way: null with
         // false.
         if (value==null){
-            ((RecommendView)(owner.view)).setSecondKillList(null,false);
+            owner.view.setSecondKillList(null,false);
         }else{
             List<SecondKillBean.PDataBean> result = value.getPData();
             if (result!=null&&result.size()>0){
-                ((RecommendView)(owner.view)).setSecondKillList(result,true);
+                owner.view.setSecondKillList(result,true);
             }else {
-                ((RecommendView)(owner.view)).setSecondKillList(null,false);
+                owner.view.setSecondKillList(null,false);
             }
         }
     }
@@ -38,6 +38,6 @@ public class SecondKillPresenter extends ErrorHandlingObserver<SecondKillBean> {
     public void onError(Throwable e) {
         // The base error handling runs first, then the view still gets null with false.
         super.onError(e);
-        ((RecommendView)(owner.view)).setSecondKillList(null,false);
+        owner.view.setSecondKillList(null,false);
     }
 }

@@ -27,12 +27,12 @@ public class ShareLinkObserver extends LoadingObserver<ShareLinkResp> {
         if (data != null) {
             String link = data.getLink();
             if (!TextUtils.isEmpty(link)) {
-                ((RecommendView) presenter.view).onTaobaoLinkLoaded(link, true);
+                presenter.view.onTaobaoLinkLoaded(link, true);
             } else {
-                ((RecommendView) presenter.view).onTaobaoLinkLoaded("", false);
+                presenter.view.onTaobaoLinkLoaded("", false);
             }
         } else {
-            ((RecommendView) presenter.view).onTaobaoLinkLoaded("", false);
+            presenter.view.onTaobaoLinkLoaded("", false);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.base.LoadingObserver;
-import app.contract.LoginView;
 
 import com.alverio.taojinzhu.data.entity.tjz.GameResp;
 
@@ -34,23 +33,23 @@ public class SmsSendResultPresenter extends LoadingObserver<GameResp> {
                 if (bean!=null){
                     int code=bean.getCode();
                     if (code==0){
-                        ((LoginView)(owner.view)).onResult(true,"发送验证码成功");
+                        owner.view.onResult(true,"发送验证码成功");
                     }else {
                         String msg=bean.getMsg();
                         if (TextUtils.isEmpty(msg)){
-                            ((LoginView)(owner.view)).onResult(false,"发送验证码失败");
+                            owner.view.onResult(false,"发送验证码失败");
                         }else {
-                            ((LoginView)(owner.view)).onResult(false,msg);
+                            owner.view.onResult(false,msg);
                         }
                     }
                 }else {
-                    ((LoginView)(owner.view)).onResult(false,"发送验证码失败");
+                    owner.view.onResult(false,"发送验证码失败");
                 }
             }else {
-                ((LoginView)(owner.view)).onResult(false,"发送验证码失败");
+                owner.view.onResult(false,"发送验证码失败");
             }
         }else {
-            ((LoginView)(owner.view)).onResult(false,"发送验证码失败");
+            owner.view.onResult(false,"发送验证码失败");
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.base.LoadingObserver;
-import app.contract.NickNameView;
 
 import com.alverio.taojinzhu.data.entity.base.BaseResp;
 
@@ -23,17 +22,17 @@ public class UnbindPresenter extends LoadingObserver<BaseResp> {
         // fixed failure text when msg is empty or the response is null.
         if (value!=null){
             if (value.success()){
-                ((NickNameView)owner.view).onSwitchUpdate("解除授权成功",true);
+                owner.view.onSwitchUpdate("解除授权成功",true);
             }else {
                 String msg = value.getMsg();
                 if (TextUtils.isEmpty(msg)){
-                    ((NickNameView)owner.view).onSwitchUpdate("解除授权失败",false);
+                    owner.view.onSwitchUpdate("解除授权失败",false);
                 }else {
-                    ((NickNameView)owner.view).onSwitchUpdate(msg,false);
+                    owner.view.onSwitchUpdate(msg,false);
                 }
             }
         }else {
-            ((NickNameView)owner.view).onSwitchUpdate("解除授权失败",false);
+            owner.view.onSwitchUpdate("解除授权失败",false);
         }
     }
 }

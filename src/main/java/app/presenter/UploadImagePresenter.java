@@ -27,12 +27,12 @@ public class UploadImagePresenter extends LoadingObserver<UploadImageResp> {
         if (value!=null){
             String url = value.getUrl();
             if (!TextUtils.isEmpty(url)){
-                ((NickNameView)owner.view).onHeadImgUploaded(url,true);
+                owner.view.onHeadImgUploaded(url,true);
             }else {
-                ((NickNameView)owner.view).onHeadImgUploaded("",false);
+                owner.view.onHeadImgUploaded("",false);
             }
         }else {
-            ((NickNameView)owner.view).onHeadImgUploaded("",false);
+            owner.view.onHeadImgUploaded("",false);
         }
     }
 }

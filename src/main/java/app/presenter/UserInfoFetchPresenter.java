@@ -3,7 +3,6 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.LoadingObserver;
-import app.contract.NickNameView;
 
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
 
@@ -23,6 +22,6 @@ public class UserInfoFetchPresenter extends LoadingObserver<UserInfo> {
     @Override
     public void onNext(UserInfo value) {
         super.onNext(value);
-        ((NickNameView)owner.view).onUserUpdate(value,requestCode);
+        owner.view.onUserUpdate(value,requestCode);
     }
 }

@@ -3,7 +3,6 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.LoadingObserver;
-import app.contract.LoginView;
 
 import com.alverio.taojinzhu.data.entity.tjz.UserInfoResp;
 
@@ -23,6 +22,6 @@ public class UserInfoUpdatePresenter extends LoadingObserver<UserInfoResp> {
     @Override
     public void onNext(UserInfoResp value) {
         super.onNext(value);
-        ((LoginView)(owner.view)).onUserInfoLoaded(value);
+        owner.view.onUserInfoLoaded(value);
     }
 }

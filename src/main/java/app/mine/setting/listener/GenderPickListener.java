@@ -3,7 +3,6 @@ package app.mine.setting.listener;
 import com.bigkoo.alertview.OnItemClickListener;
 
 import api.UserSession;
-import app.presenter.AuthPresenter;
 
 import com.alverio.taojinzhu.ui.mine.setting.SettingActivity;
 
@@ -20,14 +19,14 @@ public class GenderPickListener implements OnItemClickListener {
         // Position 0 sends gender 2 and position 1 sends gender 1. Both pass 1 as the last
         // argument. Any other position sends no request.
         if (position == 0) {
-            ((AuthPresenter) activity.presenter)
+            activity.presenter
                     .fetchUserInfo(
                             UserSession.getInstance().getToken(),
                             SettingActivity.paramsOf(activity, "gender", 2),
                             1
                     );
         } else if (position == 1) {
-            ((AuthPresenter) activity.presenter)
+            activity.presenter
                     .fetchUserInfo(
                             UserSession.getInstance().getToken(),
                             SettingActivity.paramsOf(activity, "gender", 1),

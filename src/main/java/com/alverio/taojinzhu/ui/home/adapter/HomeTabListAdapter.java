@@ -274,7 +274,7 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Counts of 10000 or more are shown in units of ten thousand with one decimal, so 12345
         // becomes "已售1.2w".
         if (sale >= 10000) {
-            double salew = CommonUtils.roundDouble((double) (sale * 1.0 / 10000), 1);
+            double salew = CommonUtils.roundDouble(sale * 1.0 / 10000, 1);
             viewHolder.salesText.setText("已售" + salew + "w");
         } else {
             viewHolder.salesText.setText("已售" + sale);
@@ -354,7 +354,7 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         int sale = item.getSaleCount();
         if (sale >= 10000) {
-            double salew = CommonUtils.roundDouble((double) (sale * 1.0 / 10000), 1);
+            double salew = CommonUtils.roundDouble(sale * 1.0 / 10000, 1);
             viewHolder.salesText.setText("已售" + salew + "w");
         } else {
             viewHolder.salesText.setText("已售" + sale);

@@ -168,7 +168,7 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
 
         int sales = tbItem.getSaleCount();
         if (sales >= 10000) {
-            double sales_f = CommonUtils.roundDouble((double) (sales * 1.0 / 10000), 1);
+            double sales_f = CommonUtils.roundDouble(sales * 1.0 / 10000, 1);
             holder.setText(R.id.tv_sales, "已售" + sales_f + "w");
         } else {
             holder.setText(R.id.tv_sales, "已售" + sales);
@@ -181,7 +181,7 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
             int sale_2h = tbItem.getTwoHoursSaleCount();
             // 25000 becomes "2.5w". Below 10000 the raw count is shown without a suffix.
             if (sale_2h >= 10000) {
-                double sales_2h_f = CommonUtils.roundDouble((double) (sale_2h * 1.0 / 10000), 1);
+                double sales_2h_f = CommonUtils.roundDouble(sale_2h * 1.0 / 10000, 1);
                 holder.setText(R.id.tv_hot_buy_sales, sales_2h_f + "w");
             } else {
                 holder.setText(R.id.tv_hot_buy_sales, sale_2h + "");
@@ -190,7 +190,7 @@ public class HotSellActivityAdapter extends BaseRvAdapter<HotSellListBean> {
             holder.setText(R.id.tv_hot_buy_title, "24小时疯抢");
             int sale_24h = tbItem.getOneDaySaleCount();
             if (sale_24h >= 10000) {
-                double sales_24h_f = CommonUtils.roundDouble((double) (sale_24h * 1.0 / 10000), 1);
+                double sales_24h_f = CommonUtils.roundDouble(sale_24h * 1.0 / 10000, 1);
                 holder.setText(R.id.tv_hot_buy_sales, sales_24h_f + "w");
             } else {
                 holder.setText(R.id.tv_hot_buy_sales, sale_24h + "");

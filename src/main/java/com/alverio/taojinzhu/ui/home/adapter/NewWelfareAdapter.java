@@ -62,10 +62,10 @@ public class NewWelfareAdapter extends BaseRvAdapter<NewPersonBuyInfo.DataBean> 
             // When the reductions reach or exceed the price, the plain discount price is shown
             // instead: 990 - 500 gives 4.9, while 400 - 500 gives 4.0.
             if(v > 0 ){
-                feedIncome = ((double)v * 1.0 / 100);
+                feedIncome = (v * 1.0 / 100);
                 holder.setText(R.id.price, feedIncome + "");
             }else {
-                feedIncome = ((double)(item.getDiscountPrice() * 1 * 1.0 / 100));
+                feedIncome = (item.getDiscountPrice() * 1 * 1.0 / 100);
                 holder.setText(R.id.price, feedIncome + "");
             }
 

@@ -94,7 +94,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
                 break;
             // Clears codeInput, which the other methods here read as the mobile.
             case R.id.clear_phone_icon:
-                ((ActivityForgetPwdBinding)binding).codeInput.setText("");
+                binding.codeInput.setText("");
                 break;
             case R.id.reset_pwd_button:
                 submitPasswordReset();
@@ -102,10 +102,10 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
             // Each eye icon drives a different field: phoneIcon toggles passwordInput and
             // passwordIcon toggles phoneInput.
             case R.id.password_eye_icon:
-                togglePasswordVisibility(((ActivityForgetPwdBinding)binding).phoneIcon, ((ActivityForgetPwdBinding)binding).passwordInput);
+                togglePasswordVisibility(binding.phoneIcon, binding.passwordInput);
                 break;
             case R.id.confirm_password_eye_icon:
-                togglePasswordVisibility(((ActivityForgetPwdBinding)binding).passwordIcon, ((ActivityForgetPwdBinding)binding).phoneInput);
+                togglePasswordVisibility(binding.passwordIcon, binding.phoneInput);
                 break;
         }
     }
@@ -123,9 +123,9 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
      * passes. The confirmPasswordInput text goes into the verify-code slot of the request.
      */
     public final void submitPasswordReset() {
-        String mobile = ((ActivityForgetPwdBinding)binding).codeInput.getText().toString().trim();
-        String confirmPassword = ((ActivityForgetPwdBinding)binding).confirmPasswordInput.getText().toString().trim();
-        String password = ((ActivityForgetPwdBinding)binding).passwordInput.getText().toString().trim();
+        String mobile = binding.codeInput.getText().toString().trim();
+        String confirmPassword = binding.confirmPasswordInput.getText().toString().trim();
+        String password = binding.passwordInput.getText().toString().trim();
         RequestBody requestBody = buildPasswordUpdateRequest(mobile, confirmPassword, password);
         presenter.changePassword(requestBody);
     }
@@ -135,10 +135,10 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
      * password is 6 to 32 chars after trim, and it equals phoneInput's text.
      */
     public final void updateSubmitButton() {
-        String mobile = ((ActivityForgetPwdBinding)binding).codeInput.getText().toString().trim();
-        String verifyCode = ((ActivityForgetPwdBinding)binding).confirmPasswordInput.getText().toString().trim();
-        String password = ((ActivityForgetPwdBinding)binding).passwordInput.getText().toString().trim();
-        String confirmPassword = ((ActivityForgetPwdBinding)binding).phoneInput.getText().toString().trim();
+        String mobile = binding.codeInput.getText().toString().trim();
+        String verifyCode = binding.confirmPasswordInput.getText().toString().trim();
+        String password = binding.passwordInput.getText().toString().trim();
+        String confirmPassword = binding.phoneInput.getText().toString().trim();
 
         boolean validMobile = CommonUtils.isPhoneNumber(mobile);
         // Lengths 5 and 33 fail, while 6 and 32 pass. This range is wider than the 6 to 20 used on
@@ -157,7 +157,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
     }
 
     public final void requestVerifyCode() {
-        String mobile = ((ActivityForgetPwdBinding)binding).codeInput.getText().toString().trim();
+        String mobile = binding.codeInput.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
             ToastUtil.showShort(getString(R.string.str_input_phone_num));
             return;
@@ -168,7 +168,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
         }
 
         // A new timer is made on each accepted request; onCodeSent starts it only on success.
-        codeTimer = new StyledCodeTimerHelper(((ActivityForgetPwdBinding)binding).hintText);
+        codeTimer = new StyledCodeTimerHelper(binding.hintText);
         RequestBody requestBody = buildSendCodeRequest(mobile);
         presenter.sendVerifyCode(requestBody);
     }
@@ -177,15 +177,15 @@ public class ForgetPwdActivity extends BaseMvpActivity<ActivityForgetPwdBinding,
      * codeInput gets its own visibility watcher, and the other three inputs share passwordWatcher.
      */
     public final void bindListeners() {
-        ((ActivityForgetPwdBinding)binding).codeInput.addTextChangedListener(new ForgetPwdVisibilityWatcher(this));
-        ((ActivityForgetPwdBinding)binding).confirmPasswordInput.addTextChangedListener(passwordWatcher);
-        ((ActivityForgetPwdBinding)binding).passwordInput.addTextChangedListener(passwordWatcher);
-        ((ActivityForgetPwdBinding)binding).phoneInput.addTextChangedListener(passwordWatcher);
-        ((ActivityForgetPwdBinding)binding).titleBar.setOnLeftClickListener(view -> finish());
-        ((ActivityForgetPwdBinding)binding).codeIcon.setOnClickListener(this);
-        ((ActivityForgetPwdBinding)binding).hintText.setOnClickListener(this);
-        ((ActivityForgetPwdBinding)binding).phoneIcon.setOnClickListener(this);
-        ((ActivityForgetPwdBinding)binding).passwordIcon.setOnClickListener(this);
+        binding.codeInput.addTextChangedListener(new ForgetPwdVisibilityWatcher(this));
+        binding.confirmPasswordInput.addTextChangedListener(passwordWatcher);
+        binding.passwordInput.addTextChangedListener(passwordWatcher);
+        binding.phoneInput.addTextChangedListener(passwordWatcher);
+        binding.titleBar.setOnLeftClickListener(view -> finish());
+        binding.codeIcon.setOnClickListener(this);
+        binding.hintText.setOnClickListener(this);
+        binding.phoneIcon.setOnClickListener(this);
+        binding.passwordIcon.setOnClickListener(this);
         binding.button.setOnClickListener(this);
     }
 

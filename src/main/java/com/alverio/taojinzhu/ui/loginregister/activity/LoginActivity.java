@@ -81,7 +81,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
 
     @Override
     public void initData() {
-        ((ActivityLoginBinding)this.binding).titleBarBinding.titleText.setText(AndroidUtil.getString(R.string.str_login));
+        this.binding.titleBarBinding.titleText.setText(AndroidUtil.getString(R.string.str_login));
         this.updateLoginButton();
         this.bindListeners();//事件绑定
     }
@@ -96,7 +96,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
                 this.togglePasswordVisibility();
                 break;
             case R.id.clear_phone_icon:
-                ((ActivityLoginBinding)this.binding).phoneInput.setText("");
+                this.binding.phoneInput.setText("");
                 break;
             case R.id.back_button:
                 this.finish();
@@ -120,28 +120,28 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
      * There is no password length rule here: any non-empty trimmed password enables the button.
      */
     public final void updateLoginButton() {
-        String phone = ((ActivityLoginBinding)this.binding).phoneInput.getText().toString().trim();
-        String password = ((ActivityLoginBinding)this.binding).passwordInput.getText().toString().trim();
+        String phone = this.binding.phoneInput.getText().toString().trim();
+        String password = this.binding.passwordInput.getText().toString().trim();
         boolean isValidPhone = CommonUtils.isPhoneNumber(phone);
         if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(password) && isValidPhone) {
-            ((ActivityLoginBinding)this.binding).loginButton.setEnabled(true);
+            this.binding.loginButton.setEnabled(true);
         } else {
-            ((ActivityLoginBinding)this.binding).loginButton.setEnabled(false);
+            this.binding.loginButton.setEnabled(false);
         }
 
     }
 
     public void bindListeners() {
-        ((ActivityLoginBinding)this.binding).phoneInput.addTextChangedListener(new LoginVisibilityWatcher(this));
-        ((ActivityLoginBinding)this.binding).passwordInput.addTextChangedListener(new LoginWatcher(this));
-        ((ActivityLoginBinding)this.binding).titleBarBinding.backButton.setOnClickListener(this);
-        ((ActivityLoginBinding)this.binding).loginButton.setOnClickListener(this);
-        ((ActivityLoginBinding)this.binding).forgetPwdText.setOnClickListener(this);
-        ((ActivityLoginBinding)this.binding).codeLoginText.setOnClickListener(this);
-        ((ActivityLoginBinding)this.binding).passwordEyeIcon.setOnClickListener(this);
-        ((ActivityLoginBinding)this.binding).clearPhoneIcon.setOnClickListener(this);
-        ((ActivityLoginBinding)this.binding).agreementText.setOnClickListener(this);
-        ((ActivityLoginBinding)this.binding).privacyText.setOnClickListener(this);
+        this.binding.phoneInput.addTextChangedListener(new LoginVisibilityWatcher(this));
+        this.binding.passwordInput.addTextChangedListener(new LoginWatcher(this));
+        this.binding.titleBarBinding.backButton.setOnClickListener(this);
+        this.binding.loginButton.setOnClickListener(this);
+        this.binding.forgetPwdText.setOnClickListener(this);
+        this.binding.codeLoginText.setOnClickListener(this);
+        this.binding.passwordEyeIcon.setOnClickListener(this);
+        this.binding.clearPhoneIcon.setOnClickListener(this);
+        this.binding.agreementText.setOnClickListener(this);
+        this.binding.privacyText.setOnClickListener(this);
     }
 
     /**
@@ -149,22 +149,22 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
      * passes.
      */
     public final void loginByPassword() {
-        String phone = ((ActivityLoginBinding)this.binding).phoneInput.getText().toString().trim();
-        String password = ((ActivityLoginBinding)this.binding).passwordInput.getText().toString().trim();
+        String phone = this.binding.phoneInput.getText().toString().trim();
+        String password = this.binding.passwordInput.getText().toString().trim();
         RequestBody requestBody = buildLoginRequest(phone, password);
         presenter.loginByPhone(requestBody);
 
     }
 
     public final void togglePasswordVisibility() {
-        if (((ActivityLoginBinding)this.binding).passwordEyeIcon.isSelected()) {
-            ((ActivityLoginBinding)this.binding).passwordEyeIcon.setSelected(false);
-            ((ActivityLoginBinding)this.binding).passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            ((ActivityLoginBinding)this.binding).passwordInput.setSelection(((ActivityLoginBinding)this.binding).passwordInput.getText().toString().length());
+        if (this.binding.passwordEyeIcon.isSelected()) {
+            this.binding.passwordEyeIcon.setSelected(false);
+            this.binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            this.binding.passwordInput.setSelection(this.binding.passwordInput.getText().toString().length());
         } else {
-            ((ActivityLoginBinding)this.binding).passwordEyeIcon.setSelected(true);
-            ((ActivityLoginBinding)this.binding).passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            ((ActivityLoginBinding)this.binding).passwordInput.setSelection(((ActivityLoginBinding)this.binding).passwordInput.getText().toString().length());
+            this.binding.passwordEyeIcon.setSelected(true);
+            this.binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            this.binding.passwordInput.setSelection(this.binding.passwordInput.getText().toString().length());
         }
 
     }
@@ -211,7 +211,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, Account
     public void onWifiReady(String wifi) {
         // Stored before the presenter call so saveLoginInfo in onLoginSuccess gets this value.
         this.wifi = wifi;
-        String phone = ((ActivityLoginBinding)this.binding).phoneInput.getText().toString().trim();
+        String phone = this.binding.phoneInput.getText().toString().trim();
         Map<String, String> params = new HashMap<>();
         params.put("mobile", phone);
         // The key is sent exactly as "wif".

@@ -134,7 +134,7 @@ public class DaySelectGoodsAdapter extends BaseRvAdapter<DaySelectGoodsInfo> {
                 Intent intent = new Intent(AndroidUtil.getContext(), ShowAndSwitchImageActivity.class);
                 // NEW_TASK lets the start succeed when context is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putStringArrayListExtra("imageList", (ArrayList<String>) imageList);
+                intent.putStringArrayListExtra("imageList", imageList);
                 intent.putExtra("position", position1);
                 context.startActivity(intent);
             }
