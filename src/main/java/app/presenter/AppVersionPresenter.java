@@ -7,7 +7,6 @@ import app.contract.CommissionView;
 import app.util.AppUtils;
 import app.common.main.base.view.BaseView;
 
-import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.tjz.AppVersionResp;
 
 import javax.inject.Inject;
@@ -68,7 +67,6 @@ public class AppVersionPresenter extends CommissionBasePresenter {
         if (data == null) {
             return;
         }
-        String json = new Gson().toJson(data);
         String newVersion = data.getVer();
         String currentVersion = AppUtils.getVersionName(context);
         String url = data.getUrl();

@@ -2,7 +2,6 @@ package app.home.callback2;
 
 import app.callback.BaseCallback;
 
-import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.tjz.BasePddResp2;
 import com.alverio.taojinzhu.ui.home.fragment.JdSelectFragment;
 
@@ -23,7 +22,6 @@ public class JdSelectDetailCallback extends BaseCallback<BasePddResp2> {
 
     @Override
     public void onSuccess(BasePddResp2 response) {
-        String res = new Gson().toJson(response);
         // A null response or detail part is treated as a null goods list.
         List<BasePddResp2.GoodsBasicDetailResponseBean.ListBean> list = response == null || response.getGoods_basic_detail_response() == null
                 ? null : response.getGoods_basic_detail_response().getList();

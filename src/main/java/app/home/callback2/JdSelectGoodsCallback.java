@@ -2,7 +2,6 @@ package app.home.callback2;
 
 import app.callback.BaseCallback;
 
-import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.tjz.JdGoodsResp;
 import com.alverio.taojinzhu.ui.home.fragment.JdSelectFragment;
 
@@ -23,7 +22,6 @@ public class JdSelectGoodsCallback extends BaseCallback<List<JdGoodsResp>> {
 
     @Override
     public void onSuccess(List<JdGoodsResp> response) {
-        String result = new Gson().toJson(response);
         if (refresh) {
             fragment.binding.smartRefreshRecyclerview.smartRefreshLayout.finishLoadMore();
         } else {
