@@ -24,8 +24,8 @@ public class AutoPlayScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // Stop the banner once it has been scrolled out of view, restart it when it comes back
         if (recyclerView.computeVerticalScrollOffset() > AndroidUtil.dpToPx(170.0f)) {
             // The banner flag records whether auto-play is running, so stop, start and their

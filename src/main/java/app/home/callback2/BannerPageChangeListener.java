@@ -21,18 +21,18 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        Log.e("dev", "onPageSelected: " + i);
-        // titles needs one entry per page, in page order. A shorter list makes get(i) throw
+    public void onPageSelected(int position) {
+        Log.e("dev", "onPageSelected: " + position);
+        // titles needs one entry per page, in page order. A shorter list makes get(position) throw
         // IndexOutOfBoundsException.
-        fragment.loadBannerImage((String) titles.get(i));
+        fragment.loadBannerImage((String) titles.get(position));
     }
 }

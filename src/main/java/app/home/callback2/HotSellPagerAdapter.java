@@ -29,8 +29,8 @@ public class HotSellPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(@NonNull ViewGroup viewGroup, int i, @NonNull Object obj) {
-        viewGroup.removeView((RecyclerView) this.pages.get(i));
+    public void destroyItem(@NonNull ViewGroup viewGroup, int page, @NonNull Object object) {
+        viewGroup.removeView((RecyclerView) this.pages.get(page));
     }
 
     @Override
@@ -40,27 +40,27 @@ public class HotSellPagerAdapter extends PagerAdapter {
 
     @Override
     @NonNull
-    public Object instantiateItem(@NonNull ViewGroup viewGroup, int i) {
-        RecyclerView recyclerView = (RecyclerView) this.pages.get(i);
+    public Object instantiateItem(@NonNull ViewGroup viewGroup, int page) {
+        RecyclerView recyclerView = (RecyclerView) this.pages.get(page);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.fragment.getContext(), 3);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Each page shows up to three items
-        int i2 = i * 3;
-        int i3 = i2 + 3;
+        int start = page * 3;
+        int end = start + 3;
         // Clamps the end for the last page: with 7 items, page 2 gets subList(6, 7). If pages
         // outnumber ceil(items.size() / 3), the start passes the end and subList throws.
-        if (i3 > this.items.size()) {
-            i3 = this.items.size();
+        if (end > this.items.size()) {
+            end = this.items.size();
         }
-        final List subList = this.items.subList(i2, i3);
-        HotSellAdapter hotSellAdapter = new HotSellAdapter(this.fragment.getActivity(), subList, i);
+        final List subList = this.items.subList(start, end);
+        HotSellAdapter hotSellAdapter = new HotSellAdapter(this.fragment.getActivity(), subList, page);
         recyclerView.setAdapter(hotSellAdapter);
         // The lambda captures this page's subList, so position indexes the page rather than the
         // whole items list.
         hotSellAdapter.setOnItemClickListener((view, position) -> this.fragment.onHotSellClick((HotSellListBean) subList.get(position)));
         viewGroup.addView(recyclerView);
-        return this.pages.get(i);
+        return this.pages.get(page);
     }
 
     /**
@@ -68,7 +68,7 @@ public class HotSellPagerAdapter extends PagerAdapter {
      * identity.
      */
     @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
     }
 }

@@ -16,9 +16,9 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         // Each scroll event passes the list, top layout and top divider to syncScrollOffset.
-        super.onScrolled(recyclerView, i, i2);
+        super.onScrolled(recyclerView, dx, dy);
         RecommendFragment recommendFragment = this.fragment;
         recommendFragment.syncScrollOffset(recyclerView, recommendFragment.topLayout, this.fragment.topDivider);
     }

@@ -19,14 +19,14 @@ public class SearchResultCallback extends BaseCallback<GoodsBean> {
     public final SearchDetailFragment fragment;
     public final boolean loadMore;
 
-    public SearchResultCallback(SearchDetailFragment searchDetailFragment, boolean z) {
+    public SearchResultCallback(SearchDetailFragment searchDetailFragment, boolean loadMore) {
         this.fragment = searchDetailFragment;
-        this.loadMore = z;
+        this.loadMore = loadMore;
     }
 
     @Override
     public void onSuccess(GoodsBean goodsBean) {
-        boolean z = true;
+        boolean hasGoods = true;
         if (this.loadMore) {
             this.fragment.smartRefreshLayout.finishLoadMore(true);
         } else {
@@ -44,9 +44,9 @@ public class SearchResultCallback extends BaseCallback<GoodsBean> {
             }
         }
         if (SearchDetailFragment.getGoodsList(this.fragment).size() == 0) {
-            z = false;
+            hasGoods = false;
         }
-        if (z) {
+        if (hasGoods) {
             this.fragment.showStateLayout();
             SearchDetailFragment.getAdapter(this.fragment).notifyDataSetChanged();
             return;

@@ -19,12 +19,12 @@ public class CenteredImageSpan extends ImageSpan {
         Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
         // This is twice the text's vertical centre: (y + descent) + (y + ascent), and ascent is
         // negative.
-        int i = ((y + y) + fontMetricsInt.descent) + fontMetricsInt.ascent;
+        int doubleCentre = ((y + y) + fontMetricsInt.descent) + fontMetricsInt.ascent;
         Rect bounds = drawable.getBounds();
         //居中显示
-        int i2 = (i / 2) - (bounds.bottom / 2);
+        int drawableTop = (doubleCentre / 2) - (bounds.bottom / 2);
         canvas.save();
-        canvas.translate(x, i2);
+        canvas.translate(x, drawableTop);
         drawable.draw(canvas);
         canvas.restore();
     }
