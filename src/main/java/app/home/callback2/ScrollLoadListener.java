@@ -19,7 +19,6 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         // Each scroll event passes the list, top layout and top divider to syncScrollOffset.
         super.onScrolled(recyclerView, dx, dy);
-        RecommendFragment recommendFragment = this.fragment;
-        recommendFragment.syncScrollOffset(recyclerView, recommendFragment.topLayout, this.fragment.topDivider);
+        this.fragment.syncScrollOffset(recyclerView, this.fragment.topLayout, this.fragment.topDivider);
     }
 }

@@ -19,7 +19,6 @@ public class ScrollOffsetListener extends RecyclerView.OnScrollListener {
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         // Each scroll event passes the list, side layout and side divider to syncScrollOffset.
         super.onScrolled(recyclerView, dx, dy);
-        RecommendFragment recommendFragment = this.fragment;
-        recommendFragment.syncScrollOffset(recyclerView, recommendFragment.sideLayout, this.fragment.sideDivider);
+        this.fragment.syncScrollOffset(recyclerView, this.fragment.sideLayout, this.fragment.sideDivider);
     }
 }

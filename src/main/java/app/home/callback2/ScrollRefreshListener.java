@@ -19,7 +19,6 @@ public class ScrollRefreshListener extends RecyclerView.OnScrollListener {
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         // Each scroll event passes the list and both layouts to syncScrollOffset.
         super.onScrolled(recyclerView, dx, dy);
-        RecommendFragment recommendFragment = this.fragment;
-        recommendFragment.syncScrollOffset(recyclerView, recommendFragment.bannerLayout, this.fragment.bannerDivider);
+        this.fragment.syncScrollOffset(recyclerView, this.fragment.bannerLayout, this.fragment.bannerDivider);
     }
 }

@@ -51,8 +51,7 @@ public class SearchResultCallback extends BaseCallback<GoodsBean> {
             SearchDetailFragment.getAdapter(this.fragment).notifyDataSetChanged();
             return;
         }
-        SearchDetailFragment searchDetailFragment = this.fragment;
-        searchDetailFragment.showEmptyMessage(searchDetailFragment.getString(R.string.str_no_search_goods));
+        this.fragment.showEmptyMessage(this.fragment.getString(R.string.str_no_search_goods));
         // Posted only when the list is still empty after this response.
         EventBusHelper.post(new Event(RequestCodes.requestCodeK));
     }

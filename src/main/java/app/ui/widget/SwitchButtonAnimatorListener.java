@@ -35,10 +35,9 @@ public class SwitchButtonAnimatorListener implements Animator.AnimatorListener {
                     this.switchButton.postInvalidate();
                     SwitchButton.notifyCheckedChanged(this.switchButton);
                 } else if (i == 5) {
-                    SwitchButton switchButton = this.switchButton;
                     // State 5 flips the checked flag only now, at the end, and then resets and
                     // notifies.
-                    SwitchButton.setCheckedState(switchButton, !SwitchButton.isCheckedState(switchButton));
+                    SwitchButton.setCheckedState(this.switchButton, !SwitchButton.isCheckedState(this.switchButton));
                     SwitchButton.setAnimateState(this.switchButton, 0);
                     this.switchButton.postInvalidate();
                     SwitchButton.notifyCheckedChanged(this.switchButton);
