@@ -33,7 +33,7 @@ public class DayNewShopListPresenter extends LoadingObserver<List<DayNewShopInfo
     @Override
     public void onNext(List<DayNewShopInfo> value) {
         super.onNext(value);
-        // A null or empty page ends in c(refresh), just like an error does.
+        // A null or empty page ends in onRefreshComplete(refresh), just like an error does.
         if (value != null && value.size() > 0) {
             owner.view.setDayNewList(value, refresh);
         } else {

@@ -28,7 +28,7 @@ public class VerifyCodeSubscriber extends LoadingObserver<ResponseBody> {
         } else {
             String body;
             try {
-                // The text from o() must be a JSON object with a "code" key. Anything else throws
+                // The text from string() must be a JSON object with a "code" key. Anything else throws
                 // and lands in the catch below.
                 body = response.string();
                 JSONObject jsonObject = new JSONObject(body);
