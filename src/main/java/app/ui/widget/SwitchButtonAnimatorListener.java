@@ -21,24 +21,24 @@ public class SwitchButtonAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        int i = SwitchButton.getAnimateState(this.switchButton);
+        int animateState = SwitchButton.getAnimateState(this.switchButton);
         // If state 2 is running, nothing changes when the animation ends.
-        if (i != 1) {
-            if (i != 2) {
+        if (animateState != SwitchButton.ANIMATE_STATE_PENDING_DRAG) {
+            if (animateState != SwitchButton.ANIMATE_STATE_DRAGING) {
                 // State 3 returns to state 0 and does not notify listeners.
-                if (i == 3) {
-                    SwitchButton.setAnimateState(this.switchButton, 0);
+                if (animateState == SwitchButton.ANIMATE_STATE_PENDING_RESET) {
+                    SwitchButton.setAnimateState(this.switchButton, SwitchButton.ANIMATE_STATE_NONE);
                     this.switchButton.postInvalidate();
-                } else if (i == 4) {
+                } else if (animateState == SwitchButton.ANIMATE_STATE_PENDING_SETTLE) {
                     // State 4 resets to 0 before it notifies, so listeners see the switch at rest.
-                    SwitchButton.setAnimateState(this.switchButton, 0);
+                    SwitchButton.setAnimateState(this.switchButton, SwitchButton.ANIMATE_STATE_NONE);
                     this.switchButton.postInvalidate();
                     SwitchButton.notifyCheckedChanged(this.switchButton);
-                } else if (i == 5) {
+                } else if (animateState == SwitchButton.ANIMATE_STATE_SWITCH) {
                     // State 5 flips the checked flag only now, at the end, and then resets and
                     // notifies.
                     SwitchButton.setCheckedState(this.switchButton, !SwitchButton.isCheckedState(this.switchButton));
-                    SwitchButton.setAnimateState(this.switchButton, 0);
+                    SwitchButton.setAnimateState(this.switchButton, SwitchButton.ANIMATE_STATE_NONE);
                     this.switchButton.postInvalidate();
                     SwitchButton.notifyCheckedChanged(this.switchButton);
                 }
@@ -46,7 +46,7 @@ public class SwitchButtonAnimatorListener implements Animator.AnimatorListener {
         } else {
             // State 1 moves on to state 2. It fixes the line colour at transparent and the radius
             // at the full view radius.
-            SwitchButton.setAnimateState(this.switchButton, 2);
+            SwitchButton.setAnimateState(this.switchButton, SwitchButton.ANIMATE_STATE_DRAGING);
             SwitchButton.getViewState(this.switchButton).checkedLineColor = 0;
             SwitchButton.getViewState(this.switchButton).radius = SwitchButton.getViewRadius(this.switchButton);
             this.switchButton.postInvalidate();

@@ -18,19 +18,19 @@ public class SwitchButtonUpdateListener implements ValueAnimator.AnimatorUpdateL
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         float animatedValue = (float) animator.getAnimatedValue();
-        int i = SwitchButton.getAnimateState(this.switchButton);
+        int animateState = SwitchButton.getAnimateState(this.switchButton);
         // States 1, 3 and 4 blend colours and radius by the animated value. The button moves only
         // in 3 and 4.
-        if (i == 1 || i == 3 || i == 4) {
+        if (animateState == SwitchButton.ANIMATE_STATE_PENDING_DRAG || animateState == SwitchButton.ANIMATE_STATE_PENDING_RESET || animateState == SwitchButton.ANIMATE_STATE_PENDING_SETTLE) {
             SwitchButton.getViewState(this.switchButton).checkedLineColor = (Integer) SwitchButton.getArgbEvaluator(this.switchButton).evaluate(animatedValue, SwitchButton.getBeforeState(this.switchButton).checkedLineColor, SwitchButton.getAfterState(this.switchButton).checkedLineColor);
             SwitchButton.getViewState(this.switchButton).radius = SwitchButton.getBeforeState(this.switchButton).radius + (SwitchButton.getAfterState(this.switchButton).radius - SwitchButton.getBeforeState(this.switchButton).radius) * animatedValue;
             // State 1 leaves buttonX alone. Otherwise buttonX is interpolated: before 10 and after
             // 50 at value 0.25 give 20.
-            if (SwitchButton.getAnimateState(this.switchButton) != 1) {
+            if (SwitchButton.getAnimateState(this.switchButton) != SwitchButton.ANIMATE_STATE_PENDING_DRAG) {
                 SwitchButton.getViewState(this.switchButton).buttonX = SwitchButton.getBeforeState(this.switchButton).buttonX + (SwitchButton.getAfterState(this.switchButton).buttonX - SwitchButton.getBeforeState(this.switchButton).buttonX) * animatedValue;
             }
             SwitchButton.getViewState(this.switchButton).checkStateColor = (Integer) SwitchButton.getArgbEvaluator(this.switchButton).evaluate(animatedValue, SwitchButton.getBeforeState(this.switchButton).checkStateColor, SwitchButton.getAfterState(this.switchButton).checkStateColor);
-        } else if (i == 5) {
+        } else if (animateState == SwitchButton.ANIMATE_STATE_SWITCH) {
             // State 5 moves the button first. The colours and radius below are then taken from
             // where the button is, not from the raw animated value.
             SwitchButton.getViewState(this.switchButton).buttonX = SwitchButton.getBeforeState(this.switchButton).buttonX + (SwitchButton.getAfterState(this.switchButton).buttonX - SwitchButton.getBeforeState(this.switchButton).buttonX) * animatedValue;
