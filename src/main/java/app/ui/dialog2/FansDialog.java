@@ -41,8 +41,8 @@ public class FansDialog implements View.OnClickListener {
     public TextView statusText;
     public TextView inviteText;
     public TextView wechatText;
-    public TextView earningText;
-    public TextView countText;
+    public TextView lastMonthPreText;
+    public TextView lastMonthEarningText;
     public TextView timeText;
     public Context context;
     public Dialog dialog;
@@ -128,10 +128,10 @@ public class FansDialog implements View.OnClickListener {
         }
 
         double preTao = data.getPre_tao_last_month();
-        earningText.setText(CommonUtils.formatRate(preTao));
+        lastMonthPreText.setText(CommonUtils.formatRate(preTao));
 
-        double earningPtheMonth = data.getEarning_tao_last_month();
-        countText.setText(CommonUtils.formatRate(earningPtheMonth));
+        double earningLastMonth = data.getEarning_tao_last_month();
+        lastMonthEarningText.setText(CommonUtils.formatRate(earningLastMonth));
 
         // create_time is formatted as "yyyy-MM-dd HH:mm:ss" and appended to the join-time label
         // with no separator.
@@ -176,10 +176,10 @@ public class FansDialog implements View.OnClickListener {
         }
 
         double preTao = data.getPre_tao_last_month();
-        earningText.setText(CommonUtils.formatRate(preTao));
+        lastMonthPreText.setText(CommonUtils.formatRate(preTao));
 
-        double earningPtheMonth = data.getEarning_tao_last_month();
-        countText.setText(CommonUtils.formatRate(earningPtheMonth));
+        double earningLastMonth = data.getEarning_tao_last_month();
+        lastMonthEarningText.setText(CommonUtils.formatRate(earningLastMonth));
 
         String date = DateUtil.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd HH:mm:ss");
         timeText.setText(AndroidUtil.getString(R.string.app_join_time) + date);
@@ -213,8 +213,8 @@ public class FansDialog implements View.OnClickListener {
         inviteText = view.findViewById(R.id.et_dialog_invite);
 
         wechatText = view.findViewById(R.id.tv_dialog_wechat);
-        earningText = view.findViewById(R.id.tv_dialog_pre);
-        countText = view.findViewById(R.id.tv_dialog_count);
+        lastMonthPreText = view.findViewById(R.id.tv_dialog_pre);
+        lastMonthEarningText = view.findViewById(R.id.tv_dialog_count);
         timeText = view.findViewById(R.id.tv_dialog_create_time);
 
         RelativeLayout inviteLayout = view.findViewById(R.id.rl_dialog_invite);
