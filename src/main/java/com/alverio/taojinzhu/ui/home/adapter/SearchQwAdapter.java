@@ -132,12 +132,7 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             detailViewHolder.getCouponTagLayout().setVisibility(View.VISIBLE);
 
             /* 满30减几、 */
-            int start = coupon.indexOf("减") + 1;
-            int end = coupon.lastIndexOf("元");
-            if (end < start) {
-                end = coupon.length();
-            }
-            coupon = coupon.substring(start, end);
+            coupon = couponAmount(coupon);
             detailViewHolder.getCouponView().setText(("券" + coupon));
             couponSum = Double.parseDouble(coupon);
         }
@@ -187,12 +182,7 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             compactViewHolder.getCouponLayout().setVisibility(View.VISIBLE);
 
             /* 满30减几、 */
-            int start = coupon.indexOf("减") + 1;
-            int end = coupon.lastIndexOf("元");
-            if (end < start) {
-                end = coupon.length();
-            }
-            coupon = coupon.substring(start, end);
+            coupon = couponAmount(coupon);
             compactViewHolder.getCouponView().setText(("券" + coupon));
             couponSum = Double.parseDouble(coupon);
         }
@@ -365,5 +355,18 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface ItemClickListener {
         void onItemClick(View view, int position);
+    }
+
+    /**
+     * The text between the first 减 and the last 元, e.g. "满30元减5元" gives "5"; without a 元
+     * after the 减 it runs to the end.
+     */
+    private static String couponAmount(String couponInfo) {
+        int start = couponInfo.indexOf("减") + 1;
+        int end = couponInfo.lastIndexOf("元");
+        if (end < start) {
+            end = couponInfo.length();
+        }
+        return couponInfo.substring(start, end);
     }
 }
