@@ -38,17 +38,18 @@ public class ImageLoaderUtil {
     public static File downloadFile(String imageUrl) {
         File file = null;
         Bitmap bitmap = null;
-        InputStream is;
         try {
             URL myFileUrl = new URL(imageUrl);
             HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
             conn.setDoInput(true);
             conn.connect();
-            is = conn.getInputStream();
-            // The whole image is decoded into memory and then re-encoded as JPEG, so the saved
-            // file is not the original bytes.
-            bitmap = BitmapFactory.decodeStream(is);
-            is.close();
+            try (InputStream is = conn.getInputStream()) {
+                // The whole image is decoded into memory and then re-encoded as JPEG, so the saved
+                // file is not the original bytes.
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                conn.disconnect();
+            }
             if (bitmap != null) {
                 file = saveBitmap(bitmap);
             }
@@ -102,12 +103,10 @@ public class ImageLoaderUtil {
             path.mkdirs();
         }
         File file = new File(path, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // The image is re-encoded as JPEG at quality 60 out of 100.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
