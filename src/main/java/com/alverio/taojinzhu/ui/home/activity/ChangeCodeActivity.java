@@ -2,7 +2,6 @@ package com.alverio.taojinzhu.ui.home.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -164,8 +163,7 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
             binding.includeTaokoulingUi.viewRecommend.setVisibility(View.VISIBLE);
             binding.includeTaokoulingUi.tvOriginPrice
                     .setText("¥" + ztItem.getDiscountPrice() * 1.00 / 100);
-            binding.includeTaokoulingUi.tvOriginPrice.getPaint()
-                    .setFlags(binding.includeTaokoulingUi.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(binding.includeTaokoulingUi.tvOriginPrice);
             AndroidUtil.setTextSizeSp(binding.includeTaokoulingUi.tvFinalPrice, 20);
         }
         // A flag of 0 gets one tag image and 1 the other; any other value shows the plain title.
@@ -229,8 +227,7 @@ public class ChangeCodeActivity extends BaseDataBindingActivity<ActivityChangeCo
             binding.includeTaokoulingUi.tvOriginPrice.setVisibility(View.VISIBLE);
             binding.includeTaokoulingUi.tvOriginPrice
                     .setText("¥" + aliItem.getItemPrice() * 1.00 / 100);
-            binding.includeTaokoulingUi.tvOriginPrice.getPaint()
-                    .setFlags(binding.includeTaokoulingUi.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(binding.includeTaokoulingUi.tvOriginPrice);
         if (aliItem.isTmall()) {
             AndroidUtil.setTextWithIconSize(binding.includeTaokoulingUi.tvTitle, " " + aliItem.getTitle(), R.mipmap.tm_tag,
                     26, 14);

@@ -1,7 +1,6 @@
 package com.alverio.taojinzhu.ui.home.activity;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -491,7 +490,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
         binding.tvBuyFew.setVisibility(View.GONE);
         binding.discountPrice.setText(CommonUtils.formatPrice(discountPrice));
         binding.tvOriginalPrice.setText("¥" + CommonUtils.formatPrice(aliItemInfo.getItemPrice() / 100d));
-        binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  // 添加删除线
+        AndroidUtil.setStrikeThrough(binding.tvOriginalPrice);  // 添加删除线
         binding.tvSaleCount.setText(aliItemInfo.getSaleCount() + "人已买");
         // 分享赚
         double taoCommissionRate = UserSession.getInstance().getCommissionRate();
@@ -613,7 +612,7 @@ public class GoodsDetailNativeActivity extends BaseDataBindingActivity<ActivityG
             binding.tvBuyFew.setVisibility(View.GONE);
             binding.discountPrice.setText("" + unitCost);
             binding.tvOriginalPrice.setText("¥" + ztItemInfo.getDiscountPrice() / 100d);
-            binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  // 添加删除线
+            AndroidUtil.setStrikeThrough(binding.tvOriginalPrice);  // 添加删除线
         }
 
         // 分享赚

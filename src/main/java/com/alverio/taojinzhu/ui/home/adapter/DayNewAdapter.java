@@ -1,6 +1,5 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -81,8 +80,7 @@ public class DayNewAdapter extends BaseRvAdapter<DayNewShopInfo> {
                 tvCouponPrice.setText("" + tmpx);
             }
             tvPrice.setText("¥" + (tbItemBean.getDiscountPrice() * 1.0) / 100);
-            // Strike-through is added to the paint's existing flags, keeping the others.
-            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(tvPrice);
             AndroidUtil.setTextSizeSp(tvCouponPrice, 15);
         }
 

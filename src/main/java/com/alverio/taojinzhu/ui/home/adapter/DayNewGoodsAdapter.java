@@ -1,6 +1,5 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -96,9 +95,7 @@ public class DayNewGoodsAdapter extends BaseQuickAdapter<DayNewShopInfo, BaseVie
                 tvCouponPrice.setText("" + tmpx);
             }
             tvPrice.setText("¥" + (tbItemBean.getDiscountPrice() * 1.0) / 100);
-            // setFlags keeps every existing paint flag and adds strike-through to
-            // them.
-            tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(tvPrice);
             AndroidUtil.setTextSizeSp(tvCouponPrice, 15);
         }
 

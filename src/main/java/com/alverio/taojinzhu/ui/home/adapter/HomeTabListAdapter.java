@@ -1,7 +1,6 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -256,9 +255,7 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // original list price.
             viewHolder.originalPriceText.setText("¥" + item.getDiscountPrice() * 1.0
                     / 100);
-            // The paint's existing flags are kept and strike-through is added to
-            // them.
-            viewHolder.originalPriceText.getPaint().setFlags(viewHolder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(viewHolder.originalPriceText);
             AndroidUtil.setTextSizeSp(viewHolder.priceText, 15);
         }
 
@@ -340,7 +337,7 @@ public class HomeTabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.originalPriceLabel.setVisibility(View.VISIBLE);
             viewHolder.originalPriceText.setText("¥" + item.getDiscountPrice() * 1.0
                     / 100);
-            viewHolder.originalPriceText.getPaint().setFlags(viewHolder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(viewHolder.originalPriceText);
             AndroidUtil.setTextSizeSp(viewHolder.priceText, 15);
         }
 

@@ -1,12 +1,12 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.home.listener.MyCollectionCheckListener;
+import app.util.AndroidUtil;
 
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.adapter.BaseRvAdapter;
@@ -99,7 +99,7 @@ public class MyCollectionAdapter extends BaseRvAdapter<CollectGoodsInfo.ListBean
         holder.setText(R.id.title, item.getTitle());
         holder.setText(R.id.price, "¥" + item.getZk_final_price());
         holder.setText(R.id.change_tv, "¥" + item.getReserve_price());
-        ((TextView) holder.getView(R.id.change_tv)).getPaint().setStrikeThruText(true);
+        AndroidUtil.setStrikeThrough((TextView) holder.getView(R.id.change_tv));
 
         CheckBox checkBox = holder.getView(R.id.check_box_select);
         // Set on every bind, since a recycled row would otherwise show another item's selection.

@@ -1,7 +1,6 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.widget.TextView;
 
 import api.UserSession;
@@ -70,7 +69,7 @@ public class NewWelfareAdapter extends BaseRvAdapter<NewPersonBuyInfo.DataBean> 
             }
 
             change_tv.setText("¥" + (item.getDiscountPrice() * 1.0 / 100));
-            change_tv.getPaint().setFlags(change_tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(change_tv);
             AndroidUtil.setTextSizeSp(price_tv,15);
         }
         // Example: income 4.9, rate 2000, commission rate 1 and tao rate 1 give 0.72 x 4.9 x 0.2 =

@@ -1,10 +1,10 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.widget.TextView;
 
 import api.UserSession;
+import app.util.AndroidUtil;
 import app.util.CommonUtils;
 
 import com.alverio.taojinzhu.R;
@@ -65,7 +65,7 @@ public class NewWelfareAdapterNine extends BaseRvAdapter<NewPersonBuyInfo.DataBe
                 holder.setText(R.id.price, feedIncome + "");
             }
             change_tv.setText("¥" + (item.getDiscountPrice() * 1.0 / 100));
-            change_tv.getPaint().setFlags(change_tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(change_tv);
         }
         // Example: income 4.9, rate 2000, commission rate 1 and tao rate 1 give 0.72 x 4.9 x 0.2 =
         // 0.7056, rounded to 2 places.

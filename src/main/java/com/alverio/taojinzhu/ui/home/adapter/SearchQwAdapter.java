@@ -1,7 +1,6 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.UserSession;
 import app.download.ImageDisplayHelper;
 import app.home.listener.SearchQwClickListener;
+import app.util.AndroidUtil;
 import app.home.listener.SearchQwItemClickListener;
 import app.util.CommonUtils;
 
@@ -152,7 +152,7 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         detailViewHolder.getEarnView().setText("预估收益" + earningPoint);
         detailViewHolder.getPriceView().setText(("" + translatePrice));
         detailViewHolder.getReservePriceView().setText(("¥" + pDataBean.getReserve_price()));
-        detailViewHolder.getReservePriceView().getPaint().setFlags(detailViewHolder.getReservePriceView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        AndroidUtil.setStrikeThrough(detailViewHolder.getReservePriceView());
         int volume = pDataBean.getVolume();
         // Counts from 10000 up are shown in units of 10000 with a w suffix. For example 12345
         // becomes 1.2345 before roundDouble to one place.
@@ -197,7 +197,7 @@ public class SearchQwAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         compactViewHolder.getEarnView().setText("预估收益" + earningPoint);
         compactViewHolder.getPriceView().setText(("" + translatePrice));
         compactViewHolder.getReservePriceView().setText(("¥" + pDataBean.getReserve_price()));
-        compactViewHolder.getReservePriceView().getPaint().setFlags(compactViewHolder.getReservePriceView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        AndroidUtil.setStrikeThrough(compactViewHolder.getReservePriceView());
         int volume = pDataBean.getVolume();
         if (volume >= 10000) {
             double d = (volume * 1.0) / 10000;

@@ -1,7 +1,6 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,9 +106,7 @@ public class StoreGoodsInfoAdapter extends BaseRvAdapter<StoreInfo> {
                 holder.setText(R.id.tvPrice, finalPrice2+"");
             }
             tvOldPrice.setText("¥" + (item.getTBItem().getDiscountPrice() * 1.0 / 100.0));
-            // setFlags adds the strike-through flag to the paint flags already set, rather than
-            // replacing them.
-            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            AndroidUtil.setStrikeThrough(tvOldPrice);
 
             AndroidUtil.setTextSizeSp(tvPrice, 15);
         }
