@@ -3,6 +3,7 @@ package app.util;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 
@@ -98,6 +99,16 @@ public class CommonUtils {
             return "https:" + url;
         }
         return url;
+    }
+
+    /**
+     * Whether url is one of the app's own H5 pages (https on res.shop.example, res.sample.example or
+     * res.goods.example): only these get the session token and user data through the tjz:// prompts.
+     */
+    public static boolean isAppPage(String url) {
+        Uri uri = Uri.parse(url == null ? "" : url);
+        return "https".equals(uri.getScheme()) && uri.getHost() != null
+                && uri.getHost().matches("res\\.(shop|sample|goods)\\.example");
     }
 
     public static String toPlainString(double value) {

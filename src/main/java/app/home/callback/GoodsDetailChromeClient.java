@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import api.UserSession;
+import app.util.CommonUtils;
 
 import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
@@ -25,8 +26,8 @@ public class GoodsDetailChromeClient extends WebChromeClient {
     public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult result) {
         Uri copyUri = Uri.parse(message);
         if ("tjz".equals(copyUri.getScheme())) {
-            // tjz://comrate is answered with the user's commission data as JSON
-            if ("comrate".equals(copyUri.getAuthority())) {
+            // tjz://comrate is answered with the user's commission data as JSON, to the app's own pages only
+            if ("comrate".equals(copyUri.getAuthority()) && CommonUtils.isAppPage(url)) {
                 UserInfo userInfo = UserSession.getInstance().getUserInfo();
                 final double comRate = UserSession.getInstance().getCommissionRate();
                 final double comRateUp = UserSession.getInstance().getCommissionRateUp();

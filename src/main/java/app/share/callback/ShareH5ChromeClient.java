@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import api.UserSession;
+import app.util.CommonUtils;
 
 import com.google.gson.Gson;
 import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
@@ -27,7 +28,7 @@ public class ShareH5ChromeClient extends WebChromeClient {
         Uri uri = Uri.parse(message);
         if ("tjz".equals(uri.getScheme())) {
 
-            if ("shareInfo".equals(uri.getAuthority())) {
+            if ("shareInfo".equals(uri.getAuthority()) && CommonUtils.isAppPage(url)) {
                 double commissionRate2 = UserSession.getInstance().getCommissionRate();
                 Float taoRate2 = UserSession.getInstance().getTaoRate();
                 if (taoRate2 == 0) {

@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import api.UserSession;
+import app.util.CommonUtils;
 
 import com.google.gson.Gson;
 import com.alverio.taojinzhu.data.entity.tjz.UserInfo;
@@ -15,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 商品详情H5 WebView Chrome 客户端：拦截 JsPrompt，对 tjz://comrate 请求
+ * 商品详情H5 WebView Chrome 客户端：拦截 JsPrompt，对本应用页面 (CommonUtils.isAppPage) 的 tjz://comrate 请求
  * 以 JSON 返回佣金比例、淘宝比例、等级、token 与邀请码。
  */
 public class GoodsDetailChromeClient extends WebChromeClient {
@@ -28,7 +29,7 @@ public class GoodsDetailChromeClient extends WebChromeClient {
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         Uri parse = Uri.parse(message);
         if ("tjz".equals(parse.getScheme())) {
-            if ("comrate".equals(parse.getAuthority())) {
+            if ("comrate".equals(parse.getAuthority()) && CommonUtils.isAppPage(url)) {
                 UserInfo userInfo = UserSession.getInstance().getUserInfo();
                 double commissionRate = UserSession.getInstance().getCommissionRate();
                 double commissionRateUp = UserSession.getInstance().getCommissionRateUp();

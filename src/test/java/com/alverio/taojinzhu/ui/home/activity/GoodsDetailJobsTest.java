@@ -149,6 +149,36 @@ public class GoodsDetailJobsTest {
         assertEquals(null, shadowOf(h5).getNextStartedActivity());
     }
 
+    /**
+     * The H5 goods details and the H5 share page answer the page's tjz:// prompt with the session token from the
+     * app's own page only; a page reached through a followed link gets nothing.
+     */
+    @Test
+    public void h5PromptsGiveTheTokenToTheAppsPagesOnly() {
+        JobsLogin.logIn("13800000001");
+        String token = api.UserSession.getInstance().getToken();
+        Intent intent = new Intent().putExtra("itemId", FAN);
+        android.webkit.WebView home = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get().webView;
+        android.webkit.WebView h5 = Robolectric.buildActivity(com.alverio.taojinzhu.ui.h5.GoodsDetailActivity.class, intent).setup().get().wb;
+        com.alverio.taojinzhu.ui.share.ShareH5Fragment share = new com.alverio.taojinzhu.ui.share.ShareH5Fragment();
+        JobsLogin.mainWith(share);
+        String[] prompts = {"tjz://comrate", "tjz://comrate", "tjz://shareInfo"};
+        android.webkit.WebView[] views = {home, h5, share.webView};
+        for (int i = 0; i < views.length; i++) {
+            android.webkit.WebView view = views[i];
+            String page = shadowOf(view).getLastLoadedUrl();
+            assertTrue(page, answer(view, page, prompts[i]).contains(token));
+            assertEquals(page, null, answer(view, "https://shop.other.example/item.html", prompts[i]));
+        }
+    }
+
+    /** What the WebView's chrome client answers a prompt with message from the page at url. */
+    private static String answer(android.webkit.WebView view, String url, String message) {
+        android.webkit.JsPromptResult result = new android.webkit.JsPromptResult(r -> { });
+        shadowOf(view).getWebChromeClient().onJsPrompt(view, url, message, "", result);
+        return result.getStringResult();
+    }
+
     /** Shop: the shop header opens the shop, which shows its scores and lists its goods. */
     @Test
     public void shopListsGoods() {
