@@ -101,8 +101,8 @@ public class AuthWebViewActivity extends BaseCommonActivity {
         if (!UserSession.getInstance().hasTaobaoId()) {
             ToastUtil.showShort(getString(R.string.authlogintext));
             EventBusHelper.post(new Event(2, false));
-            finish();
         }
+        finish();
     }
 
     /**

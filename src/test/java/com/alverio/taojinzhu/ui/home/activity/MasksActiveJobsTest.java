@@ -16,9 +16,12 @@ import android.widget.TextView;
 import app.storage.StoragePaths;
 import app.util.ToastUtil;
 
+import com.ali.auth.third.core.model.Session;
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.ui.mine.activity.InviteFriendNativeActivity;
+import com.alverio.taojinzhu.ui.mine.setting.AuthWebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +73,13 @@ public class MasksActiveJobsTest {
 
         JobsLogin.callBridge(bridge, "jumpToAuth");
         assertEquals(masks.getString(R.string.not_authorized), latestDialogTitle());
+        // signed in to Taobao: confirming opens the authorisation page, whose back icon leaves it
+        AlibcLogin.getInstance().signIn(new Session("tbnick", "tb_10001", "", "open1"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        AlibcLogin.getInstance().signOut();
+        AuthWebViewActivity auth = Robolectric.buildActivity(AuthWebViewActivity.class, shadowOf(masks).getNextStartedActivity()).setup().get();
+        auth.findViewById(R.id.iv_toolback_back).performClick();
+        assertTrue(auth.isFinishing());
 
         JobsLogin.invokeBridge(bridge, "downloadQcodeImg", "/new_start/qcode/10001.png");
         AppTestSupport.waitFor(() -> masks.getString(R.string.save_success).equals(JobsLogin.lastToast()));
