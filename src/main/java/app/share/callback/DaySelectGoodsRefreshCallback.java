@@ -39,14 +39,14 @@ public class DaySelectGoodsRefreshCallback extends BaseCallback<ResponseBody> {
 					List<DaySelectGoodsInfo> list = ItemJsonParser.parseDaySelectGoods(body);
 					if (list != null) {
 						daySelectGoodsFragment.goodsList.addAll(list);
-						// The adapter is notified only when parsing yields a list.
-						daySelectGoodsFragment.goodsAdapter.notifyDataSetChanged();
 					}
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
+		// Notified on every path, as the list was cleared above.
+		daySelectGoodsFragment.goodsAdapter.notifyDataSetChanged();
 	}
 
 	/**
