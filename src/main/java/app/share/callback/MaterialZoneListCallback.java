@@ -34,8 +34,8 @@ public class MaterialZoneListCallback extends BaseCallback<List<MaterialZoneList
 
         if (result != null && result.size() > 0) {
             fragment.zoneList.addAll(result);
-            fragment.zoneAdapter.notifyDataSetChanged();
         }
+        fragment.zoneAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -127,7 +127,7 @@ public class ShareJobsTest {
         assertTrue(text, text.startsWith("领券下单：("));
     }
 
-    /** Material zone, after a load-more past the last page a main tab lists its first page; main tab 宣传素材 -> its first sub tab's posts; a single image is shared to WeChat moments. */
+    /** Material zone, after a load-more past the last page a main tab lists its first page; main tab 宣传素材 -> its first sub tab's posts; a single image is shared to WeChat moments; a sub tab without posts shows none. */
     @Test
     public void materialZoneSharesSubTabImage() {
         ShadowEnvironment.setExternalStorageState("mounted");
@@ -143,7 +143,7 @@ public class ShareJobsTest {
         assertEquals(0, zone.secondTabAdapter.getItemCount());
         assertEquals("38度高温也不怕！冰丝凉席券后只要39.9，手慢无～", zone.zoneList.get(0).getContent());
         JobsLogin.tap(row(zone.mRvFirstTab, 2));
-        AppTestSupport.waitFor(() -> zone.secondTabAdapter.getItemCount() == 2 && zone.zoneAdapter.getItemCount() == 1);
+        AppTestSupport.waitFor(() -> zone.secondTabAdapter.getItemCount() == 3 && zone.zoneAdapter.getItemCount() == 1);
         assertEquals("一起来省钱！扫码注册，购物领券还能拿返利。", zone.zoneList.get(0).getContent());
         JobsLogin.tap(inView(row(zone.mRecyclerView, 0).findViewById(R.id.ll_share)));
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_buy_vip).performClick();
@@ -152,6 +152,11 @@ public class ShareJobsTest {
         Intent send = shadow.getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", send.getComponent().getClassName());
         assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        // its sub tab 节日海报 has no posts yet: the list shows none
+        JobsLogin.tap(row(zone.mRvSecondTab, 2));
+        AppTestSupport.waitFor(() -> zone.zoneList.isEmpty());
+        AppTestSupport.waitFor(() -> zone.mRecyclerView.getChildCount() == 0);
 
         // 新手必发 after 宣传素材: 宣传素材's sub tabs go and 新手必发's own topic shows
         row(zone.mRvFirstTab, 3).performClick();
