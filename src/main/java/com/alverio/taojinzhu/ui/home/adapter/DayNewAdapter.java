@@ -1,5 +1,6 @@
 package com.alverio.taojinzhu.ui.home.adapter;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.base.adapter.BaseRvAdapter;
 import com.alverio.taojinzhu.base.adapter.BaseRvViewHolder;
 import com.alverio.taojinzhu.data.entity.mk.DayNewShopInfo;
+
+import java.util.List;
 
 /**
  * Uses the same coupon, price and estimate rules as ActiveAdapter, and adds a shop icon before the
@@ -102,9 +105,9 @@ public class DayNewAdapter extends BaseRvAdapter<DayNewShopInfo> {
     }
 
     /**
-     * Protected, so only subclasses or code in this package can build an adapter this way.
+     * Rows are item_home_day_new, the layout that holds every view convert fills.
      */
-    protected DayNewAdapter() {
-        super(null, null, 0);
+    public DayNewAdapter(Context context, List<DayNewShopInfo> data) {
+        super(context, data, R.layout.item_home_day_new);
     }
 }
