@@ -106,7 +106,7 @@ public class CommonUtils {
      * res.goods.example): only these get the session token and user data through the tjz:// prompts.
      */
     public static boolean isAppPage(String url) {
-        Uri uri = Uri.parse(url == null ? "" : url);
+        Uri uri = Uri.parse(url);
         return "https".equals(uri.getScheme()) && uri.getHost() != null
                 && uri.getHost().matches("res\\.(shop|sample|goods)\\.example");
     }
