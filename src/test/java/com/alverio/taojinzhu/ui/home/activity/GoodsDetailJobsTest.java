@@ -14,13 +14,17 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import api.UserSession;
 
 import com.alverio.taojinzhu.AppTestSupport;
 import com.alverio.taojinzhu.R;
 import com.alverio.taojinzhu.databinding.ActivityGoodsDetailNativeBinding;
+import com.alverio.taojinzhu.ui.share.ShareH5Fragment;
 import com.alverio.taojinzhu.ui.upgradevip.UpdateSeniorPartnerActivity;
 
 import java.util.Objects;
@@ -156,16 +160,16 @@ public class GoodsDetailJobsTest {
     @Test
     public void h5PromptsGiveTheTokenToTheAppsPagesOnly() {
         JobsLogin.logIn("13800000001");
-        String token = api.UserSession.getInstance().getToken();
+        String token = UserSession.getInstance().getToken();
         Intent intent = new Intent().putExtra("itemId", FAN);
-        android.webkit.WebView home = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get().webView;
-        android.webkit.WebView h5 = Robolectric.buildActivity(com.alverio.taojinzhu.ui.h5.GoodsDetailActivity.class, intent).setup().get().wb;
-        com.alverio.taojinzhu.ui.share.ShareH5Fragment share = new com.alverio.taojinzhu.ui.share.ShareH5Fragment();
+        WebView home = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get().webView;
+        WebView h5 = Robolectric.buildActivity(com.alverio.taojinzhu.ui.h5.GoodsDetailActivity.class, intent).setup().get().wb;
+        ShareH5Fragment share = new ShareH5Fragment();
         JobsLogin.mainWith(share);
         String[] prompts = {"tjz://comrate", "tjz://comrate", "tjz://shareInfo"};
-        android.webkit.WebView[] views = {home, h5, share.webView};
+        WebView[] views = {home, h5, share.webView};
         for (int i = 0; i < views.length; i++) {
-            android.webkit.WebView view = views[i];
+            WebView view = views[i];
             String page = shadowOf(view).getLastLoadedUrl();
             assertTrue(page, answer(view, page, prompts[i]).contains(token));
             assertEquals(page, null, answer(view, "https://shop.other.example/item.html", prompts[i]));
@@ -173,8 +177,8 @@ public class GoodsDetailJobsTest {
     }
 
     /** What the WebView's chrome client answers a prompt with message from the page at url. */
-    private static String answer(android.webkit.WebView view, String url, String message) {
-        android.webkit.JsPromptResult result = new android.webkit.JsPromptResult(r -> { });
+    private static String answer(WebView view, String url, String message) {
+        JsPromptResult result = new JsPromptResult(r -> { });
         shadowOf(view).getWebChromeClient().onJsPrompt(view, url, message, "", result);
         return result.getStringResult();
     }
